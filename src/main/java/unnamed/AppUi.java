@@ -1,0 +1,1879 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Screen functions of the app UI plus shared colours. Every function follows one shape. It calls
+ * d0 with its own number and builds a dirty mask from changed. It then calls S with bit 0 and a
+ * mask test, and runs either the body or V(). Finally, when t() is non-null, it stores in scope.d
+ * an object built from the arguments and the original changed. Parameter i owns the three-bit
+ * field at bits 3i+1..3i+3 (0xe, 0x70, 0x380, 0x1c00, …). The higher value in a field is chosen
+ * when h, f or g returns true, and the lower one otherwise. Bit i of a defaults mask marks
+ * parameter i as omitted.
+ */
+public abstract class AppUi {
+	public static final long ColorInk = i41.d(4294111986L);
+	public static final long ColorMuted = i41.d(4288521906L);
+	public static final long ColorSurface = i41.d(4279836198L);
+	public static final long ColorAccent = i41.d(4278782993L);
+	public static final gv AppColors;
+
+	static {
+		long lightTone = i41.d(4294243831L);
+		long slateTone = i41.d(4281613383L);
+		vf0 colorSchemeLocal = iv.a;
+		AppColors = new gv(ColorInk, ColorAccent, av.v, av.i, av.d, av.z, av.l, av.A, av.m, av.L, av.q, av.M, av.r,
+				ColorAccent, av.f, ColorSurface, lightTone, av.K, av.p, ColorInk, av.e, av.c, av.a, av.g, av.b, av.h,
+				slateTone, av.u, av.y, av.D, av.J, av.E, av.F, av.G, av.H, av.I, av.w, av.x, av.j, av.k, av.B, av.C,
+				av.n, av.o, av.N, av.O, av.s, av.t);
+	}
+
+	public static final void ActionButton(String label, sl1 modifier, boolean selected, qq0 aiAction, as0 composer, int $changed, int $default) {
+		// getClass() on null throws NullPointerException, so a null label or aiAction fails before
+		// d0 is called.
+		label.getClass();
+		aiAction.getClass();
+		composer.d0(2033552424);
+		int $dirty = $changed;
+		if (($changed & 6) == 0) {
+			$dirty |= composer.f(label) ? 4 : 2;
+		}
+		if (($default & 2) != 0) {
+			$dirty |= 0x30;
+		} else if (($changed & 0x30) == 0) {
+			$dirty |= composer.f(modifier) ? 0x20 : 0x10;
+		}
+		if (($default & 4) != 0) {
+			$dirty |= 0x180;
+		} else if (($changed & 0x180) == 0) {
+			$dirty |= composer.g(selected) ? 0x100 : 0x80;
+		}
+		if (($changed & 0xc00) == 0) {
+			$dirty |= composer.h(aiAction) ? 0x800 : 0x400;
+		}
+		// 0x493 covers bit 0 plus the low bit of each of the four fields. 0x492 is the value where
+		// every field took the lower choice (2, 0x10, 0x80, 0x400) and bit 0 is clear. That is the
+		// only mask value that makes the second argument false.
+		if (composer.S($dirty & 0x1, ($dirty & 0x493) != 0x492)) {
+			if (($default & 2) != 0) {
+				modifier = pl1.a;
+			}
+			if (($default & 4) != 0) {
+				selected = false;
+			}
+			// Packs the flags for HeroComponents.ActionButton. label's field stays at 0xe and
+			// selected's at 0x380. aiAction's field moves from slot 3 (0x1c00) to slot 5 (0x70000)
+			// by << 6, because aiAction is the sixth argument there. 0x6000 pre-sets the field of
+			// the fifth argument, the literal 2. modifier's field is not forwarded, because qo2.g
+			// wraps modifier first.
+			HeroComponents.ActionButton(label, qo2.g(modifier, 40.0f, 0.0f, 2), selected, false, 2, aiAction, composer, $dirty & 0xe | 0x6000 | $dirty & 0x380 | $dirty << 6 & 0x70000, 0x8);
+		} else {
+			composer.V();
+		}
+		final ja2 scope = composer.t();
+		if (scope != null) {
+			// Stores the original $changed and $default, not $dirty. Because $default travels
+			// along, defaults are resolved again on the next run.
+			scope.d = new co(label, modifier, selected, aiAction, $changed, $default);
+		}
+	}
+
+	public static final void PlaybackOptionsSection(MainViewModel vm, as0 composer, int changed) {
+		composer.d0(-1131905838);
+		int dirty = changed | (composer.h(vm) ? 4 : 2);
+		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+			Object it = composer.P();
+			final sb defaultOptions = hy.a;
+			if (it == defaultOptions) {
+				it = yp0.Z("");
+				composer.m0(it);
+			}
+			final to1 inputText = (to1) it;
+			it = composer.P();
+			if (it == defaultOptions) {
+				it = yp0.Z(Boolean.FALSE);
+				composer.m0(it);
+			}
+			final to1 inputDialogOpen = (to1) it;
+			it = composer.P();
+			if (it == defaultOptions) {
+				it = yp0.Z(Boolean.FALSE);
+				composer.m0(it);
+			}
+			final to1 pickerOpen = (to1) it;
+			it = composer.P();
+			go0 firstOption;
+			if (it == defaultOptions) {
+				firstOption = (go0) el0.f(composer);
+			} else {
+				firstOption = (go0) it;
+			}
+			it = composer.P();
+			go0 fallbackFocusTarget;
+			if (it == defaultOptions) {
+				fallbackFocusTarget = (go0) el0.f(composer);
+			} else {
+				fallbackFocusTarget = (go0) it;
+			}
+			it = composer.P();
+			go0 lastFocusedTarget;
+			if (it == defaultOptions) {
+				lastFocusedTarget = (go0) el0.f(composer);
+			} else {
+				lastFocusedTarget = (go0) it;
+			}
+			it = composer.P();
+			if (it == defaultOptions) {
+				it = new ac1(firstOption, null, 1);
+				composer.m0(it);
+			}
+			gn.f((gr0) it, composer, f73.a);
+			Boolean dialogOpenKey = (Boolean) inputDialogOpen.getValue();
+			// getClass() throws NullPointerException if inputDialogOpen ever holds null; the value
+			// is the key for the n effect below.
+			dialogOpenKey.getClass();
+			it = composer.P();
+			if (it == defaultOptions) {
+				it = new n(lastFocusedTarget, inputDialogOpen, null, 23);
+				composer.m0(it);
+			}
+			gn.f((gr0) it, composer, dialogOpenKey);
+			if ((Boolean) pickerOpen.getValue()) {
+				composer.b0(-1134766653);
+				it = composer.P();
+				if (it == defaultOptions) {
+					it = new hb(pickerOpen, 15);
+					composer.m0(it);
+				}
+				vu0.d(vm, (qq0) it, composer, dirty & 0xe | 0x30);
+			} else {
+				composer.b0(-817980784);
+			}
+			// Each branch calls b0 with its own number and is closed by exactly one p(false); keep
+			// that pairing when adding branches.
+			composer.p(false);
+			if ((Boolean) inputDialogOpen.getValue()) {
+				composer.b0(-1134763853);
+				it = composer.P();
+				if (it == defaultOptions) {
+					it = new rb1(inputDialogOpen, inputText, 3);
+					composer.m0(it);
+				}
+				hf3.a((qq0) it, i41.J(1647784796, new ib(vm, inputText, inputDialogOpen, 7), composer), null, i41.J(-749685734, new j3(18, inputDialogOpen, inputText), composer), q40.n, i41.J(-50924233,
+						new j3(lastFocusedTarget, inputText), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+				composer.p(false);
+			} else {
+				composer.b0(-817386576);
+				composer.p(false);
+			}
+			il0 scope = qo2.c;
+			pe inputScaleTransition = new pe(12.0F, true, new af0(8));
+			boolean vmChanged = composer.h(vm);
+			it = composer.P();
+			// y8 is rebuilt when vm changes; the states it captures were created once above.
+			if (vmChanged || it == defaultOptions) {
+				y8 content = new y8(vm, firstOption, fallbackFocusTarget, pickerOpen, inputDialogOpen, 4);
+				composer.m0(content);
+				it = content;
+			}
+			ou0.b(
+					scope,
+					null,
+					null,
+					inputScaleTransition,
+					null,
+					null,
+					false,
+					null,
+					(sq0) it,
+					composer,
+					24582,
+					494
+			);
+		} else {
+			composer.V();
+		}
+		final ja2 scope2 = composer.t();
+		if (scope2 != null) {
+			scope2.d = new xb1(vm, changed, 14);
+		}
+	}
+
+	public static final void CloudLibrarySection(MainViewModel vm, as0 composer, int changed) {
+		composer.d0(1643590444);
+		int dirty = (composer.h(vm) ? 4 : 2) | changed;
+		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+			uv rowMeasurePolicy = sv.a(gn.c, r4.v, composer, 0);
+			int compositeKey = Long.hashCode(composer.T);
+			qz1 density = composer.l();
+			pl1 modifier = pl1.a;
+			sl1 materialized = i41.G(composer, modifier);
+			ay.c.getClass();
+			composer.f0();
+			boolean inserting = composer.S;
+			az nodeFactory = l71.a0;
+			if (inserting) {
+				composer.k(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			zx policySetter = r4.K;
+			pp0.N(policySetter, composer, rowMeasurePolicy);
+			zx localsSetter = r4.J;
+			pp0.N(localsSetter, composer, density);
+			Integer keyValue = compositeKey;
+			zx keySetter = r4.L;
+			pp0.N(keySetter, composer, keyValue);
+			pp0.K(composer);
+			gc modifierSetter = r4.I;
+			pp0.N(modifierSetter, composer, materialized);
+			SectionHeader("Your cloud library.", "Open a transfer to view its files and download status.", composer, 54);
+			tf2 providerRowPolicy = sf2.a(new pe(12.0F, true, new af0(8)), r4.s, composer, 6);
+			int rowKey = Long.hashCode(composer.T);
+			qz1 rowLocals = composer.l();
+			sl1 rowModifier = i41.G(composer, modifier);
+			composer.f0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			pp0.N(policySetter, composer, providerRowPolicy);
+			pp0.N(localsSetter, composer, rowLocals);
+			el0.o(rowKey, composer, keySetter, composer);
+			pp0.N(modifierSetter, composer, rowModifier);
+			ProviderSelector(vm, composer, dirty & 0xe);
+			boolean vmChanged = composer.h(vm);
+			Object it2 = composer.P();
+			sb defaultOptions = hy.a;
+			if (vmChanged || it2 == defaultOptions) {
+				it2 = new ex0(vm, 10);
+				composer.m0(it2);
+			}
+			// 390 is 0x186: label's field (0x6) and selected's field (0x180) are pre-set, so only
+			// aiAction is tested. Default bit 2 swaps the null modifier for pl1.a.
+			ActionButton("Load library", null, true, (qq0) it2, composer, 390, 2);
+			// Closes the row opened by the second f0; the outer column is closed by the final
+			// p(true). Each f0 in these methods has one matching p(true).
+			composer.p(true);
+			ru0.c(composer, qo2.e(modifier, 20.0f));
+			final pe inputScaleTransition = new pe(10.0f, true, new af0(8));
+			boolean vmChanged2 = composer.h(vm);
+			Object content = composer.P();
+			if (vmChanged2 || content == defaultOptions) {
+				content = new vb1(vm, 3);
+				composer.m0(content);
+			}
+			ou0.b(null, null, null, inputScaleTransition, null, null, false, null, (sq0) content, composer, 24576, 495);
+			composer.p(true);
+		} else {
+			composer.V();
+		}
+		ja2 scope = composer.t();
+		if (scope != null) {
+			scope.d = new xb1(vm, changed, 13);
+		}
+	}
+
+	public static final void MediaDetailsSection(MainViewModel vm, as0 composer, int changed) {
+		MediaItem selected;
+		composer.d0(214302591);
+		int dirty = (composer.h(vm) ? 4 : 2) | changed;
+		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+			selected = vm.selectedItem();
+			// With no selected item nothing is emitted. scope.d is set with variant 5 before
+			// returning, whereas the normal path uses 6.
+			if (selected == null) {
+				final ja2 scope = composer.t();
+				if (scope != null) {
+					scope.d = new xb1(vm, changed, 5);
+				}
+				return;
+			}
+			if (selected.type.equals("series")) {
+				composer.b0(-213636967);
+				// << 3 moves vm's field from slot 0 to slot 1, because vm is the second argument
+				// there; 0x4 becomes 0x20.
+				q40.h(selected, vm, composer, dirty << 3 & 0x70);
+			} else {
+				composer.b0(-213635944);
+				MovieDetailsScreen(selected, vm, composer, dirty << 3 & 0x70);
+			}
+			composer.p(false);
+		} else {
+			composer.V();
+		}
+
+		final ja2 scope2 = composer.t();
+		if (scope2 == null) {
+			return;
+		}
+		scope2.d = new xb1(vm, changed, 6);
+	}
+
+	public static final void TransferFilePicker(MainViewModel vm, as0 composer, int changed) {
+		final tw1 status = vm.torrentStatus;
+		composer.d0(-124828246);
+		int dirty = (composer.h(vm) ? 4 : 2) | changed;
+		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+			final TorrentStatus torrentStatus = (TorrentStatus) status.getValue();
+			// With no torrent status nothing is emitted, and variant 8 is stored before returning.
+			if (torrentStatus == null) {
+				final ja2 scope = composer.t();
+				if (scope != null) {
+					scope.d = new xb1(vm, changed, 8);
+				}
+				return;
+			}
+
+			uv rowMeasurePolicy = sv.a(gn.c, r4.v, composer, 0);
+			int compositeKey = Long.hashCode(composer.T);
+			qz1 density = composer.l();
+			pl1 modifier = pl1.a;
+			sl1 torrentFileRowModifier = i41.G(composer, modifier);
+			ay.c.getClass();
+			composer.f0();
+			boolean inserting = composer.S;
+			az nodeFactory = l71.a0;
+			if (inserting) {
+				composer.k(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			zx policySetter = r4.K;
+			pp0.N(policySetter, composer, rowMeasurePolicy);
+			zx localsSetter = r4.J;
+			pp0.N(localsSetter, composer, density);
+			Integer keyValue = compositeKey;
+			zx keySetter = r4.L;
+			pp0.N(keySetter, composer, keyValue);
+			pp0.K(composer);
+			gc modifierSetter = r4.I;
+			pp0.N(modifierSetter, composer, torrentFileRowModifier);
+			SectionHeader("Choose your file.", torrentStatus.name, composer, 6);
+			tf2 summaryRowPolicy = sf2.a(new pe(15.0F, true, new af0(8)), r4.t, composer, 54);
+			int rowKey = Long.hashCode(composer.T);
+			qz1 rowLocals = composer.l();
+			sl1 rowModifier = i41.G(composer, modifier);
+			composer.f0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			pp0.N(policySetter, composer, summaryRowPolicy);
+			pp0.N(localsSetter, composer, rowLocals);
+			el0.o(rowKey, composer, keySetter, composer);
+			pp0.N(modifierSetter, composer, rowModifier);
+			String state = torrentStatus.state;
+			String size = torrentStatus.size;
+			int progress = torrentStatus.progress;
+			// Example: state "Downloading", size "1.4 GB" and progress 37 give "Downloading · 1.4
+			// GB · 37%". progress is appended as the int it is, without range checks.
+			final String s = new StringBuilder(state)
+					.append(" \u00b7 ")
+					.append(size)
+					.append(" \u00b7 ")
+					.append(progress)
+					.append("%")
+					.toString();
+			long summaryTextSize = vu0.x(13);
+			i13.b(s, null, AppUi.ColorInk, summaryTextSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+			boolean vmChanged = composer.h(vm);
+			Object success = composer.P();
+			sb defaultOptions = hy.a;
+			if (vmChanged || success == defaultOptions) {
+				success = new ex0(vm, 9);
+				composer.m0(success);
+			}
+			// Flags 6 pre-set label's field. Default mask 6 makes both modifier and selected take
+			// their defaults, so selected resolves to false.
+			ActionButton("Refresh", null, false, (qq0) success, composer, 6, 6);
+			composer.p(true);
+			sl1 hintModifier = gn.P(modifier, 0.0F, 14.0F, 1);
+			long hintTextSize = vu0.x(12);
+			i13.b("For season packs, select the episode you want to watch.", hintModifier, AppUi.ColorMuted, hintTextSize, null, 0L, 0L, 0, false, 0,
+					0, null, composer, 25014, 0, 262120);
+			// status is read again here instead of reusing torrentStatus; a null status or file
+			// list falls back to jh0.i.
+			TorrentStatus latestStatus = (TorrentStatus) status.getValue();
+			Iterable localFiles;
+			if (latestStatus != null) {
+				localFiles = latestStatus.files;
+			} else {
+				localFiles = null;
+			}
+			if (localFiles == null) {
+				localFiles = jh0.i;
+			}
+			final TorrentSource lastTorrentSource = vm.lastTorrentSource;
+			String lastTorrentName;
+			if (lastTorrentSource != null) {
+				lastTorrentName = lastTorrentSource.fileName;
+			} else {
+				lastTorrentName = null;
+			}
+			final MediaItem detailItem = vm.selectedItem();
+			Iterable episodes;
+			Episode selectedEpisode;
+			if (detailItem != null && (episodes = detailItem.episodes) != null) {
+				Iterator episodeIterator = episodes.iterator();
+				Object element;
+				do {
+					if (!episodeIterator.hasNext()) {
+						element = null;
+						break;
+					}
+					element = episodeIterator.next();
+				} while (!((Episode) element).id.equals(vm.selectedEpisodeId()));
+				selectedEpisode = (Episode) element;
+			} else {
+				selectedEpisode = null;
+			}
+			// Only files whose isPlayable() is true take part in any rule below.
+			ArrayList playableFiles = new ArrayList<>();
+			for (Object element : localFiles) {
+				if (((TorrentFile) element).isPlayable()) {
+					playableFiles.add(element);
+				}
+			}
+			TorrentFile selectedFile;
+			pick: {
+				// First choice is baseName, taken from lastTorrentName, compared with the same
+				// part of each playable path, ignoring case. Backslashes become '/' on both sides
+				// first, so "Show\\ep.mkv" and "Show/ep.mkv" compare alike. A null name, one
+				// yt2.k0 rejects, or a null su.t0 result falls through to the episode rule.
+				if (lastTorrentName != null && !yt2.k0(lastTorrentName)) {
+					String normalizedName = lastTorrentName.replace('\\', '/');
+					normalizedName.getClass();
+					String baseName = yt2.v0(normalizedName, '/', normalizedName);
+					ArrayList sameName = new ArrayList<>();
+					int fileCount = playableFiles.size();
+					int index = 0;
+					while (index < fileCount) {
+						Object file = playableFiles.get(index);
+						index++;
+						String filePath = ((TorrentFile) file).path.replace('\\', '/');
+						filePath.getClass();
+						if (yt2.v0(filePath, '/', filePath).equalsIgnoreCase(baseName)) {
+							sameName.add(file);
+						}
+					}
+					selectedFile = (TorrentFile) su.t0(sameName);
+					if (selectedFile != null) {
+						break pick;
+					}
+				}
+				// The episode rule needs a selected episode with both number and season. With no
+				// selected episode, su.t0 runs over all playable files. A selected episode lacking
+				// either value gives no recommendation.
+				if ((selectedEpisode != null ? selectedEpisode.number : null) != null && selectedEpisode.season != null) {
+					ArrayList episodeMatches = new ArrayList<>();
+					int fileCount = playableFiles.size();
+					int index = 0;
+					while (index < fileCount) {
+						Object file = playableFiles.get(index);
+						index++;
+						String path = ((TorrentFile) file).path;
+						// Lowercasing with Locale.ROOT lets "S01E02" match the lowercase pattern.
+						// Groups 1 and 2 hold season and episode for the "s..e.." form, which
+						// allows spaces, dots, underscores or hyphens between the parts. Groups 3
+						// and 4 hold them for the "NxM" form. Each number has 1–3 digits and must
+						// start the name or follow a non-alphanumeric character. (?!\\d) rejects a
+						// fourth digit, so "s01e1234" and "show1x02" do not match.
+						String fileName = yt2.v0(path, '/', path).toLowerCase(Locale.ROOT);
+						fileName.getClass();
+						// Matches "s01e02" or "1x02" style episode markers.
+						fc2 episodePattern = new fc2("(?:^|[^a-z0-9])s(\\d{1,3})[ ._-]*e(\\d{1,3})(?!\\d)|(?:^|[^a-z0-9])(\\d{1,3})x(\\d{1,3})(?!\\d)");
+						if (fileName.length() < 0) {
+							throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
+									+ fileName.length());
+						}
+						a42 matchSequence = new a42(3, episodePattern, fileName);
+						ec2 nextMatch = ec2.p;
+						da0 generated = new da0(matchSequence, nextMatch, 2);
+						ks0 matches = new ks0(generated);
+						while (matches.hasNext()) {
+							gh1 groups = ((hh1) matches.next()).c;
+							eh1 seasonGroup = groups.b(1);
+							String seasonText;
+							if (seasonGroup == null && (seasonGroup = groups.b(3)) == null) {
+								seasonText = null;
+							} else {
+								seasonText = seasonGroup.a;
+							}
+							Integer season;
+							if (seasonText != null) {
+								season = fu2.a0(seasonText);
+							} else {
+								season = null;
+							}
+							eh1 episodeGroup = groups.b(2);
+							String episodeText;
+							if (episodeGroup != null) {
+								episodeText = episodeGroup.a;
+							} else {
+								eh1 altEpisodeGroup = groups.b(4);
+								if (altEpisodeGroup != null) {
+									episodeText = altEpisodeGroup.a;
+								} else {
+									episodeText = null;
+								}
+							}
+							Integer episodeNumber;
+							if (episodeText != null) {
+								episodeNumber = fu2.a0(episodeText);
+							} else {
+								episodeNumber = null;
+							}
+							int wantedSeason = selectedEpisode.season;
+							// A season mismatch skips only this marker; later markers in the same
+							// name are still tried. A matching season with another episode number
+							// also keeps scanning.
+							if (season == null || season.intValue() != wantedSeason) {
+								continue;
+							}
+							int wantedEpisode = selectedEpisode.number;
+							if (episodeNumber != null && episodeNumber.intValue() == wantedEpisode) {
+								episodeMatches.add(file);
+								// Stopping at the first hit adds each file to episodeMatches at
+								// most once.
+								break;
+							}
+						}
+					}
+					selectedFile = (TorrentFile) su.t0(episodeMatches);
+				} else if (selectedEpisode == null) {
+					selectedFile = (TorrentFile) su.t0(playableFiles);
+				} else {
+					selectedFile = null;
+				}
+			}
+			// Without a recommended file, neither the button nor the 12-unit gap after it is
+			// emitted.
+			if (selectedFile != null) {
+				composer.b0(-443885090);
+				String filePath = selectedFile.path;
+				String recommendedLabel = "Recommended \u00b7 ".concat(yt2.v0(filePath, '/', filePath));
+				sl1 source2 = qo2.c(modifier, 1.0f);
+				boolean it3 = composer.h(vm) | composer.f(selectedFile);
+				Object it2 = composer.P();
+				if (it3 || it2 == defaultOptions) {
+					it2 = new n3(26, vm, selectedFile);
+					composer.m0(it2);
+				}
+				// 432 is 0x1b0: modifier's and selected's fields are pre-set, while label's is 0,
+				// so f(label) is consulted.
+				ActionButton(recommendedLabel, source2, true, (qq0) it2, composer, 432, 0);
+				ru0.c(composer, qo2.e(modifier, 12.0f));
+				composer.p(false);
+			} else {
+				composer.b0(-443685202);
+				composer.p(false);
+			}
+			final pe inputScaleTransition2 = new pe(10.0f, true, new af0(8));
+			boolean listInvalid = composer.h(torrentStatus) | composer.h(vm);
+			Object it2 = composer.P();
+			if (listInvalid || it2 == defaultOptions) {
+				it2 = new m(20, torrentStatus, vm);
+				composer.m0(it2);
+			}
+			ou0.b(null, null, null, inputScaleTransition2, null, null, false, null, (sq0) it2, composer, 24576, 495);
+			composer.p(true);
+		} else {
+			composer.V();
+		}
+
+		final ja2 scope2 = composer.t();
+		if (scope2 != null) {
+			scope2.d = new xb1(vm, changed, 9);
+		}
+	}
+
+	public static final void SectionHeader(final String title, final String subtitle, as0 composer, int changed) {
+		composer.d0(-1229186966);
+		int i = changed;
+		if ((changed & 0x30) == 0) {
+			i |= composer.f(subtitle) ? 0x20 : 0x10;
+		}
+		// Only subtitle's field is tested here; title's comes from changed. Callers passing 54
+		// (0x36) pre-set both fields, so f(subtitle) is not called and (i & 0x13) is 0x12 unless
+		// bit 0 is set. Callers passing 6 pre-set title only.
+		if (composer.S(i & 1, (i & 0x13) != 0x12)) {
+			i13.b(
+					title,
+					null,
+					0L,
+					vu0.x(31),
+					tp0.m,
+					vu0.w(-0.8),
+					0L,
+					0,
+					false,
+					0,
+					0,
+					null,
+					composer,
+					1597446,
+					0,
+					261806
+			);
+			pl1 modifier = pl1.a;
+			ru0.c(composer, qo2.e(modifier, 8.0f));
+			// 0xe & i >> 3 moves subtitle's field from 0x30 into the first slot, because subtitle
+			// is this call's first argument.
+			i13.b(
+					subtitle,
+					null,
+					ColorMuted,
+					vu0.x(14),
+					null,
+					0L,
+					vu0.x(21),
+					0,
+					false,
+					0,
+					0,
+					null,
+					composer,
+					0xe & i >> 3 | 0x6180,
+					0x30,
+					0x3f7ea
+			);
+			ru0.c(composer, qo2.e(modifier, 22.0f));
+		} else {
+			composer.V();
+		}
+		ja2 scope = composer.t();
+		if (scope != null) {
+			scope.d = new jr(changed, 9, title, subtitle);
+		}
+	}
+
+	public static final void SourceSelector(MainViewModel vm, go0 firstOption, sq0 onHome, as0 composer, int changed) {
+		composer.d0(-1056862245);
+		// vm and onHome are tested here. firstOption's field (0x70) comes only from changed. 146
+		// is 0x92: the lower choice in the first three fields with bit 0 clear.
+		int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.h(onHome) ? 256 : 128);
+		if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+			xa1 listState = ya1.a(0, composer, 3);
+			FocusMemory focusMemory = (FocusMemory) composer.j(FocusMemoryKt.LocalFocusMemory);
+			Object[] scrollInputs = new Object[0];
+			Object scrollInit = composer.P();
+			final sb defaultOptions = hy.a;
+			if (scrollInit == defaultOptions) {
+				scrollInit = new ye1(8);
+				composer.m0(scrollInit);
+			}
+			to1 scrollResetState = (to1) vu0.J(scrollInputs, (qq0) scrollInit, composer, 48);
+			Integer refreshKey = ((Number) vm.refreshCount.getValue()).intValue();
+			boolean refreshInvalid = composer.f(scrollResetState) | composer.h(vm) | composer.f(focusMemory) | composer.f(listState);
+			Object refreshEffect = composer.P();
+			if (refreshInvalid || refreshEffect == defaultOptions) {
+				o4 effect = new o4(vm, focusMemory, listState, scrollResetState, null, 8);
+				composer.m0(effect);
+				refreshEffect = effect;
+			}
+			gn.f((gr0) refreshEffect, composer, refreshKey);
+			Object[] filterInputs = new Object[0];
+			Object filterInit = composer.P();
+			if (filterInit == defaultOptions) {
+				filterInit = new ye1(9);
+				composer.m0(filterInit);
+			}
+			to1 filterState = (to1) vu0.J(filterInputs, (qq0) filterInit, composer, 48);
+			List allShelves = vm.shelves();
+			String filter = (String) filterState.getValue();
+			boolean shelvesInvalid = composer.f(allShelves) | composer.f(filter);
+			Object cachedShelves = composer.P();
+			if (shelvesInvalid || cachedShelves == defaultOptions) {
+				Iterable shelves = vm.shelves();
+				ArrayList filteredShelves = new ArrayList<>(tu.a0(shelves));
+				for (Shelf shelf : (Iterable<Shelf>) shelves) {
+					Iterable items = shelf.items;
+					ArrayList matchingItems = new ArrayList<>();
+					for (Object element : items) {
+						MediaItem item = (MediaItem) element;
+						// When j41.a(filter, "All") holds, every item passes. Otherwise an item
+						// must have type "movie" when the filter matches "Movies", and "series"
+						// for any other filter value.
+						if (j41.a((String) filterState.getValue(), "All")
+								|| item.type.equals(j41.a((String) filterState.getValue(), "Movies") ? "movie" : "series")) {
+							matchingItems.add(element);
+						}
+					}
+					filteredShelves.add(Shelf.copy(shelf, matchingItems, null, 5));
+				}
+				ArrayList nonEmptyShelves = new ArrayList<>();
+				int shelfCount = filteredShelves.size();
+				int shelfIndex = 0;
+				while (shelfIndex < shelfCount) {
+					Object element = filteredShelves.get(shelfIndex);
+					shelfIndex++;
+					// Shelves left with no items after filtering are dropped. The shelf indices
+					// used for focus and scrolling therefore count only shelves that have items
+					// under the current filter.
+					if (!((Shelf) element).items.isEmpty()) {
+						nonEmptyShelves.add(element);
+					}
+				}
+				composer.m0(nonEmptyShelves);
+				cachedShelves = nonEmptyShelves;
+			}
+			List visibleShelves = (List) cachedShelves;
+			Object[] heroIdInputs = new Object[0];
+			Object heroIdInit = composer.P();
+			if (heroIdInit == defaultOptions) {
+				heroIdInit = new ye1(10);
+				composer.m0(heroIdInit);
+			}
+			to1 heroIdState = (to1) vu0.J(heroIdInputs, (qq0) heroIdInit, composer, 48);
+			Object[] heroTypeInputs = new Object[0];
+			Object heroTypeInit = composer.P();
+			if (heroTypeInit == defaultOptions) {
+				heroTypeInit = new ye1(11);
+				composer.m0(heroTypeInit);
+			}
+			to1 heroTypeState = (to1) vu0.J(heroTypeInputs, (qq0) heroTypeInit, composer, 48);
+			ArrayList history = gn.X(vm.watchHistory());
+			ArrayList shelfItems = new ArrayList<>();
+			Iterator shelfIterator = visibleShelves.iterator();
+			while (shelfIterator.hasNext()) {
+				xu.c0(shelfItems, ((Shelf) shelfIterator.next()).items);
+			}
+			ArrayList historyItems = new ArrayList<>();
+			int historySize = history.size();
+			int historyIndex = 0;
+			while (historyIndex < historySize) {
+				Object element = history.get(historyIndex);
+				historyIndex++;
+				MediaItem item = ((WatchEntry) element).item;
+				if (item != null) {
+					historyItems.add(item);
+				}
+			}
+			String heroId = (String) heroIdState.getValue();
+			String heroType = (String) heroTypeState.getValue();
+			// heroIdState and heroTypeState must hold non-null strings, or getClass() throws here.
+			heroId.getClass();
+			heroType.getClass();
+			int shelfItemCount = shelfItems.size();
+			int shelfItemIndex = 0;
+			Object shelfMatch;
+			MediaItem shelfCandidate;
+			do {
+				if (shelfItemIndex >= shelfItemCount) {
+					shelfMatch = null;
+					break;
+				}
+				shelfMatch = shelfItems.get(shelfItemIndex);
+				shelfItemIndex++;
+				shelfCandidate = (MediaItem) shelfMatch;
+			} while (!shelfCandidate.id.equals(heroId) || !shelfCandidate.type.equals(heroType));
+			MediaItem heroItem = (MediaItem) shelfMatch;
+			if (heroItem == null) {
+				int historyItemCount = historyItems.size();
+				int historyItemIndex = 0;
+				MediaItem historyCandidate;
+				Object historyMatch;
+				do {
+					if (historyItemIndex >= historyItemCount) {
+						historyMatch = null;
+						break;
+					}
+					historyMatch = historyItems.get(historyItemIndex);
+					historyItemIndex++;
+					historyCandidate = (MediaItem) historyMatch;
+				} while (!historyCandidate.id.equals(heroId) || !historyCandidate.type.equals(heroType));
+				heroItem = (MediaItem) historyMatch;
+				if (heroItem == null) {
+					// heroItem can still be null here; every later use of it checks for null.
+					heroItem = (MediaItem) su.k0(shelfItems);
+				}
+			}
+			Object loadedInit = composer.P();
+			if (loadedInit == defaultOptions) {
+				loadedInit = yp0.Z(null);
+				composer.m0(loadedInit);
+			}
+			vs2 loadedHero = (to1) loadedInit;
+			MediaItem displayedHero = (MediaItem) loadedHero.getValue();
+			// loadedHero is shown only while it has heroItem's id and type. A loaded value for
+			// another item is replaced by heroItem itself, and a null heroItem makes displayedHero
+			// null.
+			if (heroItem == null || !j41.a(displayedHero != null ? displayedHero.id : null, heroItem.id) || !displayedHero.type.equals(heroItem.type)) {
+				displayedHero = heroItem;
+			}
+			// (dirty & 0x380) == 256 is the value of onHome's field when h(onHome) returned true,
+			// so a new onHome rebuilds the n3 even if displayedHero is unchanged.
+			boolean heroInvalid = (dirty & 0x380) == 256 | composer.h(displayedHero);
+			Object heroEffect = composer.P();
+			if (heroInvalid || heroEffect == defaultOptions) {
+				heroEffect = new n3(27, onHome, displayedHero);
+				composer.m0(heroEffect);
+			}
+			gn.n((qq0) heroEffect, composer);
+			String heroKeyId = heroItem != null ? heroItem.id : null;
+			String heroKeyType;
+			if (heroItem != null) {
+				heroKeyType = heroItem.type;
+			} else {
+				heroKeyType = null;
+			}
+			List addonList = su.y0(vm.installedAddons());
+			boolean detailsInvalid = composer.h(heroItem) | composer.h(vm);
+			Object detailsEffect = composer.P();
+			if (detailsInvalid || detailsEffect == defaultOptions) {
+				detailsEffect = new b9(heroItem, vm, loadedHero, null, 3);
+				composer.m0(detailsEffect);
+			}
+			gn.h(heroKeyId, heroKeyType, addonList, (gr0) detailsEffect, composer);
+			boolean selectInvalid = composer.f(heroIdState) | composer.f(heroTypeState);
+			Object selectHero = composer.P();
+			if (selectInvalid || selectHero == defaultOptions) {
+				selectHero = new oy1(heroIdState, heroTypeState, 0);
+				composer.m0(selectHero);
+			}
+			sq0 onHeroSelected = (sq0) selectHero;
+			String shelvesKeyId = heroItem != null ? heroItem.id : null;
+			String shelvesKeyType = heroItem != null ? heroItem.type : null;
+			boolean shelvesEffectInvalid = composer.h(visibleShelves) | composer.h(heroItem) | composer.h(vm);
+			Object shelvesEffect = composer.P();
+			if (shelvesEffectInvalid || shelvesEffect == defaultOptions) {
+				p shelvesTask = new p(visibleShelves, vm, heroItem, null, 9);
+				composer.m0(shelvesTask);
+				shelvesEffect = shelvesTask;
+			}
+			gn.h(shelvesKeyId, shelvesKeyType, visibleShelves, (gr0) shelvesEffect, composer);
+			int noHistory = gn.X(vm.watchHistory()).isEmpty() ? 1 : 0;
+			// hasHistory is 0 or 1 and shifts every shelf's scroll index by one when history
+			// exists.
+			int hasHistory = noHistory ^ 1;
+			String focusedKey = focusMemory.focusedKey();
+			// Index of the shelf holding the remembered focus key, or -1.
+			Iterator visibleIterator = visibleShelves.iterator();
+			int focusedShelf = 0;
+			while (true) {
+				if (!visibleIterator.hasNext()) {
+					focusedShelf = -1;
+					break;
+				}
+				Shelf shelf = (Shelf) visibleIterator.next();
+				Set topKeys = FocusKeys.topKeys;
+				String shelfTitle = shelf.title;
+				shelfTitle.getClass();
+				// A "shelf-more:" key matches its shelf by title alone, so two visible shelves
+				// with the same title resolve to the first one.
+				if ("shelf-more:".concat(shelfTitle).equals(focusedKey)) {
+					break;
+				}
+				List items = shelf.items;
+				search: {
+					if (!items.isEmpty()) {
+						Iterator itemIterator = items.iterator();
+						String title;
+						String type;
+						String id;
+						do {
+							if (!itemIterator.hasNext()) {
+								break search;
+							}
+							MediaItem item = (MediaItem) itemIterator.next();
+							title = shelf.title;
+							type = item.type;
+							id = item.id;
+						} while (!el0.l("poster:", title, ":", type, ":").append(id).toString().equals(focusedKey));
+						break;
+					}
+				}
+				focusedShelf++;
+			}
+			boolean focusTargetMissing;
+			resolved: {
+				missing: {
+					// focusTargetMissing is true when the remembered key names something absent.
+					// That covers a "poster:" or "shelf-more:" key (per fu2.Y) with focusedShelf
+					// -1, "hero-library" with no displayedHero, and "hero-demo" while a
+					// displayedHero exists. It also covers a "watch:" key when history is empty or
+					// no entry's gn.K value completes the key.
+					if (focusedKey == null || !fu2.Y(focusedKey, "poster:", false) || focusedShelf >= 0) {
+						Set topKeys = FocusKeys.topKeys;
+						if ((focusedKey == null || !fu2.Y(focusedKey, "shelf-more:", false) || focusedShelf >= 0)
+								&& (!j41.a(focusedKey, "hero-library") || displayedHero != null)
+								&& (!j41.a(focusedKey, "hero-demo") || displayedHero == null)) {
+							if (focusedKey != null && fu2.Y(focusedKey, "watch:", false)) {
+								if (history.isEmpty()) {
+									break missing;
+								}
+								int entryCount = history.size();
+								int entryIndex = 0;
+								Object entry;
+								do {
+									if (entryIndex >= entryCount) {
+										break missing;
+									}
+									entry = history.get(entryIndex);
+									entryIndex++;
+								} while (!"watch:".concat(gn.K((WatchEntry) entry)).equals(focusedKey));
+							}
+							focusTargetMissing = false;
+							break resolved;
+						}
+					}
+				}
+				focusTargetMissing = true;
+			}
+			Boolean missingKey = focusTargetMissing;
+			Boolean loadingKey = vm.isLoading();
+			boolean restoreInvalid = composer.g(focusTargetMissing) | composer.h(vm) | composer.f(focusMemory);
+			Object restoreEffect = composer.P();
+			if (restoreInvalid || restoreEffect == defaultOptions) {
+				zd restore = new zd(focusTargetMissing, vm, focusMemory, firstOption, null);
+				composer.m0(restore);
+				restoreEffect = restore;
+			}
+			gn.h(focusedKey, missingKey, loadingKey, (gr0) restoreEffect, composer);
+			int scrollIndex;
+			// Scroll targets: 0 for keys in FocusKeys.topKeys or keys fu2.Y matches with
+			// "filter:". 1 for a "watch:" key while history exists. focusedShelf + 1 + hasHistory
+			// for a key found in a shelf. -1 otherwise, which includes a "watch:" key with empty
+			// history. Example: shelf index 2 gives 4 with history and 3 without.
+			if (!su.e0((Iterable) FocusKeys.topKeys, focusedKey) && (focusedKey == null || !fu2.Y(focusedKey, "filter:", false))) {
+				if (focusedKey != null && fu2.Y(focusedKey, "watch:", false) && noHistory == 0) {
+					scrollIndex = 1;
+				} else if (focusedShelf >= 0) {
+					focusedShelf++;
+					scrollIndex = focusedShelf + hasHistory;
+				} else {
+					scrollIndex = -1;
+				}
+			} else {
+				scrollIndex = 0;
+			}
+			focusMemory.restoreScroll(listState, scrollIndex, composer, 0);
+			hf3.d(qo2.c, null, false,
+					i41.J(1098381509, new py1(displayedHero, vm, firstOption, listState, focusMemory, filterState, heroIdState, heroTypeState, hasHistory != 0, onHeroSelected, visibleShelves), composer), composer,
+					3078, 6);
+		} else {
+			composer.V();
+		}
+		ja2 scope = composer.t();
+		if (scope != null) {
+			scope.d = new ib(vm, firstOption, onHome, changed, 8);
+		}
+	}
+
+	public static final void MovieDetailsScreen(MediaItem item, MainViewModel vm, as0 composer, int changed) {
+		composer.d0(1251948059);
+		int itemDirty;
+		if ((changed & 6) == 0) {
+			itemDirty = (composer.h(item) ? 4 : 2) | changed;
+		} else {
+			itemDirty = changed;
+		}
+		int dirty = (changed & 0x30) == 0 ? itemDirty | (composer.h(vm) ? 32 : 16) : itemDirty;
+		if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+			FocusMemory focusMemory = (FocusMemory) composer.j(FocusMemoryKt.LocalFocusMemory);
+			boolean idChanged = composer.f(item.id);
+			Object focusInit = composer.P();
+			sb defaultOptions = hy.a;
+			go0 focusRequester = (go0) (idChanged || focusInit == defaultOptions ? el0.f(composer) : focusInit);
+			List history = vm.watchHistory();
+			boolean itemChanged = composer.f(item);
+			boolean entryInvalid = composer.f(history) | itemChanged;
+			Object cachedEntry = composer.P();
+			if (entryInvalid || cachedEntry == defaultOptions) {
+				cachedEntry = WatchLookup.entryFor(item, vm.watchHistory());
+				composer.m0(cachedEntry);
+			}
+			WatchEntry watchEntry = (WatchEntry) cachedEntry;
+			// >> 3 moves vm's field from 0x70 to 0xe, because vm is i7.e's first argument. 0x180
+			// pre-sets the third argument's field.
+			i7.e(vm, focusRequester, i41.J(-746194019, new dy1(item, watchEntry, focusRequester, focusMemory, vm), composer), composer, dirty >> 3 & 0xe | 0x180, 0);
+		} else {
+			composer.V();
+		}
+		ja2 scope = composer.t();
+		if (scope != null) {
+			scope.d = new ey1(item, vm, changed, 0);
+		}
+	}
+
+	public static final void SideNavigation(MainViewModel vm, go0 contentFocus, boolean expanded, qq0 onBack, boolean requestFocus, qq0 onFocusHandled, sq0 onKey, qq0 onFocused, qq0 onCollapse, as0 composer,
+			int changed) {
+		composer.d0(-230863752);
+		int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.g(expanded) ? 256 : 128) | (composer.g(requestFocus) ? 16384 : 8192);
+		// Only vm (4/2), expanded (256/128) and requestFocus (16384/8192) are tested here. The
+		// other six fields come from changed alone. 38347922 is 0x2492492: the lower choice in all
+		// nine fields (2, 0x10, 0x80, 0x400, 0x2000, 0x10000, 0x80000, 0x400000, 0x2000000) with
+		// bit 0 clear.
+		if (composer.S(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+			Object homeFocusInit = composer.P();
+			sb defaultOptions = hy.a;
+			go0 homeFocus = (go0) (homeFocusInit == defaultOptions ? el0.f(composer) : homeFocusInit);
+			Object scopeInit = composer.P();
+			if (scopeInit == defaultOptions) {
+				scopeInit = gn.A(composer);
+				composer.m0(scopeInit);
+			}
+			p20 coroutineScope = (p20) scopeInit;
+			Object backHandler = composer.P();
+			if (backHandler == defaultOptions) {
+				backHandler = new vj(onCollapse, onBack, contentFocus, 11);
+				composer.m0(backHandler);
+			}
+			// >> 6 moves expanded's field (0x380) into the first slot, matching its place as
+			// i7.b's first argument.
+			i7.b(expanded, (qq0) backHandler, composer, dirty >> 6 & 0xe, 0);
+			// (dirty & 0xe000) == 16384 holds when g(requestFocus) returned true or the caller set
+			// that value, so uy1 is then rebuilt even with the same vm.
+			boolean focusInvalid = (dirty & 0xe000) == 16384 | composer.h(vm);
+			Object focusEffect = composer.P();
+			if (focusInvalid || focusEffect == defaultOptions) {
+				uy1 effect = new uy1(requestFocus, onFocusHandled, vm, onFocused, homeFocus, null);
+				composer.m0(effect);
+				focusEffect = effect;
+			}
+			gn.f((gr0) focusEffect, composer, f73.a);
+			float width = expanded ? 194.0F : 64.0F;
+			pl1 modifier = pl1.a;
+			sl1 sized = qo2.m(modifier, width).d(qo2.b);
+			Object focusChange = composer.P();
+			if (focusChange == defaultOptions) {
+				focusChange = new jy1(contentFocus, 0);
+				composer.m0(focusChange);
+			}
+			sl1 focusModifier = i7.s(sized, (sq0) focusChange);
+			Object focusGroupHandler = composer.P();
+			if (focusGroupHandler == defaultOptions) {
+				vy1 handler = new vy1(onCollapse, onBack, onFocused, contentFocus, 0);
+				composer.m0(handler);
+				focusGroupHandler = handler;
+			}
+			sl1 focusGroup = gt1.D(focusModifier, (sq0) focusGroupHandler);
+			Object keyHandler = composer.P();
+			if (keyHandler == defaultOptions) {
+				keyHandler = new ss0(onKey, 1);
+				composer.m0(keyHandler);
+			}
+			sl1 railModifier = i7.M(gn.O(zr.l(hf3.A(focusGroup, (sq0) keyHandler), expanded ? i41.d(4279243803L) : zu.c(0.86F, ColorAccent), i41.z), 8.0F, 16.0F),
+					i7.G(composer), true);
+			vl centerHorizontally = r4.v;
+			uv columnPolicy = sv.a(new pe(5.0F, true, new af0(8)), centerHorizontally, composer, 54);
+			int compositeKey = Long.hashCode(composer.T);
+			qz1 density = composer.l();
+			sl1 materialized = i41.G(composer, railModifier);
+			ay.c.getClass();
+			composer.f0();
+			if (composer.S) {
+				composer.k(l71.a0);
+			} else {
+				composer.p0();
+			}
+			pp0.N(r4.K, composer, columnPolicy);
+			pp0.N(r4.J, composer, density);
+			Integer keyValue = compositeKey;
+			pp0.N(r4.L, composer, keyValue);
+			pp0.K(composer);
+			pp0.N(r4.I, composer, materialized);
+			String title = expanded ? "PejaTV" : "p\u203a";
+			sl1 titlePadding = gn.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+			long titleSize = vu0.x(24);
+			tp0 titleWeight = tp0.o;
+			i13.b(title, titlePadding, AppUi.ColorInk, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
+			if (expanded) {
+				composer.b0(-1388738083);
+				// activeProfile() is used 1-based: profile 1 reads index 0. A value of 0, or one
+				// beyond the list size, makes List.get throw IndexOutOfBoundsException. This runs
+				// only while expanded.
+				String profileName = (String) ((List) vm.profileNames.getValue()).get(vm.activeProfile() - 1);
+				sl1 profilePadding = gn.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+				long profileSize = vu0.x(12);
+				i13.b(profileName, profilePadding, ColorMuted, profileSize, null, 0L, 0L, 2, false, 1, 0, null, composer, 25008, 24960, 241640);
+			} else {
+				composer.b0(-1388581440);
+			}
+			composer.p(false);
+			ru0.c(composer, qo2.e(modifier, 14.0F));
+			composer.b0(-321882420);
+			for (String label : (List<String>) q40.K(new String[]{"Home", "Search", "Library", "Profiles", "Cloud",
+					"Addons", "Providers", "Settings", "Open"})) {
+				boolean selected = j41.a(vm.currentScreen(), label);
+				sl1 itemModifier = j41.a(label, "Home") ? dh.r(modifier, homeFocus) : modifier;
+				boolean clickInvalid = composer.h(vm) | composer.f(label) | composer.h(coroutineScope);
+				Object onClick = composer.P();
+				if (clickInvalid || onClick == defaultOptions) {
+					onClick = new ba(onCollapse, vm, label, coroutineScope, contentFocus);
+					composer.m0(onClick);
+				}
+				// << 3 moves expanded's field from slot 2 to slot 3, its position in NavItem's
+				// argument list.
+				NavItems.NavItem(label, selected, itemModifier, expanded, (qq0) onClick, composer, dirty << 3 & 0x1c00);
+			}
+			composer.p(false);
+			composer.p(true);
+		} else {
+			composer.V();
+		}
+		ja2 scope = composer.t();
+		if (scope != null) {
+			scope.d = new ky1(vm, contentFocus, expanded, onBack, requestFocus, onFocusHandled, onKey, onFocused, onCollapse, changed);
+		}
+	}
+
+	public static final void OpenSourceSection(MainViewModel vm, as0 composer, int changed) {
+		composer.d0(-2010472741);
+		int dirty = changed | (composer.h(vm) ? 4 : 2);
+		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+			Object[] noInputs = new Object[0];
+			Object linkInit = composer.P();
+			sb defaultOptions = hy.a;
+			if (linkInit == defaultOptions) {
+				linkInit = new ye1(7);
+				composer.m0(linkInit);
+			}
+			to1 sourceLink = (to1) vu0.J(noInputs, (qq0) linkInit, composer, 48);
+			di2 scrollState = i7.G(composer);
+			pl1 modifier = pl1.a;
+			sl1 scrollModifier = i7.M(modifier, scrollState, true);
+			uv columnPolicy = sv.a(gn.c, r4.v, composer, 0);
+			int compositeKey = Long.hashCode(composer.T);
+			qz1 density = composer.l();
+			sl1 materialized = i41.G(composer, scrollModifier);
+			ay.c.getClass();
+			composer.f0();
+			if (composer.S) {
+				composer.k(l71.a0);
+			} else {
+				composer.p0();
+			}
+			pp0.N(r4.K, composer, columnPolicy);
+			pp0.N(r4.J, composer, density);
+			Integer keyValue = compositeKey;
+			pp0.N(r4.L, composer, keyValue);
+			pp0.K(composer);
+			pp0.N(r4.I, composer, materialized);
+			SectionHeader("Already have a source?",
+					"Paste an HTTPS video link or a magnet. Torrents use your selected cloud provider.", composer, 54);
+			ProviderSelector(vm, composer, dirty & 0xe);
+			ru0.c(composer, qo2.e(modifier, 20.0F));
+			String link = (String) sourceLink.getValue();
+			boolean linkChanged = composer.f(sourceLink);
+			Object onLinkChange = composer.P();
+			if (linkChanged || onLinkChange == defaultOptions) {
+				onLinkChange = new m3(sourceLink, 11);
+				composer.m0(onLinkChange);
+			}
+			us0.n(link, (sq0) onLinkChange, qo2.c(modifier, 1.0F), false, null, q40.q, null, null, null, false, 3, 0, null, null, composer,
+					1573248, 100663296, 8126392);
+			ru0.c(composer, qo2.e(modifier, 18.0F));
+			boolean openInvalid = composer.h(vm) | composer.f(sourceLink);
+			Object onOpen = composer.P();
+			if (openInvalid || onOpen == defaultOptions) {
+				onOpen = new iy1(vm, sourceLink, 2);
+				composer.m0(onOpen);
+			}
+			ActionButton("Open source", null, true, (qq0) onOpen, composer, 390, 2);
+			composer.p(true);
+		} else {
+			composer.V();
+		}
+		ja2 scope = composer.t();
+		if (scope != null) {
+			scope.d = new xb1(vm, changed, 12);
+		}
+	}
+
+	public static final void AppRoot(MainViewModel vm, ContentViewModel contentVm, as0 composer, int changed) {
+		composer.d0(1093126843);
+		int dirty = changed | 0x12;
+		MainViewModel resolvedVm;
+		ContentViewModel resolvedContentVm;
+		ja2 scope;
+		tb1 update;
+		// OR-ing 0x12 above puts the lower choice in both parameter fields. (dirty & 0x13) is
+		// therefore 0x12 or 0x13, and this test is true exactly when bit 0 of changed is set.
+		if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+			composer.X();
+			// When bit 0 is set and A() is false, the vm and contentVm arguments are kept.
+			// Otherwise both view models are looked up through af1.a(composer), and the arguments
+			// are ignored.
+			if ((changed & 1) != 0 && !composer.A()) {
+				composer.V();
+				resolvedVm = vm;
+				resolvedContentVm = contentVm;
+			} else {
+				cx storeOwner = af1.a(composer);
+				// A missing store owner is reported through af0.n, and the method returns without
+				// setting scope.d.
+				if (storeOwner == null) {
+					af0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					return;
+				}
+				sn1 extras = storeOwner.d();
+				resolvedVm = (MainViewModel) ou0.V(cc2.a(MainViewModel.class), storeOwner, extras, composer);
+				cx contentStoreOwner = af1.a(composer);
+				if (contentStoreOwner == null) {
+					af0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					return;
+				}
+				sn1 contentExtras = contentStoreOwner.d();
+				resolvedContentVm = (ContentViewModel) ou0.V(cc2.a(ContentViewModel.class), contentStoreOwner, contentExtras, composer);
+			}
+			composer.q();
+			boolean refreshOnResume = resolvedVm.setup.refreshOnResume;
+			sb defaultOptions = hy.a;
+			// The resume hook for vm exists only while setup.refreshOnResume is true.
+			if (refreshOnResume) {
+				composer.b0(899870348);
+				jc1 resumeEvent = jc1.ON_RESUME;
+				boolean vmChanged = composer.h(resolvedVm);
+				Object onResume = composer.P();
+				if (vmChanged || onResume == defaultOptions) {
+					onResume = new ex0(resolvedVm, 7);
+					composer.m0(onResume);
+				}
+				gt0.c(resumeEvent, null, (qq0) onResume, composer, 6);
+				composer.p(false);
+			} else {
+				composer.b0(899957799);
+				composer.p(false);
+			}
+			// Until setup.isComplete() is true, only the setup content wrapped in AppColors is
+			// emitted. The method then returns with tb1 variant 1, and the contentVm resume hook
+			// below is never installed.
+			if (!resolvedVm.setup.isComplete()) {
+				composer.b0(900002129);
+				ix setupContent = i41.J(-1894675883, new xb1(resolvedVm, 2), composer);
+				ih1.b(AppColors, null, null, setupContent, composer, 3078);
+				composer.p(false);
+				scope = composer.t();
+				if (scope != null) {
+					update = new tb1(resolvedVm, resolvedContentVm, changed, 1);
+					scope.d = update;
+					return;
+				}
+				return;
+			}
+			composer.b0(900300039);
+			composer.p(false);
+			jc1 resumeEvent = jc1.ON_RESUME;
+			boolean contentChanged = composer.h(resolvedContentVm);
+			Object onContentResume = composer.P();
+			if (contentChanged || onContentResume == defaultOptions) {
+				onContentResume = new ee(resolvedContentVm, 2);
+				composer.m0(onContentResume);
+			}
+			gt0.c(resumeEvent, null, (qq0) onContentResume, composer, 6);
+			// stateHolder is obtained inside a group keyed by activeProfile(). profileState below
+			// is rebuilt whenever d(activeProfile()) reports a change.
+			composer.Z(-1772069899, resolvedVm.activeProfile());
+			mg2 stateHolder = ru0.A(composer);
+			composer.p(false);
+			Object focusInit = composer.P();
+			go0 contentFocus = (go0) (focusInit == defaultOptions ? el0.f(composer) : focusInit);
+			Object scopeInit = composer.P();
+			if (scopeInit == defaultOptions) {
+				scopeInit = gn.A(composer);
+				composer.m0(scopeInit);
+			}
+			p20 coroutineScope = (p20) scopeInit;
+			Object overlayInit = composer.P();
+			if (overlayInit == defaultOptions) {
+				overlayInit = yp0.Z(new sn2(false, false));
+				composer.m0(overlayInit);
+			}
+			to1 overlayState = (to1) overlayInit;
+			Object menuInit = composer.P();
+			if (menuInit == defaultOptions) {
+				menuInit = yp0.Z(Boolean.FALSE);
+				composer.m0(menuInit);
+			}
+			to1 sideMenuOpen = (to1) menuInit;
+			boolean profileChanged = composer.d(resolvedVm.activeProfile());
+			Object profileInit = composer.P();
+			if (profileChanged || profileInit == defaultOptions) {
+				profileInit = yp0.Z(null);
+				composer.m0(profileInit);
+			}
+			to1 profileState = (to1) profileInit;
+			Object pendingInit = composer.P();
+			if (pendingInit == defaultOptions) {
+				pendingInit = yp0.Z(null);
+				composer.m0(pendingInit);
+			}
+			to1 pendingState = (to1) pendingInit;
+			MediaItem selected = resolvedVm.selectedItem();
+			String selectedType = selected != null ? selected.type : null;
+			MediaItem selectedForDetails = resolvedVm.selectedItem();
+			// String concatenation turns null into "null". A series with id "42" gives
+			// "Details:series:42", and no selection gives "Details:null:null". sourcesKey becomes
+			// "Sources:42:null" when selectedEpisodeId() is null.
+			String detailsKey = "Details:" + selectedType + ":" + (selectedForDetails != null ? selectedForDetails.id : null);
+			MediaItem selectedForSources = resolvedVm.selectedItem();
+			String sourcesKey = "Sources:" + (selectedForSources != null ? selectedForSources.id : null) + ":" + resolvedVm.selectedEpisodeId();
+			Object detailsKeyInit = composer.P();
+			if (detailsKeyInit == defaultOptions) {
+				// lastDetailsKey and lastSourcesKey are seeded once with the keys from the first
+				// pass. po receives both these states and the current keys.
+				detailsKeyInit = yp0.Z(detailsKey);
+				composer.m0(detailsKeyInit);
+			}
+			to1 lastDetailsKey = (to1) detailsKeyInit;
+			Object sourcesKeyInit = composer.P();
+			if (sourcesKeyInit == defaultOptions) {
+				sourcesKeyInit = yp0.Z(sourcesKey);
+				composer.m0(sourcesKeyInit);
+			}
+			to1 lastSourcesKey = (to1) sourcesKeyInit;
+			boolean keysInvalid = composer.f(detailsKey) | composer.h(stateHolder) | composer.f(sourcesKey);
+			Object keyEffect = composer.P();
+			if (keysInvalid || keyEffect == defaultOptions) {
+				po effect = new po(detailsKey, stateHolder, sourcesKey, lastDetailsKey, lastSourcesKey, null);
+				composer.m0(effect);
+				keyEffect = effect;
+			}
+			gn.g(detailsKey, sourcesKey, (gr0) keyEffect, composer);
+			zr.d(uo.a.a(eg0.c), i41.J(-62767621, new hy1(resolvedVm, resolvedContentVm, overlayState, contentFocus, profileState, stateHolder, detailsKey, sourcesKey, pendingState, coroutineScope, sideMenuOpen, 2), composer), composer,
+					56);
+		} else {
+			composer.V();
+			resolvedVm = vm;
+			resolvedContentVm = contentVm;
+		}
+		scope = composer.t();
+		if (scope == null) {
+			return;
+		}
+		update = new tb1(resolvedVm, resolvedContentVm, changed, 2);
+		scope.d = update;
+	}
+
+	public static final void ProviderSelector(MainViewModel vm, as0 composer, int changed) {
+		composer.d0(-1853131866);
+		int dirty = (composer.h(vm) ? 4 : 2) | changed;
+		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+			tf2 rowPolicy = sf2.a(new pe(8.0F, true, new af0(8)), r4.s, composer, 6);
+			int compositeKey = Long.hashCode(composer.T);
+			qz1 density = composer.l();
+			sl1 materialized = i41.G(composer, pl1.a);
+			ay.c.getClass();
+			composer.f0();
+			if (composer.S) {
+				composer.k(l71.a0);
+			} else {
+				composer.p0();
+			}
+			pp0.N(r4.K, composer, rowPolicy);
+			pp0.N(r4.J, composer, density);
+			Integer keyValue = compositeKey;
+			pp0.N(r4.L, composer, keyValue);
+			pp0.K(composer);
+			pp0.N(r4.I, composer, materialized);
+			composer.b0(189766956);
+			for (String provider : (List<String>) q40.K(new String[]{"TorBox", "Real-Debrid"})) {
+				boolean selected = j41.a(vm.selectedProvider(), provider);
+				boolean selectInvalid = composer.h(vm) | composer.f(provider);
+				Object onSelect = composer.P();
+				if (selectInvalid || onSelect == hy.a) {
+					onSelect = new cy1(vm, provider, 0);
+					composer.m0(onSelect);
+				}
+				// Flags 0 leave label, selected and aiAction to be tested; default 2 still
+				// replaces the null modifier.
+				ActionButton(provider, null, selected, (qq0) onSelect, composer, 0, 2);
+			}
+			composer.p(false);
+			composer.p(true);
+		} else {
+			composer.V();
+		}
+		ja2 scope = composer.t();
+		if (scope != null) {
+			scope.d = new xb1(vm, changed, 1);
+		}
+	}
+
+	public static final void ProvidersSection(MainViewModel vm, as0 composer, int changed) {
+		gc modifierSetter = r4.I;
+		zx keySetter = r4.L;
+		zx localsSetter = r4.J;
+		zx policySetter = r4.K;
+		tw1 connectedProviders = vm.connectedProviders;
+		vl centerHorizontally = r4.v;
+		composer.d0(299280799);
+		int dirty = changed | (composer.h(vm) ? 4 : 2);
+		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+			di2 scrollState = i7.G(composer);
+			pl1 modifier = pl1.a;
+			sl1 scrollModifier = i7.M(modifier, scrollState, true);
+			uv columnPolicy = sv.a(gn.c, centerHorizontally, composer, 0);
+			int compositeKey = Long.hashCode(composer.T);
+			qz1 density = composer.l();
+			sl1 materialized = i41.G(composer, scrollModifier);
+			ay.c.getClass();
+			composer.f0();
+			boolean inserting = composer.S;
+			az nodeFactory = l71.a0;
+			if (inserting) {
+				composer.k(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			pp0.N(policySetter, composer, columnPolicy);
+			pp0.N(localsSetter, composer, density);
+			el0.o(compositeKey, composer, keySetter, composer);
+			pp0.N(modifierSetter, composer, materialized);
+			SectionHeader("Your streaming connections.", "Connect a provider to turn torrent sources into playable streams.", composer,
+					54);
+			composer.b0(-930197399);
+			for (String provider : (List<String>) q40.K(new String[]{"TorBox", "Real-Debrid"})) {
+				// keyInput starts empty and is recreated when f(provider) reports a change, so
+				// each provider card keeps its own key text.
+				boolean providerChanged = composer.f(provider);
+				Object keyInit = composer.P();
+				sb defaultOptions = hy.a;
+				if (providerChanged || keyInit == defaultOptions) {
+					keyInit = yp0.Z("");
+					composer.m0(keyInit);
+				}
+				to1 keyInput = (to1) keyInit;
+				sl1 cardModifier = gn.N(zr.l(h63.j(qo2.c(modifier, 1.0F), nf2.a(16.0F)), AppUi.ColorSurface, i41.z), 20.0F);
+				uv cardPolicy = sv.a(new pe(12.0F, true, new af0(8)), centerHorizontally, composer, 6);
+				int cardKey = Long.hashCode(composer.T);
+				qz1 cardLocals = composer.l();
+				sl1 cardMaterialized = i41.G(composer, cardModifier);
+				ay.c.getClass();
+				composer.f0();
+				if (composer.S) {
+					composer.k(nodeFactory);
+				} else {
+					composer.p0();
+				}
+				pp0.N(policySetter, composer, cardPolicy);
+				pp0.N(localsSetter, composer, cardLocals);
+				el0.o(cardKey, composer, keySetter, composer);
+				pp0.N(modifierSetter, composer, cardMaterialized);
+				sl1 headerModifier = qo2.c(modifier, 1.0F);
+				tf2 headerPolicy = sf2.a(gn.e, r4.s, composer, 6);
+				int headerKey = Long.hashCode(composer.T);
+				qz1 headerLocals = composer.l();
+				sl1 headerMaterialized = i41.G(composer, headerModifier);
+				composer.f0();
+				if (composer.S) {
+					composer.k(nodeFactory);
+				} else {
+					composer.p0();
+				}
+				pp0.N(policySetter, composer, headerPolicy);
+				pp0.N(localsSetter, composer, headerLocals);
+				el0.o(headerKey, composer, keySetter, composer);
+				pp0.N(modifierSetter, composer, headerMaterialized);
+				i13.b(provider, null, 0L, vu0.x(21), tp0.l, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+				i13.b(((Set) connectedProviders.getValue()).contains(provider) ? "CONNECTED" : "NOT CONNECTED", null,
+						((Set) connectedProviders.getValue()).contains(provider) ? AppUi.ColorInk : ColorMuted, vu0.x(11), null, 0L, 0L, 0, false, 0, 0, null,
+						composer, 24576, 0, 262122);
+				composer.p(true);
+				String hint = j41.a(provider, "TorBox") ? "Find your API key in your TorBox account settings."
+						: "Use your personal API token from real-debrid.com/apitoken.";
+				long hintSize = vu0.x(12);
+				i13.b(hint, null, ColorMuted, hintSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+				tf2 inputRowPolicy = sf2.a(new pe(10.0F, true, new af0(8)), r4.t, composer, 54);
+				int inputRowKey = Long.hashCode(composer.T);
+				qz1 inputRowLocals = composer.l();
+				sl1 inputRowMaterialized = i41.G(composer, modifier);
+				composer.f0();
+				if (composer.S) {
+					composer.k(nodeFactory);
+				} else {
+					composer.p0();
+				}
+				pp0.N(policySetter, composer, inputRowPolicy);
+				pp0.N(localsSetter, composer, inputRowLocals);
+				el0.o(inputRowKey, composer, keySetter, composer);
+				pp0.N(modifierSetter, composer, inputRowMaterialized);
+				String keyValue = (String) keyInput.getValue();
+				c81 weight = new c81(1.0F, true);
+				ax1 maskTransformation = new ax1();
+				boolean inputChanged = composer.f(keyInput);
+				Object onKeyChange = composer.P();
+				if (inputChanged || onKeyChange == defaultOptions) {
+					onKeyChange = new m3(keyInput, 10);
+					composer.m0(onKeyChange);
+				}
+				us0.n(keyValue, (sq0) onKeyChange, weight, false, null, q40.p, maskTransformation, null, null, true, 0, 0, null, null, composer, 1572864,
+						12582912, 8241080);
+				boolean connectInvalid = composer.h(vm) | composer.f(provider) | composer.f(keyInput);
+				Object onConnect = composer.P();
+				if (connectInvalid || onConnect == defaultOptions) {
+					onConnect = new vj(vm, provider, keyInput, 12);
+					composer.m0(onConnect);
+				}
+				ActionButton("Connect", null, true, (qq0) onConnect, composer, 390, 2);
+				// Disconnect is shown only for providers in connectedProviders; Connect is shown
+				// for every provider.
+				if (((Set) connectedProviders.getValue()).contains(provider)) {
+					composer.b0(-257234339);
+					boolean disconnectInvalid = composer.h(vm) | composer.f(provider);
+					Object onDisconnect = composer.P();
+					if (disconnectInvalid || onDisconnect == defaultOptions) {
+						onDisconnect = new cy1(vm, provider, 1);
+						composer.m0(onDisconnect);
+					}
+					ActionButton("Disconnect", null, false, (qq0) onDisconnect, composer, 6, 6);
+				} else {
+					composer.b0(615719096);
+				}
+				// Closing order: p(false) ends the b0 branch, p(true) the input row, then p(true)
+				// the card. The header row was closed earlier.
+				composer.p(false);
+				composer.p(true);
+				composer.p(true);
+				ru0.c(composer, qo2.e(modifier, 15.0F));
+			}
+			composer.p(false);
+			long noteSize = vu0.x(12);
+			long noteLineHeight = vu0.x(18);
+			i13.b("Keys are encrypted on this device. AllDebrid, Premiumize and on-device torrent playback are planned for later builds.",
+					null, ColorMuted, noteSize, null, 0L, noteLineHeight, 0, false, 0, 0, null, composer, 24966, 48, 260074);
+			composer.p(true);
+		} else {
+			composer.V();
+		}
+		ja2 scope = composer.t();
+		if (scope != null) {
+			scope.d = new xb1(vm, changed, 7);
+		}
+	}
+
+	public static final void SearchSection(MainViewModel vm, as0 composer, int changed) {
+		composer.d0(1328877629);
+		int dirty = changed | (composer.h(vm) ? 4 : 2);
+		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+			Object[] noInputs = new Object[0];
+			Object queryInit = composer.P();
+			sb defaultOptions = hy.a;
+			if (queryInit == defaultOptions) {
+				queryInit = new ye1(6);
+				composer.m0(queryInit);
+			}
+			to1 query = (to1) vu0.J(noInputs, (qq0) queryInit, composer, 48);
+			boolean queryInvalid = composer.h(vm) | composer.f(query);
+			Object initEffect = composer.P();
+			if (queryInvalid || initEffect == defaultOptions) {
+				initEffect = new x20(vm, query, null, 3);
+				composer.m0(initEffect);
+			}
+			gn.f((gr0) initEffect, composer, f73.a);
+			uv columnPolicy = sv.a(gn.c, r4.v, composer, 0);
+			int compositeKey = Long.hashCode(composer.T);
+			qz1 density = composer.l();
+			pl1 modifier = pl1.a;
+			sl1 materialized = i41.G(composer, modifier);
+			ay.c.getClass();
+			composer.f0();
+			boolean inserting = composer.S;
+			az nodeFactory = l71.a0;
+			if (inserting) {
+				composer.k(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			zx policySetter = r4.K;
+			pp0.N(policySetter, composer, columnPolicy);
+			zx localsSetter = r4.J;
+			pp0.N(localsSetter, composer, density);
+			Integer keyValue = compositeKey;
+			zx keySetter = r4.L;
+			pp0.N(keySetter, composer, keyValue);
+			pp0.K(composer);
+			gc modifierSetter = r4.I;
+			pp0.N(modifierSetter, composer, materialized);
+			SectionHeader("Find your next favourite.", "Search across the catalog addons you\u2019ve installed.", composer, 54);
+			tf2 searchRowPolicy = sf2.a(new pe(12.0F, true, new af0(8)), r4.t, composer, 54);
+			int rowKey = Long.hashCode(composer.T);
+			qz1 rowLocals = composer.l();
+			sl1 rowMaterialized = i41.G(composer, modifier);
+			composer.f0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			pp0.N(policySetter, composer, searchRowPolicy);
+			pp0.N(localsSetter, composer, rowLocals);
+			el0.o(rowKey, composer, keySetter, composer);
+			pp0.N(modifierSetter, composer, rowMaterialized);
+			String queryText = (String) query.getValue();
+			boolean inputInvalid = composer.f(query) | composer.h(vm);
+			Object onQueryChange = composer.P();
+			if (inputInvalid || onQueryChange == defaultOptions) {
+				onQueryChange = new ny1(vm, query, 0);
+				composer.m0(onQueryChange);
+			}
+			us0.n(queryText, (sq0) onQueryChange, new c81(1.0F, true), false, null, q40.j, null, null, null, true, 0, 0, null, null,
+					composer, 1572864, 12582912, 8257464);
+			boolean searchInvalid = composer.h(vm) | composer.f(query);
+			Object onSearch = composer.P();
+			if (searchInvalid || onSearch == defaultOptions) {
+				onSearch = new iy1(vm, query, 1);
+				composer.m0(onSearch);
+			}
+			ActionButton("Search", null, true, (qq0) onSearch, composer, 390, 2);
+			composer.p(true);
+			ru0.c(composer, qo2.e(modifier, 20.0F));
+			// The loading bar and the error text are independent, so both can show at once.
+			if (vm.isLoading()) {
+				composer.b0(318264113);
+				sl1 barModifier = qo2.c(modifier, 1.0F);
+				long trackColor = zu.f;
+				t72.c(barModifier, AppUi.ColorInk, trackColor, 0, 0.0F, composer, 438, 24);
+			} else {
+				composer.b0(1276343247);
+			}
+			composer.p(false);
+			String error = (String) vm.searchError.getValue();
+			if (error == null) {
+				composer.b0(1276372975);
+				composer.p(false);
+			} else {
+				composer.b0(1276372976);
+				i13.b(error, null, ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+				composer.p(false);
+			}
+			pe resultsArrangement = new pe(24.0F, true, new af0(8));
+			boolean resultsInvalid = composer.h(vm) | composer.f(query);
+			Object results = composer.P();
+			if (resultsInvalid || results == defaultOptions) {
+				results = new ny1(vm, query, 1);
+				composer.m0(results);
+			}
+			ou0.b(null, null, null, resultsArrangement, null, null, false, null, (sq0) results, composer, 24576, 495);
+			composer.p(true);
+		} else {
+			composer.V();
+		}
+		ja2 scope = composer.t();
+		if (scope != null) {
+			scope.d = new xb1(vm, changed, 10);
+		}
+	}
+
+	public static final void ShelfRow(Shelf shelf, MainViewModel vm, sq0 onItemFocused, qq0 onMore, as0 composer, int changed, int defaults) {
+		composer.d0(1351839504);
+		int dirty = changed | (composer.h(shelf) ? 4 : 2) | (composer.h(vm) ? 32 : 16);
+		// Default bit 4 marks onItemFocused as omitted: its field is forced to 0x180 and the
+		// callback becomes null in the body.
+		int focusDefault = defaults & 4;
+		int withFocus;
+		sq0 focusCallback;
+		if (focusDefault != 0) {
+			withFocus = dirty | 0x180;
+			focusCallback = onItemFocused;
+		} else {
+			focusCallback = onItemFocused;
+			withFocus = dirty | (composer.h(onItemFocused) ? 256 : 128);
+		}
+		int moreBits;
+		qq0 moreCallback;
+		if ((defaults & 8) == 0) {
+			moreCallback = onMore;
+			if (composer.h(onMore)) {
+				moreBits = 2048;
+			} else {
+				moreBits = 1024;
+			}
+		} else {
+			moreCallback = onMore;
+			moreBits = 1024;
+		}
+		int flags = withFocus | moreBits;
+		sq0 finalFocusCallback;
+		if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
+			composer.X();
+			sb defaultOptions = hy.a;
+			if ((changed & 1) != 0 && !composer.A()) {
+				composer.V();
+				if ((defaults & 8) != 0) {
+					// On the path that keeps existing values, onMore's field is cleared too when
+					// onMore was defaulted.
+					flags &= ~0x1c00;
+				}
+			} else {
+				if (focusDefault != 0) {
+					focusCallback = null;
+				}
+				// Default bit 8 replaces onMore with a gy1 built from vm and shelf. It then clears
+				// onMore's field, so moreInvalid falls back to f(moreCallback).
+				if ((defaults & 8) != 0) {
+					boolean moreInvalid = composer.h(vm) | composer.h(shelf);
+					Object defaultMore = composer.P();
+					if (moreInvalid || defaultMore == defaultOptions) {
+						defaultMore = new gy1(vm, shelf, 1);
+						composer.m0(defaultMore);
+					}
+					moreCallback = (qq0) defaultMore;
+					flags &= ~0x1c00;
+				}
+			}
+			composer.q();
+			Object[] restoreKeys = new Object[5];
+			FocusMemory focusMemory = (FocusMemory) composer.j(FocusMemoryKt.LocalFocusMemory);
+			xa1 rowState = ya1.a(0, composer, 3);
+			Set topKeys = FocusKeys.topKeys;
+			String title = shelf.title;
+			MoreLink more = shelf.more;
+			List items = shelf.items;
+			title.getClass();
+			String moreKey = "shelf-more:".concat(title);
+			restoreKeys[0] = moreKey;
+			restoreKeys[1] = more;
+			restoreKeys[2] = items;
+			restoreKeys[3] = vm.shelfRefreshKey();
+			restoreKeys[4] = focusMemory.focusedKey();
+			boolean restoreInvalid = composer.h(vm) | composer.f(focusMemory) | composer.f(moreKey) | composer.h(shelf);
+			Object restoreEffect = composer.P();
+			if (restoreInvalid || restoreEffect == defaultOptions) {
+				restoreEffect = new x10(vm, focusMemory, moreKey, shelf, null, 1);
+				composer.m0(restoreEffect);
+			}
+			gn.i(restoreKeys, (gr0) restoreEffect, composer);
+			// Index of the poster holding the remembered focus key, or -1.
+			Iterator itemIterator = items.iterator();
+			int focusedIndex = 0;
+			while (true) {
+				if (!itemIterator.hasNext()) {
+					focusedIndex = -1;
+					break;
+				}
+				MediaItem item = (MediaItem) itemIterator.next();
+				String type = item.type;
+				String id = item.id;
+				if (el0.l("poster:", title, ":", type, ":").append(id).toString().equals(focusMemory.focusedKey())) {
+					break;
+				}
+				focusedIndex++;
+			}
+			// -1 is passed on when no poster in this shelf holds the remembered key.
+			focusMemory.restoreScroll(rowState, focusedIndex, composer, 0);
+			pe columnArrangement = new pe(8.0F, true, new af0(8));
+			vl centerHorizontally = r4.v;
+			uv columnPolicy = sv.a(columnArrangement, centerHorizontally, composer, 6);
+			int compositeKey = Long.hashCode(composer.T);
+			qz1 density = composer.l();
+			pl1 modifier = pl1.a;
+			sl1 materialized = i41.G(composer, modifier);
+			ay.c.getClass();
+			composer.f0();
+			boolean inserting = composer.S;
+			az nodeFactory = l71.a0;
+			if (inserting) {
+				composer.k(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			zx policySetter = r4.K;
+			pp0.N(policySetter, composer, columnPolicy);
+			zx localsSetter = r4.J;
+			pp0.N(localsSetter, composer, density);
+			Integer keyValue = compositeKey;
+			zx keySetter = r4.L;
+			pp0.N(keySetter, composer, keyValue);
+			pp0.K(composer);
+			gc modifierSetter = r4.I;
+			pp0.N(modifierSetter, composer, materialized);
+			sl1 headerModifier = qo2.c(modifier, 1.0F);
+			tf2 headerPolicy = sf2.a(gn.e, r4.t, composer, 54);
+			int headerKey = Long.hashCode(composer.T);
+			qz1 headerLocals = composer.l();
+			sl1 headerMaterialized = i41.G(composer, headerModifier);
+			composer.f0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			pp0.N(policySetter, composer, headerPolicy);
+			pp0.N(localsSetter, composer, headerLocals);
+			el0.o(headerKey, composer, keySetter, composer);
+			pp0.N(modifierSetter, composer, headerMaterialized);
+			c81 weight = new c81(1.0F, true);
+			uv titlePolicy = sv.a(gn.c, centerHorizontally, composer, 0);
+			int titleKey = Long.hashCode(composer.T);
+			qz1 titleLocals = composer.l();
+			sl1 titleMaterialized = i41.G(composer, weight);
+			composer.f0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			pp0.N(policySetter, composer, titlePolicy);
+			pp0.N(localsSetter, composer, titleLocals);
+			el0.o(titleKey, composer, keySetter, composer);
+			pp0.N(modifierSetter, composer, titleMaterialized);
+			String shelfName = yt2.x0(title, " \u00b7 ");
+			MediaItem firstItem = (MediaItem) su.k0(items);
+			// The " · TV shows" suffix depends on firstItem's type only. A mixed shelf gets
+			// firstItem's label, and a null firstItem gives " · Movies".
+			i13.b(shelfName.concat(j41.a(firstItem != null ? firstItem.type : null, "series") ? " \u00b7 TV shows" : " \u00b7 Movies"), null,
+					0L, vu0.x(18), tp0.m, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+			String addonName = yt2.t0(title, " \u00b7 ", "Your addon");
+			long addonSize = vu0.x(10);
+			i13.b(addonName, null, ColorMuted, addonSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+			composer.p(true);
+			if (more != null) {
+				composer.b0(-925957955);
+				sl1 moreModifier = focusMemory.focusTarget(moreKey, composer, 0);
+				// Java binds & before ^, so the test reads ((flags & 0x1c00) ^ 0xc00) > 2048. With
+				// onMore's field at 0 this gives 3072, so f(moreCallback) decides. With 0x400 it
+				// gives 0x800, which is not above 2048, and (flags & 0xc00) is 0x400, so the
+				// result is false. With 0x800 the first test fails, but (flags & 0xc00) equals
+				// 2048, so the result is true.
+				boolean moreInvalid = composer.f(focusMemory) | composer.f(moreKey) | ((flags & 0x1c00 ^ 0xc00) > 2048 && composer.f(moreCallback) || (flags & 0xc00) == 2048);
+				Object onMoreClick = composer.P();
+				if (moreInvalid || onMoreClick == defaultOptions) {
+					onMoreClick = new vj(focusMemory, moreKey, moreCallback, 14);
+					composer.m0(onMoreClick);
+				}
+				HeroComponents.ActionButton("View more", moreModifier, false, false, 0, (qq0) onMoreClick, composer, 6, 28);
+				composer.p(false);
+			} else {
+				composer.b0(-925839752);
+				composer.p(false);
+			}
+			composer.p(true);
+			finalFocusCallback = focusCallback;
+			zr.d(uo.a.a(eg0.c), i41.J(-396789946, new qb1(rowState, shelf, focusMemory, finalFocusCallback, vm, 2), composer), composer, 56);
+			composer.p(true);
+		} else {
+			composer.V();
+			finalFocusCallback = focusCallback;
+		}
+		ja2 scope = composer.t();
+		if (scope != null) {
+			// Stores the resolved callbacks together with the original changed and defaults.
+			scope.d = new y4(shelf, vm, finalFocusCallback, moreCallback, changed, defaults);
+		}
+	}
+
+	public static final void DefaultDetailsScreen(MainViewModel vm, as0 composer, int changed) {
+		composer.d0(1732539465);
+		int dirty = (composer.h(vm) ? 4 : 2) | changed;
+		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+			// Default mask 6 marks i7.e's second and third arguments as omitted, matching the two
+			// nulls passed.
+			i7.e(vm, null, null, composer, dirty & 0xe, 6);
+		} else {
+			composer.V();
+		}
+		ja2 scope = composer.t();
+		if (scope != null) {
+			scope.d = new xb1(vm, changed, 11);
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class AutoHideTask(
+    private val enabled: Boolean,
+    private val locked: Boolean,
+    private val inPip: Boolean,
+    private val visible: to1<Boolean>,
+    private val pendingTimer: to1<Long?>,
+) {
+
+    suspend fun run() {
+        if (!visible.value) return
+        if (!enabled || locked) return
+        if (pendingTimer.value != null || inPip) return
+        // Hides after five seconds; cancelling this coroutine during the delay keeps it visible.
+        delay(5000L)
+        visible.value = false
+    }
+}

@@ -1,0 +1,429 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One renderer serves four screens. switchIndex, set by the constructor, picks the branch in g.
+ * Each branch casts the dependency fields to the types that constructor took, so a new variant
+ * needs its own index, constructor and case, or the casts throw ClassCastException.
+ */
+public final class ComposableRenderer implements gr0 {
+    public final Object dependency6;
+    public final int switchIndex;
+    public final Object dependency5;
+    public final Object dependency4;
+    public final Object dependency2;
+    public final Object dependency3;
+    public final Object dependency1;
+
+    /**
+     * Selects case 2: title, resume position, and the retry and source actions.
+     */
+    public ComposableRenderer(go0 dependency1, to1 dependency2, qw1 dependency3, u12 dependency4, rw1 dependency5, to1 dependency6) {
+
+        this.switchIndex = 2;
+        this.dependency1 = dependency1;
+        this.dependency2 = dependency2;
+        this.dependency3 = dependency3;
+        this.dependency4 = dependency4;
+        this.dependency5 = dependency5;
+        this.dependency6 = dependency6;
+    }
+
+
+    @Override
+    public final Object g(Object composerObject, Object changedObject) {
+        int switchIndex = this.switchIndex;
+        az nodeFactory = l71.a0;
+        pl1 modifier = pl1.a;
+        f73 unit = f73.a;
+        sb empty = hy.a;
+        Object dependency1 = this.dependency1;
+        Object dependency5 = this.dependency5;
+        Object dependency4 = this.dependency4;
+        Object dependency3 = this.dependency3;
+        Object dependency6 = this.dependency6;
+        Object dependency2 = this.dependency2;
+        switch (switchIndex) {
+            case 0: {
+                xa1 listState = (xa1) dependency2;
+                gw1 itemState = (gw1) dependency3;
+                ExoPlayer player = (ExoPlayer) dependency4;
+                qq0 selectStream = (qq0) dependency5;
+                List items = (List) dependency6;
+                go0 focus = (go0) dependency1;
+                as0 composer = (as0) composerObject;
+                int changed = (Integer) changedObject;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                } else {
+                    sl1 listModifier = qo2.g(qo2.c(modifier, 1.0f), 0.0f, 300.0f, 1);
+                    pe arrangement = new pe(8.0f, true, new af0(8));
+                    // focus goes into y8 but is not compared, so a new focus alone does not
+                    // rebuild the content.
+                    boolean inputsChanged = composer.h(itemState) | composer.h(player) | composer.f(selectStream) | composer.h(items);
+                    Object content = composer.P();
+                    if (inputsChanged || content == empty) {
+                        content = new y8(items, itemState, focus, player, selectStream, 2);
+                        composer.m0(content);
+                    }
+
+                    ou0.b(listModifier, listState, null, arrangement, null, null, false, null, (sq0) content, composer, 24582, 492);
+                }
+
+                return unit;
+            }
+            case 1: {
+                MainViewModel viewModel = (MainViewModel) dependency2;
+                to1 messageState = (to1) dependency3;
+                go0 focus = (go0) dependency1;
+                to1 secondaryState = (to1) dependency4;
+                ce contentValue = (ce) dependency5;
+                p20 scope = (p20) dependency6;
+                as0 composer = (as0) composerObject;
+                int changed = (Integer) changedObject;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                } else {
+                    boolean showHeaderCue;
+                    // showHeaderCue is true only when the subtitle is null and either there is no
+                    // status message or the overlay is visible. For example, a status message with
+                    // the overlay hidden gives false.
+                    if (viewModel.getStatusMessage() != null && !viewModel.isOverlayVisible() || (String) viewModel.subtitle.getValue() != null) {
+                        showHeaderCue = false;
+                    } else {
+                        showHeaderCue = true;
+                    }
+                    vf0 defaultConfig = me2.a;
+                    Object[] firstInputs = new Object[0];
+                    Object firstFactory = composer.P();
+                    // No inputs are compared, so each factory is built once and reused on later
+                    // passes.
+                    if (firstFactory == empty) {
+                        firstFactory = new ye1(17);
+                        composer.m0(firstFactory);
+                    }
+
+                    to1 firstState = (to1) vu0.J(firstInputs, (qq0) firstFactory, composer, 48);
+                    Object[] secondInputs = new Object[0];
+                    Object secondFactory = composer.P();
+                    if (secondFactory == empty) {
+                        secondFactory = new ye1(18);
+                        composer.m0(secondFactory);
+                    }
+
+                    to1 secondState = (to1) vu0.J(secondInputs, (qq0) secondFactory, composer, 48);
+                    // Changes cascade. A new firstState, showHeaderCue or secondState rebuilds
+                    // config, a new config rebuilds the callback, and a new callback rebuilds the
+                    // effect given to gn.n. If one link stops comparing, later objects keep old
+                    // values.
+                    boolean configInputsChanged = composer.f(firstState) | composer.g(showHeaderCue) | composer.f(secondState);
+                    Object configObject = composer.P();
+
+                    if (configInputsChanged || configObject == empty) {
+                        configObject = new le2(firstState, showHeaderCue, secondState);
+                        composer.m0(configObject);
+                    }
+
+                    le2 config = (le2) configObject;
+                    boolean configChanged = composer.f(config);
+
+                    Object callbackObject = composer.P();
+                    if (configChanged || callbackObject == empty) {
+                        callbackObject = new v9(26, config);
+                        composer.m0(callbackObject);
+                    }
+
+                    qq0 callback = (qq0) callbackObject;
+                    boolean callbackChanged = composer.f(callback);
+
+                    Object effectObject = composer.P();
+                    if (callbackChanged || effectObject == empty) {
+                        effectObject = new sb1(callback, messageState, 1);
+                        composer.m0(effectObject);
+                    }
+
+                    gn.n((qq0) effectObject, composer);
+                    zr.d(me2.a.a(config), i41.J(-513816835, new qb1(viewModel, focus, secondaryState, contentValue, scope, 1), composer), composer, 56);
+                }
+
+                return unit;
+            }
+            case 2: {
+                go0 focus = (go0) dependency1;
+                to1 titleState = (to1) dependency2;
+                qw1 retryState = (qw1) dependency3;
+                u12 playback = (u12) dependency4;
+                rw1 resumePosition = (rw1) dependency5;
+                to1 sourcePickerState = (to1) dependency6;
+                as0 composer = (as0) composerObject;
+                int changed = (Integer) changedObject;
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                } else {
+                    uv columnPolicy = sv.a(new pe(12.0f, true, new af0(8)), r4.v, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    qz1 locals = composer.l();
+                    sl1 materialized = i41.G(composer, modifier);
+
+                    composer.f0();
+                    // The field S, not the method, chooses between composer.k(nodeFactory) and
+                    // composer.p0(). The default case repeats the same choice.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+
+                    // These calls run in this order between that choice and the content, with
+                    // pp0.K between the key hash and the modifier. The default case uses the same
+                    // sequence.
+                    pp0.N(r4.K, composer, columnPolicy);
+                    pp0.N(r4.J, composer, locals);
+                    Integer keyHash = compositeKeyHash;
+                    pp0.N(r4.L, composer, keyHash);
+                    pp0.K(composer);
+                    pp0.N(r4.I, composer, materialized);
+
+                    // A null title is shown as an empty string.
+                    String title = (String) titleState.getValue();
+                    i13.b(vr0.E(title == null ? "" : title), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // g() is read as milliseconds. For example, 125000 gives minutes 2 and seconds
+                    // 125 % 60 = 5, and "5" goes to yt2.n0 with 2. Minutes never roll into hours,
+                    // so 3725000 gives 62.
+                    if (resumePosition.g() > 0L) {
+                        // Each branch opens with its own b0 key, and both reach the p(false)
+                        // below. Keep them paired when a branch changes.
+                        composer.b0(1102438878);
+                        i13.b("Continue from " + resumePosition.g() / 60000L + ":" + yt2.n0(String.valueOf(resumePosition.g() / 1000L % 60L), 2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.b0(-184043775);
+                    }
+
+                    composer.p(false);
+                    sl1 buttonModifier = dh.r(modifier, focus);
+                    // Rebuilt when titleState or retryState changes; focus only affects the button
+                    // modifier.
+                    boolean retryInputsChanged = composer.f(titleState) | composer.f(retryState);
+
+                    Object retryAction = composer.P();
+                    if (retryInputsChanged || retryAction == empty) {
+                        retryAction = new n3(titleState, retryState);
+                        composer.m0(retryAction);
+                    }
+
+                    AppUi.ActionButton("Retry playback", buttonModifier, false, (qq0) retryAction, composer, 6, 4);
+                    // The source button appears only when playback.f is non-null.
+                    if (playback.f != null) {
+                        composer.b0(1102446515);
+                        Object chooseSourceAction = composer.P();
+                        // No inputs are compared, so the first action built keeps the
+                        // sourcePickerState it captured.
+                        if (chooseSourceAction == empty) {
+                            chooseSourceAction = new hb(sourcePickerState, 18);
+                            composer.m0(chooseSourceAction);
+                        }
+
+                        AppUi.ActionButton("Choose another source", null, false, (qq0) chooseSourceAction, composer, 3078, 6);
+                        composer.p(false);
+                    } else {
+                        composer.b0(-183817599);
+                        composer.p(false);
+                    }
+
+                    // Ends the branch with p(true), after every b0 block above has been matched by
+                    // a p(false).
+                    composer.p(true);
+                }
+
+                return unit;
+            }
+            default: {
+                // Director and cast lines appear only for non-empty lists. A note appears when
+                // both are empty, and another when trailers is empty.
+                MetaItem meta = (MetaItem) dependency2;
+                List directors = meta.directors;
+                List similarItems = (List) dependency6;
+                vs2 trailerMessage = (to1) dependency3;
+                Context context = (Context) dependency4;
+                to1 selectedState = (to1) dependency5;
+                MainViewModel viewModel = (MainViewModel) dependency1;
+                as0 composer = (as0) composerObject;
+                int changed = (Integer) changedObject;
+
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                } else {
+                    sl1 scrollModifier = i7.M(qo2.g(modifier, 0.0f, 320.0f, 1), i7.G(composer), true);
+                    uv columnPolicy = sv.a(new pe(12.0f, true, new af0(8)), r4.v, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    qz1 locals = composer.l();
+                    sl1 materialized = i41.G(composer, scrollModifier);
+
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+
+                    pp0.N(r4.K, composer, columnPolicy);
+                    pp0.N(r4.J, composer, locals);
+                    Integer keyHash = compositeKeyHash;
+                    pp0.N(r4.L, composer, keyHash);
+                    pp0.K(composer);
+                    pp0.N(r4.I, composer, materialized);
+                    List trailers = meta.trailers;
+                    List cast = meta.cast;
+
+                    if (!directors.isEmpty()) {
+                        composer.b0(2072557266);
+                        i13.b("Director \u00b7 ".concat(su.o0(meta.directors, null, null, null, null, 63)), null, 0L, vu0.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    } else {
+                        composer.b0(-175166922);
+                    }
+
+                    composer.p(false);
+                    if (!cast.isEmpty()) {
+                        composer.b0(2072560969);
+                        i13.b("Cast \u00b7 ".concat(su.o0(meta.cast, null, null, null, null, 63)), null, 0L, vu0.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    } else {
+                        composer.b0(-175060778);
+                    }
+
+                    composer.p(false);
+                    if (directors.isEmpty() && cast.isEmpty()) {
+                        composer.b0(2072565230);
+                        i13.b("No cast or director supplied by this addon.", null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    } else {
+                        composer.b0(-174923882);
+                    }
+
+                    composer.p(false);
+                    if (trailers.isEmpty()) {
+                        composer.b0(2072568837);
+                        i13.b("No trailer supplied by this addon.", null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    } else {
+                        composer.b0(-174820714);
+                    }
+
+                    composer.p(false);
+                    // One b0 block wraps the whole trailer loop and is closed by the p(false)
+                    // after it, whatever the trailer count.
+                    composer.b0(2072572079);
+                    Iterator trailerIterator = trailers.iterator();
+                    int index = 0;
+
+                    while (trailerIterator.hasNext()) {
+                        Object next = trailerIterator.next();
+                        int number = index + 1;
+                        // index turns negative only after int overflow past Integer.MAX_VALUE
+                        // trailers. In that case q40.U() runs, and a NullPointerException follows
+                        // if it returns.
+                        if (index < 0) {
+                            q40.U();
+                            throw null;
+                        }
+
+                        String trailer = (String) next;
+                        // number is one-based, so the first trailer passes 1 to qa1.d.
+                        String label = qa1.d(number, "Trailer ", " \u00b7 YouTube");
+                        // Each trailer gets its own action, rebuilt when trailerMessage, context
+                        // or that trailer string changes.
+                        boolean trailerInputsChanged = composer.f(trailerMessage) | composer.h(context) | composer.f(trailer);
+                        Object openTrailer = composer.P();
+
+                        if (trailerInputsChanged || openTrailer == empty) {
+                            openTrailer = new vj(context, trailer, trailerMessage, 20);
+                            composer.m0(openTrailer);
+                        }
+
+                        HeroComponents.ActionButton(label, null, false, false, 0, (qq0) openTrailer, composer, 0, 30);
+                        index = number;
+                    }
+
+                    composer.p(false);
+                    String message = (String) trailerMessage.getValue();
+                    // A null message shows nothing below the trailers.
+                    if (message == null) {
+                        composer.b0(-174316810);
+                    } else {
+                        composer.b0(-174316809);
+                        i13.b(message, null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    }
+
+                    composer.p(false);
+                    i13.b("Similar genres in your catalogs", null, 0L, vu0.x(17), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    if (similarItems.isEmpty()) {
+                        composer.b0(2072591533);
+                        i13.b("No matching titles in the loaded catalogs.", null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    } else {
+                        composer.b0(-174109450);
+                    }
+
+                    composer.p(false);
+                    composer.b0(2072594443);
+                    for (MetaItem similar : (List<MetaItem>) similarItems) {
+                        String name = similar.name;
+                        // Each similar item gets its own action, rebuilt when selectedState,
+                        // viewModel or that item changes.
+                        boolean similarInputsChanged = composer.f(selectedState) | composer.h(viewModel) | composer.h(similar);
+                        Object openSimilar = composer.P();
+
+                        if (similarInputsChanged || openSimilar == empty) {
+                            openSimilar = new vj(viewModel, similar, selectedState, 21);
+                            composer.m0(openSimilar);
+                        }
+
+                        HeroComponents.ActionButton(name, null, false, false, 2, (qq0) openSimilar, composer, 24576, 14);
+                    }
+
+                    composer.p(false);
+                    composer.p(true);
+                }
+
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Selects case 0: the list whose content y8 builds.
+     */
+    public ComposableRenderer(xa1 dependency2, gw1 dependency3, ExoPlayer dependency4, qq0 dependency5, List dependency6, go0 dependency1) {
+        this.switchIndex = 0;
+        this.dependency2 = dependency2;
+        this.dependency3 = dependency3;
+        this.dependency4 = dependency4;
+        this.dependency5 = dependency5;
+        this.dependency6 = dependency6;
+        this.dependency1 = dependency1;
+    }
+
+    public ComposableRenderer(MetaItem dependency2, List dependency6, to1 dependency3, Context dependency4, to1 dependency5, MainViewModel dependency1) {
+        // Selects case 3: the details column for a MetaItem.
+        this.switchIndex = 3;
+        this.dependency2 = dependency2;
+        this.dependency6 = dependency6;
+        this.dependency3 = dependency3;
+        this.dependency4 = dependency4;
+        this.dependency5 = dependency5;
+        this.dependency1 = dependency1;
+    }
+
+    public ComposableRenderer(MainViewModel dependency2, to1 dependency3, go0 dependency1, to1 dependency4, ce dependency5, p20 dependency6) {
+        // Selects case 1.
+        this.switchIndex = 1;
+        this.dependency2 = dependency2;
+        this.dependency3 = dependency3;
+        this.dependency1 = dependency1;
+        this.dependency4 = dependency4;
+        this.dependency5 = dependency5;
+        this.dependency6 = dependency6;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+public final class ContentChangeObserver extends ContentObserver {
+   public final gp callback;
+
+   public ContentChangeObserver(gp callback, Handler handler) {
+      super(handler);
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onChange(boolean selfChange, Uri uri) {
+      // Any change, including a self change or one for any URI, sends f73.a to callback.c.
+      this.callback.c(f73.a);
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+import android.os.Build;
+
+public final class DefaultAudioAttributes {
+   /**
+    * Instances hold no state beyond the cache, and any two compare equal.
+    */
+   public static final DefaultAudioAttributes INSTANCE = new DefaultAudioAttributes();
+   public AudioAttributes audioAttributes;
+
+   static {
+      el0.m(0, 1, 2, 3, 4);
+      a83.L(5);
+      a83.L(6);
+   }
+
+   public final AudioAttributes getAudioAttributes() {
+      // Built on the first call and cached in audioAttributes, so later calls return that same
+      // object.
+      AudioAttributes attributes = this.audioAttributes;
+      if (attributes == null) {
+         AudioAttributes.Builder builder = new AudioAttributes.Builder();
+         builder = builder.setContentType(0);
+         builder = builder.setFlags(0);
+         builder = builder.setUsage(1);
+         // The y5 calls run only from API 29, and the q2 calls only from API 32.
+         if (Build.VERSION.SDK_INT >= 29) {
+            y5.z(builder);
+         }
+
+         if (Build.VERSION.SDK_INT >= 29) {
+            y5.n(builder);
+         }
+
+         if (Build.VERSION.SDK_INT >= 32) {
+            q2.k(builder);
+         }
+
+         if (Build.VERSION.SDK_INT >= 32) {
+            q2.e(builder);
+         }
+
+         attributes = builder.build();
+         this.audioAttributes = attributes;
+      }
+
+      return attributes;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      // Any two instances are equal, which matches the constant hashCode.
+      if (other != null) {
+         Class otherClass = other.getClass();
+         if (DefaultAudioAttributes.class == otherClass) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public int hashCode() {
+      return -436042064;
+   }
+}

@@ -1,0 +1,474 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class HeroComponents {
+    public static final long backgroundColor = AppUi.ColorAccent;
+
+    /**
+     * A parameter flagged in defaults (2 modifier, 4 isPrimary, 8 useBrand, 0x10 maxLines) ignores
+     * the passed value and takes pl1.a, false, false or 1.
+     */
+    public static final void ActionButton(String text, sl1 modifier, boolean isPrimary, boolean useBrand,
+                                          int maxLines, qq0 onClick, as0 composer, int changed, int defaults) {
+        // A null text or onClick throws NullPointerException here.
+        text.getClass();
+        onClick.getClass();
+        composer.d0(-1446274658);
+        int dirty;
+        // Each parameter owns a three-bit slot in changed. When the caller leaves a slot at 0, the
+        // argument is compared here: the high bit means changed and the middle bit means
+        // unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        // A defaulted parameter gets both bits of its slot (here 0x30) and is never compared.
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        int primaryDefault = defaults & 4;
+        if (primaryDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(isPrimary) ? 256 : 128;
+        }
+        int brandDefault = defaults & 8;
+        if (brandDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(useBrand) ? 2048 : 1024;
+        }
+        int maxLinesDefault = defaults & 0x10;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.d(maxLines) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onClick) ? 131072 : 65536;
+        }
+        // 74898 is 0x12492, which is every slot's unchanged bit (2, 16, 128, 1024, 8192, 65536)
+        // with bit 0 clear. Only that exact pattern makes the second argument false.
+        if (composer.S(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if (modifierDefault != 0) {
+                modifier = pl1.a;
+            }
+            if (primaryDefault != 0) {
+                isPrimary = false;
+            }
+            if (brandDefault != 0) {
+                useBrand = false;
+            }
+            if (maxLinesDefault != 0) {
+                // A caller that passes 0 with bit 0x10 set still gets one line.
+                maxLines = 1;
+            }
+
+            // This state is created once, starting false. The same instance drives every color
+            // choice below.
+            Object pressedState = composer.P();
+            sb empty = hy.a;
+            if (pressedState == empty) {
+                pressedState = yp0.Z(Boolean.FALSE);
+                composer.m0(pressedState);
+            }
+            to1 pressed = (to1) pressedState;
+            mf2 shape = nf2.a(10.0F);
+            sl1 clickTarget = qo2.g(modifier, 36.0F, 0.0F, 2);
+            Object pressCallback = composer.P();
+            if (pressCallback == empty) {
+                pressCallback = new m3(pressed, 4);
+                composer.m0(pressCallback);
+            }
+            sl1 pressModifier = hf3.A(clickTarget, (sq0) pressCallback);
+            // 0x380 is the isPrimary slot, and 256 alone means the caller reported a new value, so
+            // the semantics block is rebuilt. A defaulted isPrimary yields 0x180 and keeps the
+            // stored block.
+            boolean primaryChanged = (dirty & 0x380) == 256;
+            Object semanticsBlock = composer.P();
+            if (primaryChanged || semanticsBlock == empty) {
+                semanticsBlock = new ax0(isPrimary);
+                composer.m0(semanticsBlock);
+            }
+            // Fill priority is pressed, then useBrand, then isPrimary, then the accent at 0.38
+            // alpha.
+            sl1 background = zr.l(h63.j(qk2.a(pressModifier, false, (sq0) semanticsBlock), shape),
+                    ((Boolean) pressed.getValue()).booleanValue() ? zu.c
+                    : useBrand ? i41.d(4281350213L) : isPrimary ? zu.c(0.14F, zu.c) : zu.c(0.38F, AppUi.ColorAccent),
+                    i41.z);
+            // A pressed button draws a border of 2, otherwise 1.
+            float stroke = ((Boolean) pressed.getValue()).booleanValue() ? 2.0F : 1.0F;
+            long borderColor;
+            long baseColor;
+            // Border alpha steps through 0.12 plain, 0.36 primary and 0.45 brand. Pressed uses
+            // zu.c at full strength.
+            if ((Boolean) pressed.getValue()) {
+                borderColor = zu.c;
+                baseColor = borderColor;
+            } else if (useBrand) {
+                baseColor = zu.c;
+                borderColor = zu.c(0.45F, baseColor);
+            } else if (isPrimary) {
+                baseColor = zu.c;
+                borderColor = zu.c(0.36F, baseColor);
+            } else {
+                baseColor = zu.c;
+                borderColor = zu.c(0.12F, baseColor);
+            }
+            sl1 border = h63.g(background, stroke, borderColor, shape);
+            Object interactionSource = composer.P();
+            if (interactionSource == empty) {
+                interactionSource = new xn1();
+                composer.m0(interactionSource);
+            }
+            sl1 rowModifier = gn.O(gn.v(border, (xn1) interactionSource, null, false, new gf2(0), onClick, 12),
+                    14.0F, 8.0F);
+            uh1 rowPolicy = qn.c(r4.n, false);
+            int rowDensityKey = Long.hashCode(composer.T);
+            qz1 rowCompositionLocalMap = composer.l();
+            sl1 rowModifier2 = i41.G(composer, rowModifier);
+            ay.c.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.k(l71.a0);
+            } else {
+                composer.p0();
+            }
+            pp0.N(r4.K, composer, rowPolicy);
+            pp0.N(r4.J, composer, rowCompositionLocalMap);
+            Integer rowKey = rowDensityKey;
+            pp0.N(r4.L, composer, rowKey);
+            pp0.K(composer);
+            pp0.N(r4.I, composer, rowModifier2);
+            // Only a plain button (neither brand nor primary) dims its text to 0.86, and it uses
+            // tp0.l while not pressed. Pressed text switches to AppUi.ColorAccent.
+            i13.b(text, null,
+                    ((Boolean) pressed.getValue()).booleanValue() ? AppUi.ColorAccent
+                    : zu.c(!useBrand && !isPrimary ? 0.86F : 1.0F, baseColor),
+                    vu0.x(12),
+                    !useBrand && !((Boolean) pressed.getValue()).booleanValue() && !isPrimary ? tp0.l : tp0.m,
+                    0L, 0L, 2, false, maxLines, 0, null, composer, dirty & 0xe | 0x6000, dirty & 0xe000 | 0x180,
+                    241578);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ja2 updatedScope = composer.t();
+        if (updatedScope != null) {
+            // This captures the caller's changed and defaults rather than dirty, so the flags are
+            // worked out again on the next run.
+            updatedScope.d = new bx0(text, modifier, isPrimary, useBrand, maxLines, onClick, changed, defaults);
+        }
+    }
+
+    public static final void GradientBackground(MediaItem title, sl1 modifier, as0 composer, int changed) {
+        Float one = 1.0F;
+        Float zero = 0.0F;
+        composer.d0(1143882318);
+        // Both arguments are always compared, whatever changed already says.
+        int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+        // 18 is 0x12, the unchanged bits for title (2) and modifier (16) with bit 0 clear.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            il0 fit = qo2.c;
+            sl1 modifier2 = modifier.d(fit);
+            px0 topStart = i41.z;
+            long bg = backgroundColor;
+            sl1 topStart2 = zr.l(modifier2, bg, topStart);
+            uh1 init = qn.c(r4.j, false);
+            int densityKey = Long.hashCode(composer.T);
+            qz1 compositionLocalMap = composer.l();
+            sl1 materializedModifier = i41.G(composer, topStart2);
+            ay.c.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.k(l71.a0);
+            } else {
+                composer.p0();
+            }
+            pp0.N(r4.K, composer, init);
+            pp0.N(r4.J, composer, compositionLocalMap);
+            Integer densityKeyBoxed = densityKey;
+            pp0.N(r4.L, composer, densityKeyBoxed);
+            pp0.K(composer);
+            pp0.N(r4.I, composer, materializedModifier);
+            r4 scope = r4.C;
+
+            // Prefer the background image; fall back to the poster when it is blank
+            String image;
+            if (title != null) {
+                image = title.background;
+                if (yt2.k0(image)) {
+                    image = title.poster;
+                }
+            } else {
+                image = null;
+            }
+            // A null title or a null poster ends up as an empty string, so PosterImage never
+            // receives null.
+            if (image == null) {
+                image = "";
+            }
+            // The key is built from title type, id and image together, so a change in any of the
+            // three changes the key.
+            composer.Z(-1238829040, composer.G(composer.G(title != null ? title.type : null, title != null ? title.id : null), image));
+            gw1[] secondStops = new gw1[4];
+            gw1[] firstStops = new gw1[4];
+            MediaUtil.PosterImage(image, fit, true, u00.b, null, composer, 28080, 32);
+            composer.p(false);
+
+            // Scrim layers over the backdrop so the text stays legible
+            sl1 firstScrim = scope.i();
+            // Stops must rise from 0 to 1. The first scrim is full color at 0, 0.95 at 0.25, 0.4
+            // at 0.58, and nearly clear (0.04) at 1.
+            firstStops[0] = new gw1(zero, new zu(bg));
+            firstStops[1] = new gw1(0.25F, new zu(zu.c(0.95F, bg)));
+            firstStops[2] = new gw1(0.58F, new zu(zu.c(0.4F, bg)));
+            firstStops[3] = new gw1(one, new zu(zu.c(0.04F, bg)));
+            qn.a(zr.k(firstScrim, sb.s(firstStops)), composer, 0);
+            sl1 secondScrim = scope.i();
+            // The second scrim runs the other way: nearly clear at 0, 0.96 by 0.68, and full at 1.
+            // All four slots of each array are filled, since an unfilled slot would be null.
+            secondStops[0] = new gw1(zero, new zu(zu.c(0.04F, bg)));
+            secondStops[1] = new gw1(0.38F, new zu(zu.c(0.12F, bg)));
+            secondStops[2] = new gw1(0.68F, new zu(zu.c(0.96F, bg)));
+            secondStops[3] = new gw1(one, new zu(bg));
+            qn.a(zr.k(secondScrim, sb.v(secondStops)), composer, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ja2 updatedScope = composer.t();
+        if (updatedScope != null) {
+            updatedScope.d = new j3(changed, 10, title, modifier);
+        }
+    }
+
+    public static final void HeroSection(MediaItem detailsTitle, MainViewModel detailsViewModel, sl1 modifier,
+                                         go0 bottomOverlay, as0 composer, int changed) {
+        composer.d0(1055536549);
+        // All four arguments are compared every time. 1170 is 0x492, the unchanged bits 2, 16, 128
+        // and 1024.
+        int dirty = changed
+                | (composer.h(detailsTitle) ? 4 : 2)
+                | (composer.h(detailsViewModel) ? 32 : 16)
+                | (composer.f(modifier) ? 256 : 128)
+                | (composer.f(bottomOverlay) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            le2 currentFocusManager = (le2) composer.j(me2.a);
+            pl1 heroModifier = pl1.a;
+            // Without bottomOverlay, the primary button keeps the plain modifier.
+            sl1 bottomOverlayModifier = (bottomOverlay != null) ? dh.r(heroModifier, bottomOverlay) : heroModifier;
+            sl1 heroContentModifier = qo2.c(modifier, 1.0F);
+            uh1 heroBoxPolicy = qn.c(r4.j, false);
+            int heroDensityKey = Long.hashCode(composer.T);
+            qz1 heroCompositionLocalMap = composer.l();
+            sl1 heroModifier2 = i41.G(composer, heroContentModifier);
+            ay.c.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.k(l71.a0);
+            } else {
+                composer.p0();
+            }
+            pp0.N(r4.K, composer, heroBoxPolicy);
+            pp0.N(r4.J, composer, heroCompositionLocalMap);
+            Integer heroDensityKeyBoxed = heroDensityKey;
+            pp0.N(r4.L, composer, heroDensityKeyBoxed);
+            pp0.K(composer);
+            pp0.N(r4.I, composer, heroModifier2);
+            r4 boxScope = r4.C;
+            sl1 contentModifier = qo2.c(heroModifier, 0.56F);
+            sl1 alignedContentModifier = boxScope.e(contentModifier, r4.m);
+            uv columnPolicy = sv.a(new pe(8.0F, true, new af0(8)), r4.v, composer, 6);
+            int columnDensityKey = Long.hashCode(composer.T);
+            qz1 columnCompositionLocalMap = composer.l();
+            sl1 columnModifier = i41.G(composer, alignedContentModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(l71.a0);
+            } else {
+                composer.p0();
+            }
+            pp0.N(r4.K, composer, columnPolicy);
+            pp0.N(r4.J, composer, columnCompositionLocalMap);
+            el0.o(columnDensityKey, composer, r4.L, composer);
+            pp0.N(r4.I, composer, columnModifier);
+            int titleFlags = dirty & 0xe;
+            HeroPoster(detailsTitle, composer, titleFlags);
+
+            // A null title shows a tagline in place of the title block.
+            if (detailsTitle != null) {
+                composer.b0(1949713623);
+                zr.c(detailsTitle, qo2.c(heroModifier, 1.0F), composer, titleFlags | 0x30);
+                composer.p(false);
+            } else {
+                composer.b0(1949715687);
+                i13.b("YOUR CINEMA, YOUR WAY", null, AppUi.ColorMuted, vu0.x(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                composer.p(false);
+            }
+            // A blank description falls back to a generic line, and a null title has its own line.
+            String displayText = detailsTitle != null
+                    ? (yt2.k0(detailsTitle.description) ? "Discover this title and find sources from your addons." : detailsTitle.description)
+                    : "Bring your addons. Discover something worth watching.";
+            i13.b(displayText, null, i41.d(4293059298L), vu0.x(13), null, 0L, vu0.x(19), 2, false, 2, 2, null, composer, 24960, 221616, 206826);
+            sl1 buttonRowModifier = gn.Q(heroModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            tf2 buttonRowPolicy = sf2.a(new pe(8.0F, true, new af0(8)), r4.t, composer, 54);
+            int rowDensityKey = Long.hashCode(composer.T);
+            qz1 rowCompositionLocalMap = composer.l();
+            sl1 rowModifier = i41.G(composer, buttonRowModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(l71.a0);
+            } else {
+                composer.p0();
+            }
+            pp0.N(r4.K, composer, buttonRowPolicy);
+            pp0.N(r4.J, composer, rowCompositionLocalMap);
+            el0.o(rowDensityKey, composer, r4.L, composer);
+            pp0.N(r4.I, composer, rowModifier);
+            sb empty = hy.a;
+            if (detailsTitle != null) {
+                composer.b0(-2146890746);
+                sl1 primaryActionModifier = currentFocusManager.d("hero", composer, 6).d(bottomOverlayModifier);
+                // The click lambda is rebuilt whenever the focus manager, view model or title
+                // changes.
+                boolean primaryChanged = composer.f(currentFocusManager) | composer.h(detailsViewModel) | composer.h(detailsTitle);
+                Object primaryClick = composer.P();
+                if (primaryChanged || primaryClick == empty) {
+                    primaryClick = new vj(currentFocusManager, detailsViewModel, detailsTitle, 4);
+                    composer.m0(primaryClick);
+                }
+                // 3078 is 0xC06: 6 marks the literal text and 0xC00 the literal useBrand as not
+                // needing comparison. Defaults 20 (4 + 0x10) drop the passed false and 0, giving
+                // isPrimary false and one line.
+                ActionButton("Explore title", primaryActionModifier, false, true, 0, (qq0) primaryClick, composer, 3078, 20);
+
+                // isInLibrary is read on each pass through this branch.
+                String listActionText = detailsViewModel.isInLibrary(detailsTitle) ? "Saved \u2713" : "+ My library";
+                sl1 listActionModifier = currentFocusManager.d("hero-library", composer, 6);
+                boolean listChanged = composer.h(detailsViewModel) | composer.h(detailsTitle);
+                Object listClick = composer.P();
+                if (listChanged || listClick == empty) {
+                    listClick = new cx0(detailsViewModel, detailsTitle, 0);
+                    composer.m0(listClick);
+                }
+                // Defaults 28 (4 + 8 + 0x10) make isPrimary and useBrand false and maxLines 1.
+                // Changed 0 means the label is compared.
+                ActionButton(listActionText, listActionModifier, false, false, 0, (qq0) listClick, composer, 0, 28);
+                composer.p(false);
+            } else {
+                composer.b0(-2146417965);
+                sl1 primaryActionModifier2 = currentFocusManager.d("hero", composer, 6).d(bottomOverlayModifier);
+                boolean addChanged = composer.f(currentFocusManager) | composer.h(detailsViewModel);
+                Object addClick = composer.P();
+                if (addChanged || addClick == empty) {
+                    addClick = new dx0(currentFocusManager, detailsViewModel, 0);
+                    composer.m0(addClick);
+                }
+                ActionButton("Add your first addon", primaryActionModifier2, false, true, 0, (qq0) addClick, composer, 3078, 20);
+
+                sl1 secondaryActionModifier = currentFocusManager.d("hero-demo", composer, 6);
+                boolean testChanged = composer.f(currentFocusManager) | composer.h(detailsViewModel);
+                Object testClick = composer.P();
+                if (testChanged || testClick == empty) {
+                    testClick = new dx0(currentFocusManager, detailsViewModel, 1);
+                    composer.m0(testClick);
+                }
+                // Changed 6 skips comparing the fixed label.
+                ActionButton("Test the player", secondaryActionModifier, false, false, 0, (qq0) testClick, composer, 6, 28);
+                composer.p(false);
+            }
+
+            // These close the row, the column and the box, innermost first. Each one matches an
+            // open above.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ja2 updatedScope = composer.t();
+        if (updatedScope != null) {
+            updatedScope.d = new jl(detailsTitle, detailsViewModel, modifier, bottomOverlay, changed);
+        }
+    }
+
+    public static final void HeroPoster(MediaItem detailsTitle, as0 composer, int changed) {
+        composer.d0(-93687471);
+        int dirty;
+        // Only the title slot is checked here: 2 means unchanged and 4 means changed.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(detailsTitle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context localContext = (Context) composer.j(j7.b);
+            String posterUrl = detailsTitle != null ? detailsTitle.logo : null;
+            // A null title or logo gives an empty url.
+            if (posterUrl == null) {
+                posterUrl = "";
+            }
+            // Cache the built image request across recompositions, keyed on (context, url)
+            boolean requestChanged = composer.f(localContext) | composer.f(posterUrl);
+            Object imageRequest = composer.P();
+            if (requestChanged || imageRequest == hy.a) {
+                d01 requestBuilder = new d01(localContext);
+                // A blank url leaves the request's c null.
+                requestBuilder.c = !yt2.k0(posterUrl) ? posterUrl : null;
+                requestBuilder.b(720, 216);
+                requestBuilder.g_2 = ir1.a;
+                imageRequest = requestBuilder.a();
+                composer.m0(imageRequest);
+            }
+            e01 posterRequest = (e01) imageRequest;
+
+            // Shown when there is no image url, and while loading or on error
+            ix placeholder = i41.J(-707481427, new fx0(detailsTitle, 0), composer);
+            pl1 base = pl1.a;
+            sl1 posterCardModifier = qo2.e(qo2.c(base, 1.0F), 72.0F);
+            uh1 posterBoxPolicy = qn.c(r4.m, false);
+            int posterDensityKey = Long.hashCode(composer.T);
+            qz1 posterCompositionLocalMap = composer.l();
+            sl1 posterModifier = i41.G(composer, posterCardModifier);
+            ay.c.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.k(l71.a0);
+            } else {
+                composer.p0();
+            }
+            pp0.N(r4.K, composer, posterBoxPolicy);
+            pp0.N(r4.J, composer, posterCompositionLocalMap);
+            Integer posterDensityKeyBoxed = posterDensityKey;
+            pp0.N(r4.L, composer, posterDensityKeyBoxed);
+            pp0.K(composer);
+            pp0.N(r4.I, composer, posterModifier);
+            // A blank url skips the request entirely and shows the placeholder directly.
+            if (yt2.k0(posterUrl)) {
+                composer.b0(1370009057);
+                placeholder.g(composer, 6);
+            } else {
+                composer.b0(-485070709);
+                composer.Z(1370009963, posterUrl);
+                ps0.n(posterRequest, detailsTitle != null ? detailsTitle.name : null, qo2.e(qo2.m(base, 240.0F), 72.0F),
+                        i41.J(1583081927, new gx0(0, placeholder), composer), dh.f,
+                        i41.J(1402913873, new gx0(1, placeholder), composer), composer);
+                composer.p(false);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ja2 updatedScope = composer.t();
+        if (updatedScope != null) {
+            updatedScope.d = new fe(changed, 1, detailsTitle);
+        }
+    }
+}

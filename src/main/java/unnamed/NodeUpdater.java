@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class NodeUpdater implements FrameScope {
+    public NodeUpdater(ConsumedInsetsModifier node, int id) {
+        this.index = id;
+        this.node = node;
+    }
+
+    @Override
+    public final Object visit(Object visited) {
+        TreeNode treeNode = (TreeNode) visited;
+        switch (this.index) {
+            // Pushes this node's consumedInsetsBefore down to the visited child.
+            // updateConsumedInsets is called only when the value differs, so repeated passes do no
+            // extra work. The child's own subtree is skipped.
+            case 0: {
+                treeNode.getClass();
+                ConsumedInsetsModifier child = (ConsumedInsetsModifier) treeNode;
+                InsetsValue consumed = this.node.consumedInsetsBefore;
+                if (!Equality.areEqual(child.insets, consumed)) {
+                    child.insets = consumed;
+                    child.updateConsumedInsets();
+                }
+
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
+            }
+            // Pulls the visited node's consumedInsetsBefore up into this node without comparing or
+            // updating. The visited node must be a ConsumedInsetsModifier, or the cast throws.
+            default: {
+                treeNode.getClass();
+                ConsumedInsetsModifier target = this.node;
+                target.insets = ((ConsumedInsetsModifier) treeNode).consumedInsetsBefore;
+                return Boolean.FALSE;
+            }
+        }
+    }
+
+    public final int index;
+    public final ConsumedInsetsModifier node;
+}

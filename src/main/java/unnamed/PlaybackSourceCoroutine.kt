@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+internal class PlaybackSourceCoroutine(
+    private val routeState: le2,
+    private val sourceState: mz1,
+    private val onCache: go0?,
+    private val onOffline: go0,
+    private val onPlay: hr0?,
+    private val loading: to1,
+    private val hasSource: Boolean,
+    private val onSourceChanged: xa1,
+    private val retryCount: Int,
+    private val isRetrying: Boolean,
+    private val onRetry: xa1,
+    private val isCached: Boolean,
+    private val isOffline: xa1,
+    private val mediaKind: Boolean,
+    private val session: xa1,
+    private val primarySource: to1,
+    private val fallbackSource: go0,
+) {
+    suspend operator fun invoke() {
+        val route = routeState.a
+        if (route.value != null) {
+            loading.value = true
+        }
+        // Every pass that gets past here leaves loading true, so later invocations stop at this
+        // line.
+        if (loading.value as Boolean) return
+        // Since && binds tighter, this reads (m() != null && !n()) || a route is already set.
+        if (sourceState.m() != null && !sourceState.n() || route.value != null) return
+        if (onCache == null && !sourceState.v().isEmpty()) {
+            i7.f(
+                hasSource,
+                onSourceChanged,
+                retryCount,
+                isRetrying,
+                onRetry,
+                isCached,
+                isOffline,
+                mediaKind,
+                session,
+                routeState,
+                primarySource,
+                fallbackSource,
+            )
+            loading.value = true
+            return
+        }
+        // onCache is used when present, and onOffline otherwise.
+        val action = onCache ?: onOffline
+        yp0.M(coroutineContext).a(fh2(28))
+        yp0.M(coroutineContext).a(fh2(29))
+        // A failing action counts as not handled
+        val handled = runCatching { go0.a(action) }.getOrDefault(false) as Boolean
+        if (!handled) {
+            // An unhandled action opens "movie-play" only when onPlay is given.
+            route.value = if (onPlay != null) "movie-play" else "source-summary"
+        }
+        loading.value = true
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ToggleRunnable implements Runnable {
+   public final ToggleHost host;
+   public final boolean enabled;
+   public final boolean force;
+
+   public ToggleRunnable(ToggleHost host, boolean enabled, boolean force) {
+      this.host = host;
+      this.enabled = enabled;
+      this.force = force;
+   }
+
+   @Override
+   public final void run() {
+      ToggleHost host = this.host;
+      boolean enabled = this.enabled;
+      boolean force = this.force;
+      // The flags are fixed at construction, so every run passes the same pair.
+      host.controller.apply(enabled, force);
+   }
+}

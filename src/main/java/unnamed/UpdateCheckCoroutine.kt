@@ -1,0 +1,89 @@
+package unnamed
+
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+
+internal class UpdateCheckCoroutine(
+    private val stateHolder: ce,
+    private val notifyAnnounce: Boolean,
+) {
+    suspend operator fun invoke() {
+        val settings = stateHolder.d
+        val checkedAtKey = stateHolder.e
+        try {
+            stateHolder.i.value = stateHolder.c.e() as vd?
+            val result = stateHolder.i.value as vd?
+            if (result != null && stateHolder.g().isFile) {
+                // Any failure of the background step only marks the release as not prepared
+                val prepared =
+                    try {
+                        dh.X(d70.k, wd(stateHolder, result, null, 1))
+                        true
+                    } catch (error: Exception) {
+                        false
+                    }
+                stateHolder.l(prepared)
+            }
+            val status =
+                if (result == null) {
+                    "No newer installable release found. You have 0.3.64-alpha."
+                } else if (stateHolder.i()) {
+                    "Update ${result.a} is ready to install."
+                } else {
+                    // Integer division truncates, so 1,572,864 bytes shows as 1 MB.
+                    val sizeMiB = result.c / 1_024L / 1_024L
+                    "Version ${result.a} is available ($sizeMiB MB)."
+                }
+            stateHolder.m(status)
+            // The check time is stored here only when the lookup finished without an exception.
+            settings.edit().putLong(checkedAtKey, System.currentTimeMillis()).apply()
+            // A missing "announced-version" counts as different, so the first release found is
+            // announced.
+            if (
+                notifyAnnounce &&
+                    result != null &&
+                    settings.getString("announced-version", null) != result.a
+            ) {
+                stateHolder.k.value = result.a
+            }
+        } catch (error: CancellationException) {
+            // Cancellation is rethrown ahead of the generic handler so it is not shown as a failed
+            // check.
+            throw error
+        } catch (error: Exception) {
+            val message =
+                when (error) {
+                    is IOException -> error.message ?: ""
+                    else -> "Could not check updates. Check your connection and try again."
+                }
+            stateHolder.m(message)
+            if (notifyAnnounce) {
+                // A failed check records a time 82,800,000 ms (23 hours) before now, and only when
+                // announcing.
+                settings.edit().putLong(checkedAtKey, System.currentTimeMillis() - 82_800_000L).apply()
+            }
+        } finally {
+            // Runs after success, failure and cancellation alike.
+            stateHolder.j(false)
+        }
+    }
+}
+
+internal class RouteResetCoroutine(
+    private val active: Boolean,
+    private val sourceState: mz1,
+    private val routeState: le2,
+    private val onReset: go0,
+) {
+    suspend operator fun invoke() {
+        if (!active || sourceState.n()) return
+        routeState.a.value = null
+        yp0.M(coroutineContext).a(uv1(9))
+        try {
+            go0.a(onReset)
+        } catch (error: Throwable) {
+            // Failures of the callback are ignored
+        }
+    }
+}

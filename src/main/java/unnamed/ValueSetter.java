@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ValueSetter implements ActionCallback {
+   public final int mode;
+   public final ActionCallback action;
+   public final MutableValue state;
+
+   public ValueSetter(ActionCallback action, MutableValue state, int mode) {
+      this.mode = mode;
+      this.action = action;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Mode 0 sets the state to false, then runs the action; any other mode stores the action in
+      // the state.
+      switch (this.mode) {
+      case 0:
+         this.state.setValue(false);
+         this.action.invoke();
+         break;
+      default:
+         this.state.setValue(this.action);
+      }
+
+      return EmptyResult.INSTANCE;
+   }
+}
