@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the compiler's outlined string and hash helpers of data classes. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static int mixLongHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}
