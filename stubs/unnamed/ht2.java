@@ -1,0 +1,32 @@
+// Stand-in for Media3's StatsDataSource: hands on to a DataSource and counts the bytes read in j.
+package unnamed;
+
+import java.io.IOException;
+
+public final class ht2 implements Session2 {
+    public final Session2 source;
+    public long j;
+
+    public ht2(Session2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public long i(m40 dataSpec) throws k40 {
+        return source.i(dataSpec);
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int length) throws k40 {
+        int read = source.read(buffer, offset, length);
+        if (read != -1) {
+            j += read;
+        }
+        return read;
+    }
+
+    @Override
+    public void close() throws IOException {
+        source.close();
+    }
+}
