@@ -1,0 +1,5 @@
+// Stand-in for the continuation a suspend size() call receives.
+package unnamed;
+
+public interface ScopeContext {
+}
