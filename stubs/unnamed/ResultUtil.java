@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.ranges.RangesKt;
+
 public final class ResultUtil {
     private ResultUtil() {
     }
@@ -13,5 +15,9 @@ public final class ResultUtil {
 
     public static void checkRange(int start, int end, int size) {
         Objects.checkFromToIndex(start, end, size);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

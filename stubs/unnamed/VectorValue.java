@@ -8,6 +8,10 @@ public abstract class VectorValue {
 
     public abstract VectorValue newVector();
 
+    public VectorValue newZeroVector() {
+        return newVector();
+    }
+
     public abstract void reset();
 
     public abstract void set(float value, int index);

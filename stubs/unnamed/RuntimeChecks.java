@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's Intrinsics.throwUninitializedPropertyAccessException.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose animation-core's TwoWayConverter.
+package unnamed;
+
+public class ValueVectorConverter {
+    public final FrameScope convertToVector;
+    public final FrameScope convertFromVector;
+
+    public ValueVectorConverter(FrameScope convertToVector, FrameScope convertFromVector) {
+        this.convertToVector = convertToVector;
+        this.convertFromVector = convertFromVector;
+    }
+}
