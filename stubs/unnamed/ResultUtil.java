@@ -10,7 +10,7 @@ public final class ResultUtil {
     }
 
     public static int checkIndex(int index, int size) {
-        return Objects.checkIndex(index, size);
+        return Preconditions2.checkElementIndex(index, size);
     }
 
     public static void checkRange(int start, int end, int size) {
