@@ -17,8 +17,8 @@ public class LookupKey implements OrderedKey, Serializable {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        // flag is always false here, so it never separates two keys built by this constructor.
-        this.flag = false;
+        // The lowest bit of flags marks a top-level function, as in AdaptedFunctionReference.
+        this.flag = (flags & 1) == 1;
         this.order = order;
         // The arithmetic shift drops the lowest bit. Flags 4 and 5 both give bucket 2, so keys
         // that differ only in that bit are equal. -1 stays -1.
