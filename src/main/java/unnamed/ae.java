@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Pairing step: publishes the pairing link to the dialog and tells the user to open it on the phone. */
+public final class ae implements gr0 {
+    public final String url;
+    public final to1 urlState;
+    public final to1 statusState;
+
+    public ae(String url, to1 urlState, to1 statusState, g10 completion, int variant) {
+        this.url = url;
+        this.urlState = urlState;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        urlState.setValue(url);
+        statusState.setValue("Waiting for your phone");
+        return f73.a;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import java.net.InetAddress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+class PairingServerTest {
+    private class State(@Volatile override var value: Any?) : to1<Any?>
+
+    private val scope = object : p20 {
+        override val coroutineContext = SupervisorJob() + Dispatchers.IO
+    }
+    private val session = j02()
+    private val url = State("")
+    private val status = State(null)
+    private val addon = State(null)
+    private val client = OkHttpClient()
+    private lateinit var job: Job
+    private lateinit var link: String
+
+    @Before
+    fun start() {
+        job = dh.z(scope, null, PairingServer(session, InetAddress.getByName("127.0.0.1"), scope, url, status, addon, null), 3)
+        while ((url.value as String).isEmpty()) Thread.sleep(10)
+        link = url.value as String
+    }
+
+    @After
+    fun stop() {
+        session.i.set(true)
+        runBlocking { withTimeout(5000) { job.join() } }
+    }
+
+    private fun send(request: Request.Builder): Pair<Int, String> =
+        client.newCall(request.build()).execute().use { it.code to it.body!!.string() }
+
+    private fun post(origin: String) = Request.Builder().url(link).header("Origin", origin)
+        .post(FormBody.Builder().add("manifest", "https://addon.example/key/manifest.json").build())
+
+    @Test
+    fun handsOnTheAddonSentFromThePhone() {
+        assertTrue(link.matches(Regex("http://127\\.0\\.0\\.1:\\d+/${session.l}")))
+        assertEquals("Waiting for your phone", status.value)
+        val (code, page) = send(Request.Builder().url(link))
+        assertEquals(200, code)
+        assertTrue(page.contains("name=\"manifest\""))
+        val (sent, reply) = send(post(link.substringBeforeLast('/')))
+        assertEquals(200, sent)
+        assertTrue(reply.contains("Sent to Tellavio"))
+        runBlocking { withTimeout(5000) { job.join() } }
+        assertEquals("https://addon.example/key/manifest.json", (addon.value as PendingAddon).url)
+        assertEquals("addon.example", (addon.value as PendingAddon).title())
+        assertEquals("", url.value)
+    }
+
+    @Test
+    fun refusesBadRequestsAndGoesOn() {
+        assertEquals(400, send(post("http://elsewhere.example")).first)
+        assertEquals(400, send(Request.Builder().url(link + "x")).first)
+        assertNull(addon.value)
+        assertEquals(200, send(Request.Builder().url(link)).first)
+    }
+}

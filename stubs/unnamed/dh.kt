@@ -1,0 +1,16 @@
+// Stand-in for a bag of shrunk library statics; z = kotlinx.coroutines' launch with its defaults.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object dh {
+    @JvmStatic
+    fun z(scope: p20, context: CoroutineContext?, block: gr0, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { block.g(asP20(), it.asG10()) }
+        }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit under its shrunk name (a = INSTANCE).
+package unnamed;
+
+public final class f73 {
+    public static final f73 a = new f73();
+
+    private f73() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.text.StringsKt under its shrunk name.
+package unnamed
+
+object yt2 {
+    @JvmStatic
+    fun s0(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
+
+    @JvmStatic
+    fun h0(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
+
+    @JvmStatic
+    fun B0(text: CharSequence): CharSequence = text.trim()
+
+    @JvmStatic
+    fun w0(text: String, delimiter: Char): String = text.substringBefore(delimiter)
+}
