@@ -14,8 +14,8 @@ public final class ae implements gr0 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        urlState.setValue(url);
         statusState.setValue("Waiting for your phone");
+        urlState.setValue(url);
         return f73.a;
     }
 }

@@ -16,10 +16,10 @@ public final class x10 implements gr0 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        addonState.setValue(new PendingAddon(manifest));
         // The session ends with this addon, so its link is no longer shown.
         urlState.setValue("");
         statusState.setValue("Addon received. Review it below.");
+        addonState.setValue(new PendingAddon(manifest));
         return f73.a;
     }
 }

@@ -33,14 +33,22 @@ class PairingServerTest {
     @Before
     fun start() {
         job = dh.z(scope, null, PairingServer(session, InetAddress.getByName("127.0.0.1"), scope, url, status, addon, null), 3)
-        while ((url.value as String).isEmpty()) Thread.sleep(10)
-        link = url.value as String
+        link = waitFor { (url.value as String).ifEmpty { null } }
     }
 
     @After
     fun stop() {
         session.i.set(true)
         runBlocking { withTimeout(5000) { job.join() } }
+    }
+
+    private fun <T> waitFor(read: () -> T?): T {
+        val end = System.nanoTime() + 5_000_000_000
+        while (true) {
+            read()?.let { return it }
+            check(System.nanoTime() < end)
+            Thread.sleep(10)
+        }
     }
 
     private fun send(request: Request.Builder): Pair<Int, String> =
@@ -60,8 +68,9 @@ class PairingServerTest {
         assertEquals(200, sent)
         assertTrue(reply.contains("Sent to Tellavio"))
         runBlocking { withTimeout(5000) { job.join() } }
-        assertEquals("https://addon.example/key/manifest.json", (addon.value as PendingAddon).url)
-        assertEquals("addon.example", (addon.value as PendingAddon).title())
+        val pending = waitFor { addon.value as PendingAddon? }
+        assertEquals("https://addon.example/key/manifest.json", pending.url)
+        assertEquals("addon.example", pending.title())
         assertEquals("", url.value)
     }
 
