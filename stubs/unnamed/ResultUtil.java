@@ -1,4 +1,4 @@
-// Stand-in for Guava's Preconditions index checks under the merged name the code uses.
+// Stand-in for Guava's Preconditions index checks and kotlin.ResultKt.throwOnFailure under the merged name the code uses.
 package unnamed;
 
 import java.util.Objects;
@@ -15,6 +15,10 @@ public final class ResultUtil {
 
     public static void checkRange(int start, int end, int size) {
         Objects.checkFromToIndex(start, end, size);
+    }
+
+    public static void throwOnFailure(Object result) {
+        yp0.m0(result);
     }
 
     public static float coerceIn(float value, float min, float max) {

@@ -1,0 +1,21 @@
+// Stand-in for a bag of shrunk library statics: animation-core's AnimationVector copy as copyOf,
+// and kotlinx.coroutines' CoroutineContext.delay read as prepare.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.delay
+
+object BitmapUtils {
+    @JvmStatic
+    fun copyOf(vector: VectorValue): VectorValue {
+        val copy = vector.newVector()
+        for (i in 0 until copy.size) copy.set(vector.get(i), i)
+        return copy
+    }
+
+    @JvmStatic
+    @OptIn(InternalCoroutinesApi::class)
+    fun prepare(continuation: ContinuationRef) = continuation.context.delay
+}
