@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Compose's effects (LaunchedEffect, SideEffect, rememberCoroutineScope) and foundation modifiers,
+ * merged with the app's own members.
+ */
+public final class gn {
+    private static void launched(as0 composer, gr0 block, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        if (composer.P() == hy.a || changed) {
+            composer.m0(new LaunchedEffectImpl(composer.getEffectScope(), block));
+        }
+    }
+
+    public static final void f(gr0 block, as0 composer, Object key) {
+        launched(composer, block, key);
+    }
+
+    public static final void g(Object key1, Object key2, gr0 block, as0 composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    public static final void h(Object key1, Object key2, Object key3, gr0 block, as0 composer) {
+        launched(composer, block, key1, key2, key3);
+    }
+
+    public static final void i(Object[] keys, gr0 block, as0 composer) {
+        launched(composer, block, keys);
+    }
+
+    public static final void n(qq0 effect, as0 composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    public static final p20 A(as0 composer) {
+        Object scope = composer.P();
+        if (scope == hy.a) {
+            scope = new ScopeCanceller(composer.getEffectScope());
+            composer.m0(scope);
+        }
+        return (p20) scope;
+    }
+}

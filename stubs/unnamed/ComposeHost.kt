@@ -1,0 +1,53 @@
+// Stands in for ComposeView/AndroidComposeView: composes its content and mirrors the nodes into child views.
+package unnamed
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+class ComposeHost(context: Context) : FrameLayout(context) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val composer = as0(this)
+    private val root = l71(0)
+    private var content: gr0? = null
+    private var pending = false
+
+    fun setContent(content: gr0) {
+        this.content = content
+        live.add(this)
+        recompose()
+    }
+
+    /** Runs the whole content again and brings the views up to date. */
+    fun recompose() {
+        pending = false
+        composer.compose(root, qz1(mapOf(j7.b to context)), content ?: return)
+        val overlays = ArrayList<View>()
+        val main = root.mirror(context, overlays)
+        l71.place(this, listOf(main) + overlays)
+    }
+
+    fun scheduleRecompose() {
+        if (!pending && content != null) { pending = true; main.post { recompose() } }
+    }
+
+    fun dispose() {
+        live.remove(this)
+        content = null
+        composer.dispose()
+        scope.cancel()
+    }
+
+    companion object {
+        private val main = Handler(Looper.getMainLooper())
+        private val live = LinkedHashSet<ComposeHost>()
+
+        fun invalidateAll() { main.post { live.toList().forEach { it.scheduleRecompose() } } }
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose's CompositionLocal (vf0), ProvidedValue (ThemeValue) and CompositionLocalMap (qz1).
+package unnamed
+
+open class vf0(factory: qq0) {
+    val defaultValue by lazy { factory.b() }
+
+    /** provides */
+    fun a(value: Any?) = ThemeValue(this, value)
+}
+
+class ThemeValue(val local: vf0, val value: Any?)
+
+class qz1(private val map: Map<vf0, Any?>) {
+    fun get(local: vf0): Any? = if (map.containsKey(local)) map[local] else local.defaultValue
+    fun plus(values: Array<out ThemeValue>) = qz1(map + values.map { it.local to it.value })
+}

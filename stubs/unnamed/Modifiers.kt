@@ -1,0 +1,32 @@
+// Stands in for Compose UI's Modifier (sl1), its empty companion (pl1) and the elements the view mirror carries.
+package unnamed
+
+import android.view.KeyEvent
+
+interface sl1 {
+    /** then */
+    fun d(other: sl1): sl1 = if (other === pl1.a) this else CombinedModifier(this, other)
+    fun elements(): List<sl1> = listOf(this)
+}
+
+class pl1 private constructor() : sl1 {
+    override fun d(other: sl1) = other
+    override fun elements() = emptyList<sl1>()
+    companion object { @JvmField val a = pl1() }
+}
+
+class CombinedModifier(private val outer: sl1, private val inner: sl1) : sl1 {
+    override fun elements() = outer.elements() + inner.elements()
+}
+
+class ClickElement(val onClick: qq0) : sl1
+
+class FocusChangedElement(val onFocusChanged: sq0) : sl1
+
+class KeyElement(val onKeyEvent: sq0) : sl1
+
+/** Compose's FocusState as handed to an onFocusChanged block. */
+enum class FocusStateImpl { Active, Inactive; fun isFocused() = this == Active }
+
+/** Compose's KeyEvent, which wraps the platform event. */
+class KeyEventWrapper(@JvmField val keyEvent: KeyEvent)

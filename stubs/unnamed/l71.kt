@@ -1,0 +1,82 @@
+// Stands in for Compose UI's LayoutNode: the emitted node, mirrored into one Android view; nothing is measured or drawn.
+package unnamed
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+class l71(flags: Int) {
+    @JvmField var children: List<l71> = emptyList()
+    @JvmField var modifier: sl1 = pl1.a
+    @JvmField var policy: Any? = null
+    @JvmField var locals: qz1? = null
+    @JvmField var text: CharSequence? = null
+    @JvmField var fieldValue: String? = null
+    @JvmField var onValueChange: sq0? = null
+    @JvmField var image: Any? = null
+    @JvmField var overlay = false
+    var view: View? = null
+        private set
+    private var keys = emptyList<KeyElement>()
+
+    private fun handleKey(e: KeyEvent) = keys.any { it.onKeyEvent.a(KeyEventWrapper(e)) == true }
+
+    /** A container view; a key its children leave unhandled goes on to this node's handlers, as in Compose. */
+    inner class NodeView(context: Context) : LinearLayout(context) {
+        init { orientation = VERTICAL }
+        override fun dispatchKeyEvent(event: KeyEvent) = super.dispatchKeyEvent(event) || handleKey(event)
+    }
+
+    private fun create(context: Context): View = when {
+        onValueChange != null -> EditText(context).apply {
+            addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable) { if (s.toString() != fieldValue) onValueChange?.a(s.toString()) }
+            })
+        }
+        text != null -> TextView(context)
+        image != null -> ImageView(context)
+        else -> NodeView(context)
+    }
+
+    /** Brings this node's view up to date and returns it; dialog content goes to overlays. */
+    fun mirror(context: Context, overlays: MutableList<View>): View {
+        val v = view ?: create(context).also { view = it }
+        if (v is EditText) { if (v.text.toString() != fieldValue) v.setText(fieldValue) } else if (v is TextView) v.text = text
+        v.tag = image
+        val els = modifier.elements()
+        val click = els.filterIsInstance<ClickElement>().lastOrNull()
+        val focus = els.filterIsInstance<FocusChangedElement>()
+        keys = els.filterIsInstance<KeyElement>()
+        v.isFocusable = click != null || focus.isNotEmpty() || keys.isNotEmpty() || v is EditText
+        if (click != null) v.setOnClickListener { click.onClick.b() } else { v.setOnClickListener(null); v.isClickable = false }
+        v.setOnFocusChangeListener { _, has -> focus.forEach { it.onFocusChanged.a(if (has) FocusStateImpl.Active else FocusStateImpl.Inactive) } }
+        if (v !is NodeView) v.setOnKeyListener { _, _, e -> handleKey(e) }
+        val kids = ArrayList<View>()
+        for (child in children) {
+            val cv = child.mirror(context, overlays)
+            if (child.overlay) overlays.add(cv) else kids.add(cv)
+        }
+        if (v is ViewGroup) place(v, kids)
+        return v
+    }
+
+    companion object {
+        fun place(group: ViewGroup, views: List<View>) {
+            if ((0 until group.childCount).map(group::getChildAt) == views) return
+            group.removeAllViews()
+            for (view in views) { (view.parent as? ViewGroup)?.removeView(view); group.addView(view) }
+        }
+    }
+}
+
+/** ComposeUiNode.Constructor: makes a layout node. */
+class az : qq0 { override fun b() = l71(3) }
