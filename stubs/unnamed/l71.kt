@@ -22,6 +22,7 @@ class l71(flags: Int) {
     @JvmField var onValueChange: sq0? = null
     @JvmField var image: Any? = null
     @JvmField var overlay = false
+    @JvmField var keyHash = 0
     var view: View? = null
         private set
     private var keys = emptyList<KeyElement>()

@@ -1,0 +1,10 @@
+// Stands in for the inlined compositeKeyHash setter steps of Compose UI layouts (el0.n, el0.o).
+package unnamed
+
+object el0 {
+    @JvmStatic fun n(key: Int, composer: as0, value: Any?, setter: gr0) { composer.m0(key); composer.apply(value, setter) }
+
+    @JvmStatic fun o(key: Int, composer: as0, setter: gr0, composer2: as0) {
+        if (composer.S || composer.P() != key) n(key, composer, key, setter)
+    }
+}
