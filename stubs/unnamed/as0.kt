@@ -17,6 +17,7 @@ class as0(private val host: ComposeHost) {
     private class Frame(val group: Group, val inserting: Boolean, val hash: Long) {
         var slot = 0
         var child = 0
+        var read = false
     }
 
     private val root = Group(0, null)
@@ -109,15 +110,17 @@ class as0(private val host: ComposeHost) {
     /** rememberedValue */
     fun P(): Any? {
         val f = frames.last()
+        f.read = true
         return if (f.slot < f.group.slots.size) f.group.slots[f.slot++] else { f.slot++; hy.a }
     }
 
-    /** updateRememberedValue */
+    /** updateRememberedValue: writes the slot just read, or the next one when inserting without a read. */
     fun m0(value: Any?) {
         val f = frames.last()
+        if (!f.read) f.slot++
+        f.read = false
         val slots = f.group.slots
         while (slots.size < f.slot) slots.add(hy.a)
-        if (f.slot == 0) f.slot = 1
         val old = slots[f.slot - 1]
         if (old === value) return
         if (old is LifecycleCallbacks) forgotten.add(old)
