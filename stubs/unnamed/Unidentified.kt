@@ -1,4 +1,4 @@
-// Stands in for library types that hy0 and LayoutNodeListener name but whose identity is unknown; no member of them is called.
+// Stands in for library types that the first-commit files name without calling their members (some unidentified).
 package unnamed
 
 class gy0
@@ -7,3 +7,7 @@ class xm2
 class wy0
 interface r90
 class ao0
+
+/** ContentCaptureEventType and ViewStructureCompat as ContentCaptureEvent holds them. */
+enum class j00 { VIEW_APPEAR, VIEW_DISAPPEAR }
+class d13

@@ -1,4 +1,4 @@
-// Stands in for the inlined compositeKeyHash setter steps of Compose UI layouts (el0.n, el0.o).
+// Stands in for the inlined compositeKeyHash setter steps of Compose UI layouts (el0.n, el0.o) and a data-class hash step (el0.c).
 package unnamed
 
 object el0 {
@@ -7,4 +7,6 @@ object el0 {
     @JvmStatic fun o(key: Int, composer: as0, setter: gr0, composer2: as0) {
         if (composer.S || composer.P() != key) n(key, composer, key, setter)
     }
+
+    @JvmStatic fun c(acc: Int, factor: Int, value: Long) = (acc + value.hashCode()) * factor
 }
