@@ -71,6 +71,9 @@ class l71(flags: Int) {
     }
 
     companion object {
+        /** ComposeUiNode.Constructor */
+        @JvmField val a0 = az()
+
         fun place(group: ViewGroup, views: List<View>) {
             if ((0 until group.childCount).map(group::getChildAt) == views) return
             group.removeAllViews()

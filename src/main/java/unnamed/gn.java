@@ -43,4 +43,16 @@ public final class gn {
         }
         return (p20) scope;
     }
+
+    /**
+     * clickable(interactionSource, indication, enabled, role, onClick); bit 3 of defaults leaves
+     * enabled at true. Only the click reaches the mirrored view.
+     */
+    public static final sl1 v(sl1 modifier, xn1 interactionSource, Object indication, boolean enabled, gf2 role, qq0 onClick,
+            int defaults) {
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        return enabled ? modifier.d(new ClickElement(onClick)) : modifier;
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * One-argument lambdas of the app's composables, chosen by kind.
+ */
+public final class m3 implements sq0 {
+    public final Object target;
+    public final int kind;
+
+    public m3(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 4:
+                // HeroComponents.ActionButton keeps pressed in step with focus.
+                ((to1) this.target).setValue(((FocusStateImpl) obj).isFocused());
+                return f73.a;
+            default:
+                throw new IllegalArgumentException("m3 kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for material3's Text (i13.b): emits a text node that the mirror shows as a TextView.
+package unnamed
+
+object i13 {
+    private val setText = gr0 { node, text -> (node as l71).text = text as String; f73.a }
+
+    @JvmStatic fun b(text: String, modifier: sl1?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+                     lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+                     composer: as0, changed: Int, changed1: Int, defaults: Int) {
+        composer.d0(-2055108902)
+        composer.f0()
+        if (composer.S) composer.k(l71.a0) else composer.p0()
+        pp0.N(r4.I, composer, modifier ?: pl1.a)
+        pp0.N(setText, composer, text)
+        composer.p(true)
+        composer.t()
+    }
+}
