@@ -45,9 +45,9 @@ class ComposeHost(context: Context) : FrameLayout(context) {
     }
 
     companion object {
-        private val main = Handler(Looper.getMainLooper())
+        private val main by lazy { Handler(Looper.getMainLooper()) }
         private val live = LinkedHashSet<ComposeHost>()
 
-        fun invalidateAll() { main.post { live.toList().forEach { it.scheduleRecompose() } } }
+        fun invalidateAll() { if (live.isNotEmpty()) main.post { live.toList().forEach { it.scheduleRecompose() } } }
     }
 }
