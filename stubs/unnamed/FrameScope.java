@@ -1,13 +1,22 @@
 // Stand-in for Kotlin's Function1 under the name several files implement; its invoke is named
-// handleKeyEvent by some and create by others, and each name forwards to the other.
+// invoke, handleKeyEvent or create by its implementers, and each name forwards to the next.
 package unnamed;
 
-public interface FrameScope {
+public interface FrameScope extends sq0 {
+    default Object invoke(Object arg) {
+        return handleKeyEvent(arg);
+    }
+
     default Object handleKeyEvent(Object arg) {
         return create(arg);
     }
 
     default Object create(Object arg) {
-        return handleKeyEvent(arg);
+        return invoke(arg);
+    }
+
+    @Override
+    default Object a(Object arg) {
+        return invoke(arg);
     }
 }

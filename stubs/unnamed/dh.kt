@@ -1,4 +1,5 @@
-// Stand-in for a bag of shrunk library statics; z = kotlinx.coroutines' launch with its defaults.
+// Stand-in for a bag of shrunk library statics: z = kotlinx.coroutines' launch with its defaults,
+// u = Compose's currentCompositeKeyHash.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -13,4 +14,6 @@ object dh {
         scope.launch(context ?: EmptyCoroutineContext) {
             suspendCoroutineUninterceptedOrReturn<Any?> { block.g(asP20(), it.asG10()) }
         }
+
+    @JvmStatic fun u(composer: as0) = composer.T.hashCode()
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under its shrunk name.
+// Stand-in for kotlinx.coroutines.CoroutineScope under its shrunk name; launchBlock runs a shrunk
+// suspend lambda with a p20 receiver.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -9,3 +10,5 @@ interface p20 : CoroutineScope
 internal fun CoroutineScope.asP20(): p20 = this as? p20 ?: object : p20 {
     override val coroutineContext: CoroutineContext = this@asP20.coroutineContext
 }
+
+fun CoroutineScope.launchBlock(block: gr0) = dh.z(asP20(), null, block, 0)

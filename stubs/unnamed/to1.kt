@@ -1,6 +1,9 @@
-// Stand-in for Compose runtime's MutableState under its shrunk name.
+// Stands in for Compose's State (vs2) and MutableState (to1): a write of a new value recomposes every live host.
 package unnamed
 
-interface to1<T> {
-    var value: T
+interface vs2 { val value: Any? }
+
+open class to1<T>(initial: T) : vs2 {
+    override var value: T = initial
+        set(v) { if (field != v) { field = v; ComposeHost.invalidateAll() } }
 }

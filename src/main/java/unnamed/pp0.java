@@ -8,7 +8,7 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
-/** Merged statics; here the phone pairing server's HTTP helpers. */
+/** Merged statics: Compose's Updater steps and the phone pairing server's HTTP helpers. */
 public final class pp0 {
     private pp0() {
     }
@@ -57,5 +57,17 @@ public final class pp0 {
             }
         }
         throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    /** Updater.set: applies the setter when the value is new or changed. */
+    public static final void N(gr0 setter, as0 composer, Object value) {
+        if (composer.S || !j41.a(composer.P(), value)) {
+            composer.m0(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** The step after the key hash; the stand-in has nothing to reconcile. */
+    public static final void K(as0 composer) {
     }
 }

@@ -17,15 +17,14 @@ import org.junit.Before
 import org.junit.Test
 
 class PairingServerTest {
-    private class State(@Volatile override var value: Any?) : to1<Any?>
 
     private val scope = object : p20 {
         override val coroutineContext = SupervisorJob() + Dispatchers.IO
     }
     private val session = j02()
-    private val url = State("")
-    private val status = State(null)
-    private val addon = State(null)
+    private val url = to1<Any?>("")
+    private val status = to1<Any?>(null)
+    private val addon = to1<Any?>(null)
     private val client = OkHttpClient()
     private lateinit var job: Job
     private lateinit var link: String

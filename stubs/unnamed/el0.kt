@@ -1,0 +1,15 @@
+// Stands in for merged statics: Media3's Util.intToStringMaxRadix over several Bundle keys (el0.m),
+// the inlined compositeKeyHash setter steps of Compose UI layouts (el0.n, el0.o) and a data-class hash step (el0.c).
+package unnamed
+
+object el0 {
+    @JvmStatic fun m(vararg fields: Int): Array<String> = Array(fields.size) { fields[it].toString(Character.MAX_RADIX) }
+
+    @JvmStatic fun n(key: Int, composer: as0, value: Any?, setter: gr0) { composer.m0(key); composer.apply(value, setter) }
+
+    @JvmStatic fun o(key: Int, composer: as0, setter: gr0, composer2: as0) {
+        if (composer.S || composer.P() != key) n(key, composer, key, setter)
+    }
+
+    @JvmStatic fun c(acc: Int, factor: Int, value: Long) = (acc + value.hashCode()) * factor
+}

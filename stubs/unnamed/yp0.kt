@@ -1,0 +1,13 @@
+// Stands in for merged statics: Compose's mutableStateOf (Z), Guava/Media3 checkArgument (l) and
+// kotlin.ResultKt.throwOnFailure (m0).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+object yp0 {
+    @JvmStatic fun Z(value: Any?): to1<Any?> = to1(value)
+
+    @JvmStatic fun l(expression: Boolean) { if (!expression) throw IllegalArgumentException() }
+
+    @JvmStatic fun m0(result: Any?) { if (result is Result.Failure) throw result.exception }
+}
