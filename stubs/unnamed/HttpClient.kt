@@ -3,16 +3,22 @@
 // `pejavio.hosts`, a comma-separated list of `https://fixed.host=http://127.0.0.1:port` pairs.
 package unnamed
 
+import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
-class HttpClient {
+class HttpClient(builder: HttpClientBuilder) {
+    constructor() : this(HttpClientBuilder())
+
     val okHttp: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
         val request = chain.request()
         val url = request.url.toString()
         val target = hostMap().entries.firstOrNull { url.startsWith(it.key) }
         chain.proceed(if (target == null) request else request.newBuilder().url((target.value + url.substring(target.key.length)).toHttpUrl()).build())
-    }.build()
+    }.connectTimeout(builder.connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+        .readTimeout(builder.readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+        .callTimeout(builder.callTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+        .followRedirects(builder.followRedirects).followSslRedirects(builder.followSslRedirects).build()
 
     companion object {
         fun hostMap(): Map<String, String> = (System.getProperty("pejavio.hosts") ?: "").split(',')

@@ -36,6 +36,8 @@ public class MultiRoleHelper implements OutputTarget,
         Container {
     public final int kind;
     public Object delegate;
+    // ObjectHolder type 10 reads kind 17's depth-sorted set under this name.
+    public final DepthSortedSet entries = new DepthSortedSet(this);
 
     /**
      * Kinds 10, 14, 17 and 23 get their own default delegate. Any other kind gets a Fallback built
@@ -513,6 +515,10 @@ public class MultiRoleHelper implements OutputTarget,
             Invariants.fail("DepthSortedSet.add called on an unattached node");
         }
         ((SortedNodeSet) this.delegate).add(node);
+    }
+
+    public void add(NodeConfig node) {
+        addNode(node);
     }
 
     public boolean removeNode(NodeConfig node) {

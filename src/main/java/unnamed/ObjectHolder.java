@@ -463,6 +463,11 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         return ((Transform) this.third).state.metadata;
     }
 
+    // The canvas that MultiRoleHelper's draw transform (kind 7) moves; the same object as getMetadata().
+    public Transform getTransform() {
+        return getMetadata();
+    }
+
     public void setMetadata(MetadataRef metadata) {
         ((Transform) this.third).state.metadata = metadata;
     }

@@ -1,0 +1,9 @@
+// Stand-in for Compose MeasureAndLayoutDelegate's invalidation kind.
+package unnamed;
+
+public enum AssignmentKind {
+    Measure,
+    Lookahead,
+    Layout,
+    LookaheadLayout
+}

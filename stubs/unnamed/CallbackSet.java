@@ -1,0 +1,5 @@
+// Stand-in for Compose LayoutDirection as held in DrawParams.
+package unnamed;
+
+public class CallbackSet {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Kotlin take, toList and toSet.
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelper {
+    public static List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core WindowInsetsControllerCompat.
+package unnamed;
+
+public final class ControllerHolder {
+    public Object impl;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose value holder read through getValue.
+package unnamed;
+
+public interface Deferred {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 DrmSessionEventListener.EventDispatcher.
+package unnamed;
+
+public final class DispatcherHandle {
+}

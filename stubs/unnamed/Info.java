@@ -1,0 +1,5 @@
+// Stand-in for Media3 CryptoConfig.
+package unnamed;
+
+public interface Info {
+}

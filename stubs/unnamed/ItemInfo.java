@@ -1,0 +1,5 @@
+// Stand-in for Media3 TrackGroup.
+package unnamed;
+
+public final class ItemInfo {
+}

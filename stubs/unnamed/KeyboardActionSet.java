@@ -1,0 +1,5 @@
+// Stand-in for Compose KeyboardActions.
+package unnamed;
+
+public final class KeyboardActionSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 SequenceableLoader.
+package unnamed;
+
+public interface LoadableNode {
+}

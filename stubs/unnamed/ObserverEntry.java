@@ -1,0 +1,5 @@
+// Stand-in for a Compose saveable-registry provider entry.
+package unnamed;
+
+public final class ObserverEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 ExtractorOutput.
+package unnamed;
+
+public interface OutputSink {
+}

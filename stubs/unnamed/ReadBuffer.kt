@@ -1,0 +1,6 @@
+// Stand-in for okio.Buffer: its size when read.
+package unnamed
+
+class ReadBuffer(val okBuffer: okio.Buffer) {
+    @JvmField val size = okBuffer.size
+}

@@ -1,0 +1,5 @@
+// Stand-in for a registry held by MultiRoleHelper (not identified).
+package unnamed;
+
+public final class Registry {
+}

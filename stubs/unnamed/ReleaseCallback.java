@@ -1,0 +1,6 @@
+// Stand-in for Media3 Loader.ReleaseCallback.
+package unnamed;
+
+public interface ReleaseCallback {
+    void onLoaderReleased();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key of a reference-counted cache entry (not identified).
+package unnamed;
+
+public final class ResourceKey {
+}

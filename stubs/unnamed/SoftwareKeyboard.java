@@ -1,0 +1,5 @@
+// Stand-in for Compose SoftwareKeyboardController.
+package unnamed;
+
+public interface SoftwareKeyboard {
+}

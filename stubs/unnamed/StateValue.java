@@ -1,0 +1,6 @@
+// Stand-in for Compose State.
+package unnamed;
+
+public interface StateValue {
+    Object getValue();
+}

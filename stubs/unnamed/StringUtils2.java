@@ -1,0 +1,16 @@
+// Stand-in for Kotlin split and isBlank.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils2 {
+    public static List split(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+}

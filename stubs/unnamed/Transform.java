@@ -1,0 +1,28 @@
+// Stand-in for Compose CanvasDrawScope (state = its DrawParams) and the Canvas its transform draws on.
+package unnamed;
+
+import android.graphics.Canvas;
+
+public class Transform {
+    public final State state = new State();
+    public Canvas canvas;
+
+    public void translate(float x, float y) {
+        canvas.translate(x, y);
+    }
+
+    public void rotate(float degrees) {
+        canvas.rotate(degrees);
+    }
+
+    public void scale(float x, float y) {
+        canvas.scale(x, y);
+    }
+
+    public static final class State {
+        public SourceModel mediaSource;
+        public CallbackSet callbacks;
+        public MetadataRef metadata;
+        public long position;
+    }
+}
