@@ -3,6 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -11,11 +12,16 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import unnamed.ChildViewHolder;
+import unnamed.s50;
+import unnamed.w2;
 
 public class RecyclerView extends ViewGroup {
     public final List<ChildViewHolder> mPendingAccessibilityImportanceChange = new ArrayList<>();
     public static final Map<View, ChildViewHolder> holders = new WeakHashMap<>();
+    public final s50 k = new s50();
     public int layoutDepth;
+    public boolean pendingAdapterUpdates;
+    private LayoutManager layout;
 
     public RecyclerView(Context context) {
         super(context);
@@ -43,5 +49,28 @@ public class RecyclerView extends ViewGroup {
 
     public boolean isComputingLayout() {
         return layoutDepth > 0;
+    }
+
+    public boolean I() {
+        return pendingAdapterUpdates;
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layout;
+    }
+
+    public void setLayoutManager(LayoutManager layout) {
+        this.layout = layout;
+        layout.b = this;
+    }
+
+    public static class LayoutManager {
+        public RecyclerView b;
+
+        public void Q(View host, w2 info) {
+            if (getChildViewHolderInt(host) != null) {
+                info.a.setCollectionItemInfo(new AccessibilityNodeInfo.CollectionItemInfo(b.indexOfChild(host), 1, 0, 1, false));
+            }
+        }
     }
 }

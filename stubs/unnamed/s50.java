@@ -1,0 +1,6 @@
+// Stand-in for RecyclerView.State.
+package unnamed;
+
+public final class s50 {
+    public int itemCount;
+}
