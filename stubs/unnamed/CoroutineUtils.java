@@ -1,11 +1,12 @@
-// Stand-in for kotlin.coroutines.intrinsics intercepted.
+// Stand-in for kotlin.coroutines.intrinsics intercepted: wraps the continuation in its context's dispatcher.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public final class CoroutineUtils {
     public static Continuation intercepted(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
+        ContinuationInterceptor interceptor = (ContinuationInterceptor) continuation.getContext().get(ContinuationInterceptor.Key);
+        return interceptor != null ? interceptor.interceptContinuation(continuation) : continuation;
     }
 }

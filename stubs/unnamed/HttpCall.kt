@@ -4,11 +4,11 @@ package unnamed
 import java.io.IOException
 import okhttp3.OkHttpClient
 
-class HttpCall(val client: HttpClient, val request: HttpRequest?) {
-    constructor(client: HttpClient) : this(client, null)
+class HttpCall(val client: HttpClient?, val request: HttpRequest?) {
+    constructor(client: HttpClient?) : this(client, null)
 
-    val httpClient: OkHttpClient get() = client.okHttp
-    private val call by lazy { client.okHttp.newCall(request!!.okRequest) }
+    val httpClient: OkHttpClient get() = client!!.okHttp
+    private val call by lazy { client!!.okHttp.newCall(request!!.okRequest) }
 
     fun enqueue(callback: Callback) = call.enqueue(object : okhttp3.Callback {
         override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) = callback.onResponse(this@HttpCall, HttpResponse(response))
