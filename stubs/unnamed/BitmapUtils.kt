@@ -1,4 +1,5 @@
-// Stand-in for a bag of shrunk library statics: animation-core's AnimationVector copy as copyOf,
+// Stand-in for a bag of shrunk library statics: Coil's Bitmap.allocationByteCountCompat as sizeOf,
+// animation-core's AnimationVector copy as copyOf,
 // and kotlinx.coroutines' CoroutineContext.delay read as prepare.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -8,6 +9,9 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.delay
 
 object BitmapUtils {
+    @JvmStatic
+    fun sizeOf(bitmap: android.graphics.Bitmap) = if (bitmap.isRecycled) 0 else bitmap.allocationByteCount
+
     @JvmStatic
     fun copyOf(vector: VectorValue): VectorValue {
         val copy = vector.newVector()

@@ -1,7 +1,11 @@
-// Stand-in for Guava/Media3 precondition checks under the merged name the code uses.
+// Stand-in for Guava/Media3 precondition checks, Kotlin lazy and coerceIn under the merged name the code uses.
 package unnamed;
 
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class Preconditions2 {
     private Preconditions2() {
@@ -9,5 +13,25 @@ public final class Preconditions2 {
 
     public static int checkElementIndex(int index, int size) {
         return Objects.checkIndex(index, size);
+    }
+
+    public static Lazy lazyOf(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 }

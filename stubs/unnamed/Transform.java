@@ -1,6 +1,33 @@
-// Stand-in for Kotlin's Function1 as the element transform of joinToString.
+// Stand-in for Compose's CanvasDrawScope (state = its DrawParams) and the Canvas its transform draws
+// on, merged with Kotlin's Function1 as the element transform of joinToString (invoke).
 package unnamed;
 
-public abstract class Transform {
-    public abstract Object invoke(Object item);
+import android.graphics.Canvas;
+
+public class Transform {
+    public final State state = new State();
+    public Canvas canvas;
+
+    public Object invoke(Object item) {
+        return item;
+    }
+
+    public void translate(float x, float y) {
+        canvas.translate(x, y);
+    }
+
+    public void rotate(float degrees) {
+        canvas.rotate(degrees);
+    }
+
+    public void scale(float x, float y) {
+        canvas.scale(x, y);
+    }
+
+    public static final class State {
+        public SourceModel mediaSource;
+        public CallbackSet callbacks;
+        public MetadataRef metadata;
+        public long position;
+    }
 }
