@@ -1,0 +1,18 @@
+// Stand-in for Media3's ListenerSet: adds listeners and sends an event to each.
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ListenerSet {
+    private final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
+
+    public void a(Object listener) {
+        listeners.add(listener);
+    }
+
+    public void b(yd1 event) {
+        for (Object listener : listeners) {
+            event.a(listener);
+        }
+    }
+}
