@@ -1,6 +1,10 @@
-// Stand-in for the size supplier held by MultiRoleHelper's popup position role.
+// Stand-in for kotlin.jvm.functions.Function0 under the merged name: invoke, with getSize (MultiRoleHelper's size supplier) forwarding to it.
 package unnamed;
 
 public interface ActionCallback {
-    Object getSize();
+    default Object getSize() {
+        return invoke();
+    }
+
+    Object invoke();
 }

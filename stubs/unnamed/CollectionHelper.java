@@ -18,4 +18,9 @@ public final class CollectionHelper {
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform,
+            int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

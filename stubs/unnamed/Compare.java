@@ -1,4 +1,4 @@
-// Stand-in for Compose DepthSortedSet's depth comparator.
+// Stand-in for Compose DepthSortedSet's depth comparator, merged with Kotlin's Intrinsics.areEqual.
 package unnamed;
 
 import java.util.Comparator;
@@ -8,4 +8,9 @@ public final class Compare {
         int byDepth = Integer.compare(((NodeConfig) a).depth, ((NodeConfig) b).depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
+
+    /** Kotlin's Intrinsics.areEqual under this merged name. */
+    public static boolean areEqual(Object a, Object b) {
+        return j41.a(a, b);
+    }
 }

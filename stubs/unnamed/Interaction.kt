@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's MutableInteractionSource (xn1) and Role (gf2), kept as given.
 package unnamed
 
-class xn1
+open class xn1
 
-class gf2(val value: Int)
+open class gf2(val value: Int)

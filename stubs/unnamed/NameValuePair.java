@@ -8,5 +8,11 @@ public final class NameValuePair {
     public NameValuePair(Object key, Object value) {
         this.key = key;
         this.value = value;
+        this.first = key;
+        this.second = value;
     }
+
+    /** Kotlin Pair's names for key and value. */
+    public final Object first;
+    public final Object second;
 }

@@ -1,11 +1,22 @@
 // Stand-in for Compose LayoutNode (owner, depth, attachment).
 package unnamed;
 
-public class NodeConfig {
+public class NodeConfig implements ModifierHolder {
     public Object owner;
     public int depth;
 
     public boolean isAttached() {
         return owner != null;
+    }
+
+    public static final NodeConstructor CONSTRUCTOR = l71.a0;
+    public boolean placed;
+    public NodeChain nodes = new NodeChain();
+
+    public boolean isPlaced() {
+        return placed;
+    }
+
+    public void setModifier(sl1 modifier) {
     }
 }

@@ -5,4 +5,6 @@ import java.nio.charset.Charset;
 
 public final class TextCharsets {
     public static final Charset DEFAULT = kotlin.text.Charsets.UTF_8;
+
+    public static final Charset UTF_8 = DEFAULT;
 }

@@ -1,12 +1,10 @@
 // Stands in for the Compose runtime's Composer (ComposerImpl): groups, remembered slots, nodes, locals, effects.
 package unnamed
 
-typealias UiComposer = as0
-
 /** Compose's RecomposeScope; `d` is the restart block, unused here because the whole root recomposes. */
-class ja2 { @JvmField var d: gr0? = null }
+class ja2 : RestartScope() { @JvmField var d: gr0? = null }
 
-class as0(private val host: ComposeHost) {
+class as0(private val host: ComposeHost) : UiComposer() {
     class Group(val key: Int, val data: Any?) {
         val slots = ArrayList<Any?>()
         val children = ArrayList<Group>()
@@ -69,7 +67,7 @@ class as0(private val host: ComposeHost) {
         parent.child++
         val inserting = parent.inserting || found < 0
         frames.add(Frame(group, inserting, (parent.hash * 31 + key) * 31 + (data?.hashCode() ?: 0)))
-        S = inserting; T = frames.last().hash
+        S = inserting; T = frames.last().hash; this.inserting = S; compoundKeyHash = T
     }
 
     private fun endGroup() {
@@ -77,7 +75,7 @@ class as0(private val host: ComposeHost) {
         val g = frame.group
         while (g.children.size > frame.child) drop(g.children.removeAt(g.children.size - 1))
         while (g.slots.size > frame.slot) g.slots.removeAt(g.slots.size - 1).let { if (it is LifecycleCallbacks) forgotten.add(it) }
-        frames.lastOrNull()?.let { S = it.inserting; T = it.hash }
+        frames.lastOrNull()?.let { S = it.inserting; T = it.hash; this.inserting = S; compoundKeyHash = T }
     }
 
     /** startRestartGroup */
@@ -165,4 +163,24 @@ class as0(private val host: ComposeHost) {
 
     /** the host's coroutine scope, for effects */
     val effectScope get() = host.scope
+
+    override fun startRestartGroup(key: Int): UiComposer = d0(key)
+    override fun endRestartGroup(): RestartScope = t()
+    override fun startReplaceGroup(key: Int) = b0(key)
+    override fun startReplaceableGroup(key: Int) = b0(key)
+    override fun startMovableGroup(key: Int, data: Any?) = Z(key, data)
+    override fun end(isNode: Boolean) = p(isNode)
+    override fun shouldExecute(changed: Int, flags: Boolean) = S(changed, flags)
+    override fun skipToGroupEnd() = V()
+    override fun rememberedValue() = P()
+    override fun updateRememberedValue(value: Any?) = m0(value)
+    override fun changed(value: Any?) = f(value)
+    override fun changedBoolean(value: Boolean) = g(value)
+    override fun changedLong(value: Long) = f(value)
+    override fun changedInstance(value: Any?) = h(value)
+    override fun startNode() = f0()
+    override fun createNode(factory: NodeConstructor) = k(factory as qq0)
+    override fun useNode() = p0()
+    override fun currentLocals(): LocalsMap = l()
+    override fun consume(local: vf0) = j(local)
 }

@@ -2,15 +2,7 @@
 // with Media3's MpegAudioUtil tables (MIME type by layer, sample rates, bitrates) merged into i41.
 package unnamed
 
-class ix(private val key: Int, @JvmField var block: Any?, tracked: Boolean) : gr0 {
-    override fun g(p0: Any?, p1: Any?): Any? {
-        val composer = p0 as as0
-        composer.d0(key)
-        (block as gr0).g(composer, p1)
-        composer.t()
-        return f73.a
-    }
-
+class ix(key: Int, block: Any?, tracked: Boolean) : ComposableLambda(key, block, tracked) {
     fun f(changed: Int, composer: as0) = g(composer, changed)
 }
 
@@ -32,4 +24,10 @@ object i41 {
 
     /** materializeModifier: the stand-in has no composed modifiers. */
     @JvmStatic fun G(composer: as0, modifier: sl1) = modifier
+
+    /** RectangleShape */
+    @JvmField val z = RectangleShape.INSTANCE
+
+    /** Color(argb): an sRGB colour packs its ARGB into the high 32 bits. */
+    @JvmStatic fun d(argb: Long): Long = argb shl 32
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-class l71(flags: Int) {
+class l71(flags: Int) : NodeConfig() {
     @JvmField var children: List<l71> = emptyList()
     @JvmField var modifier: sl1 = pl1.a
     @JvmField var policy: Any? = null
@@ -57,7 +57,8 @@ class l71(flags: Int) {
         val click = els.filterIsInstance<ClickElement>().lastOrNull()
         val focus = els.filterIsInstance<FocusChangedElement>()
         keys = els.filterIsInstance<KeyElement>()
-        v.isFocusable = click != null || focus.isNotEmpty() || keys.isNotEmpty() || v is EditText
+        els.filterIsInstance<FocusRequesterElement>().forEach { it.handle.view = v }
+        v.isFocusable = click != null || focus.isNotEmpty() || keys.isNotEmpty() || v is EditText || els.any { it is FocusableElement }
         if (click != null) v.setOnClickListener { click.onClick.b() } else { v.setOnClickListener(null); v.isClickable = false }
         v.setOnFocusChangeListener { _, has -> focus.forEach { it.onFocusChanged.a(if (has) FocusStateImpl.Active else FocusStateImpl.Inactive) } }
         if (v !is NodeView) v.setOnKeyListener { _, _, e -> handleKey(e) }
@@ -80,7 +81,9 @@ class l71(flags: Int) {
             for (view in views) { (view.parent as? ViewGroup)?.removeView(view); group.addView(view) }
         }
     }
+
+    override fun setModifier(modifier: sl1) { this.modifier = modifier }
 }
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class az : qq0 { override fun b() = l71(3) }
+class az : qq0, NodeConstructor { override fun b() = l71(3) }

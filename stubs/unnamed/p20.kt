@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-interface p20 : CoroutineScope
+interface p20 : CoroutineScope, CoroutineScopeRef
 
 internal fun CoroutineScope.asP20(): p20 = this as? p20 ?: object : p20 {
     override val coroutineContext: CoroutineContext = this@asP20.coroutineContext

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** One-argument lambdas of MediaUtil, chosen by kind: 14 the card's semantics (content description = name), 10 the background state's DisposableEffect. */
+public final class IndexedLambda implements UnaryFunction {
+    public final int kind;
+    public final Object target;
+
+    public IndexedLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 14:
+                ((SemanticsConfiguration) arg).props.put(SemanticsProperties.contentDescriptionKey, ((CatalogItem) target).name);
+                return f73.a;
+            case 10:
+                BackgroundState state = (BackgroundState) target;
+                state.active = true;
+                return (qq0) () -> {
+                    state.active = false;
+                    return f73.a;
+                };
+            default:
+                throw new IllegalArgumentException("IndexedLambda kind " + kind);
+        }
+    }
+}

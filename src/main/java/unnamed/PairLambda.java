@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Two-value composable lambdas, by kind: 25 the synopsis dialog's scrollable text, 26 the restart of DetailsSection. */
+public final class PairLambda implements gr0 {
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PairLambda(int kind, Object first, Object second) {
+        this(0, kind, first, second);
+    }
+
+    public PairLambda(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object g(Object composer, Object flags) {
+        UiComposer c = (UiComposer) composer;
+        switch (kind) {
+            case 25:
+                CatalogItem item = (CatalogItem) second;
+                TextBlocks.text(item.description, null, ColorValue.WHITE, Units.sp(15), null, 0L, Units.sp(22), 0, false, 0, 0, null, c, 0, 0, 0);
+                return f73.a;
+            case 26:
+                MediaUtil.DetailsSection((CatalogItem) first, (ComposableLambda) second, c, changed | 1);
+                return f73.a;
+            default:
+                throw new IllegalArgumentException("PairLambda kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stands in for Compose's ComposableLambdaImpl under its readable name (ix extends it): runs its block in a restart group.
+package unnamed;
+
+public class ComposableLambda implements gr0, hr0 {
+    public final int key;
+    public Object block;
+
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startRestartGroup(key);
+        ((gr0) block).g(c, changed);
+        c.endRestartGroup();
+        return f73.a;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startRestartGroup(key);
+        ((hr0) block).e(scope, c, changed);
+        c.endRestartGroup();
+        return f73.a;
+    }
+
+    public Object invoke(UiComposer composer, int changed) {
+        return g(composer, changed);
+    }
+
+    public Object invokeWith(Object scope, UiComposer composer, int changed) {
+        return e(scope, composer, changed);
+    }
+}

@@ -1,0 +1,46 @@
+// Stands in for Compose statics under readable names: rememberComposableLambda, materializeModifier, Color(argb), RectangleShape, the image node, okio's range check and the legacy colour conversion.
+package unnamed;
+
+public final class ComposeHelpers {
+    public static final ShapeDef RECTANGLE = i41.z;
+    public static final FilterMode DEFAULT_FILTER = FilterMode.LOW;
+
+    public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
+        return i41.J(key, block, (as0) composer);
+    }
+
+    public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        return i41.G((as0) composer, (sl1) modifier);
+    }
+
+    public static long color(long argb) {
+        return i41.d(argb);
+    }
+
+    /** AsyncImage: an image node that carries the request; the loader reports success. */
+    public static void image(AsyncImageModel model, UiModifier modifier, ImageOptions options, String contentDescription, BoxAlignment alignment,
+            ContentScaling scale, UiComposer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1323940314);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConfig.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updaters.set(r4.I, composer, modifier);
+        Updaters.set(ImageSupport.SET_IMAGE, composer, model.request);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    /** Converts to sRGB through the platform, as Compose does for colour spaces it cannot keep. */
+    public static long toLegacyColor(long color) {
+        return ColorValue.convert(color, ColorSpaceTable.srgb);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Composer.Empty under its readable name.
+package unnamed;
+
+public final class ComposerMarkers {
+    public static final SharedInstances EMPTY = hy.a;
+}

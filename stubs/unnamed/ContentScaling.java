@@ -1,0 +1,5 @@
+// Stands in for Compose's ContentScale.
+package unnamed;
+
+public interface ContentScaling {
+}

@@ -1,0 +1,28 @@
+// Stands in for Compose's DisposableEffectImpl: runs its effect when remembered and the returned disposer when forgotten.
+package unnamed;
+
+public final class DisposableEffectImpl implements LifecycleCallbacks {
+    public final UnaryFunction effect;
+    public Object onDispose;
+
+    public DisposableEffectImpl(UnaryFunction effect) {
+        this.effect = effect;
+    }
+
+    @Override
+    public void create() {
+        onDispose = effect.invoke(this);
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void destroy() {
+        if (onDispose instanceof qq0) {
+            ((qq0) onDispose).b();
+        }
+        onDispose = null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose's clip, border and Canvas; nothing is drawn, so the modifiers return their input.
+package unnamed;
+
+public final class DrawModifiers {
+    public static UiModifier clip(UiModifier modifier, ShapeDef shape) {
+        return modifier;
+    }
+
+    public static UiModifier border(UiModifier modifier, float width, long color, ShapeDef shape) {
+        return modifier;
+    }
+
+    public static void canvas(UiModifier modifier, UnaryFunction onDraw, UiComposer composer, int changed) {
+        BoxLayouts.box(modifier, composer, 0);
+    }
+}

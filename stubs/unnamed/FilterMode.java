@@ -1,0 +1,6 @@
+// Stands in for Compose's FilterQuality.
+package unnamed;
+
+public enum FilterMode {
+    LOW
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's FocusRequesterElement: ties a FocusHandle to the node's mirrored view.
+package unnamed;
+
+public final class FocusRequesterElement implements sl1 {
+    public final FocusHandle handle;
+
+    public FocusRequesterElement(FocusHandle handle) {
+        this.handle = handle;
+    }
+}

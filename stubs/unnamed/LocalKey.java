@@ -1,0 +1,12 @@
+// Stands in for a Compose ProvidableCompositionLocal under the readable name MediaUtil.ProvideBackground uses.
+package unnamed;
+
+public class LocalKey extends vf0 {
+    public LocalKey(qq0 defaultFactory) {
+        super(defaultFactory);
+    }
+
+    public ThemeValue provides(Object value) {
+        return a(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's CompositionLocalMap under its readable name; qz1 implements it.
+package unnamed;
+
+public interface LocalsMap {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's CompositionContext.
+package unnamed;
+
+public class ParentContext {
+}

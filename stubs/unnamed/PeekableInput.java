@@ -1,0 +1,8 @@
+// Stands in for Media3's ExtractorInput (peeking).
+package unnamed;
+
+public interface PeekableInput {
+    boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws java.io.IOException;
+
+    void resetPeekPosition();
+}

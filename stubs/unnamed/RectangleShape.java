@@ -1,0 +1,6 @@
+// Stands in for Compose's RectangleShape (i41.z).
+package unnamed;
+
+public final class RectangleShape implements ShapeDef {
+    public static final RectangleShape INSTANCE = new RectangleShape();
+}

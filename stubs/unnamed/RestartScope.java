@@ -1,0 +1,6 @@
+// Stands in for Compose's RecomposeScope under its readable name (ja2 extends it); the block is kept, the whole root recomposes.
+package unnamed;
+
+public class RestartScope {
+    public gr0 updateBlock;
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's RoundedCornerShape: keeps its corner radius in dp.
+package unnamed;
+
+public final class RoundedShape implements ShapeDef {
+    public final float radius;
+
+    public RoundedShape(float radius) {
+        this.radius = radius;
+    }
+}

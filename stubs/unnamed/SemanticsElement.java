@@ -1,0 +1,11 @@
+// Stands in for Compose's AppendedSemanticsElement: the semantics block is run into a configuration when the element is made.
+package unnamed;
+
+public final class SemanticsElement implements sl1 {
+    public final SemanticsConfiguration config = new SemanticsConfiguration();
+
+    public SemanticsElement(boolean mergeDescendants, UnaryFunction properties) {
+        config.isMergingSemanticsOfDescendants = mergeDescendants;
+        properties.invoke(config);
+    }
+}

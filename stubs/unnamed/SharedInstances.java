@@ -1,0 +1,13 @@
+// Stands in for the type of Composer.Empty (sb extends it) merged with Compose's Brush.verticalGradient/horizontalGradient.
+package unnamed;
+
+public abstract class SharedInstances {
+    /** The brush keeps its colour stops; nothing is drawn. */
+    public static Object verticalGradient(NameValuePair[] stops) {
+        return stops;
+    }
+
+    public static Object horizontalGradient(NameValuePair[] stops) {
+        return stops;
+    }
+}

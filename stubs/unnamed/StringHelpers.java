@@ -1,0 +1,16 @@
+// Stands in for Kotlin's isBlank, take and trim under readable names.
+package unnamed;
+
+public final class StringHelpers {
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String take(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}

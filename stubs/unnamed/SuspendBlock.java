@@ -1,0 +1,5 @@
+// Stands in for the CoroutineScope a state-producing coroutine starts in.
+package unnamed;
+
+public interface SuspendBlock extends kotlinx.coroutines.CoroutineScope {
+}

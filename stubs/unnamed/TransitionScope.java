@@ -1,0 +1,19 @@
+// Stands in for the focus-key tracker MediaUtil reaches as TransitionScope (FocusMemory, le2): a is the focused-key state; sharedBounds(key) records key while its node has focus.
+package unnamed;
+
+public class TransitionScope {
+    public final to1<Object> a;
+
+    public TransitionScope(to1<Object> focusedKey) {
+        this.a = focusedKey;
+    }
+
+    public UiModifier sharedBounds(String key, UiComposer composer, int changed) {
+        return hf3.A(pl1.a, state -> {
+            if (((FocusStateImpl) state).isFocused()) {
+                a.setValue(key);
+            }
+            return f73.a;
+        });
+    }
+}

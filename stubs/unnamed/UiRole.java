@@ -1,0 +1,8 @@
+// Stands in for Compose's Role under its readable name (0 = Button).
+package unnamed;
+
+public final class UiRole extends gf2 {
+    public UiRole(int value) {
+        super(value);
+    }
+}
