@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface PeekableInput {
-    boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws java.io.IOException;
+    boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws MediaParseException;
 
     void resetPeekPosition();
 }
