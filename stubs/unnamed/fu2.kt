@@ -4,4 +4,10 @@ package unnamed
 object fu2 {
     @JvmStatic
     fun a0(text: String): Int? = text.toIntOrNull()
+
+    @JvmStatic fun Z(text: String, prefix: String): Boolean = text.startsWith(prefix)
+
+    @JvmStatic fun S(text: String, suffix: String): Boolean = text.endsWith(suffix)
+
+    @JvmStatic fun b0(text: String): Long? = text.toLongOrNull()
 }

@@ -13,4 +13,18 @@ public abstract class x01 extends AbstractList {
     public abstract int e();
 
     public abstract boolean f();
+
+    public static final u01 j = new u01();
+
+    public static x01 n(Object element) {
+        return new gc2(new Object[] {element}, 1);
+    }
+
+    public static x01 h(int count, Object[] elements) {
+        return count == 0 ? gc2.m : new gc2(elements, count);
+    }
+
+    public static x01 j(java.util.Collection elements) {
+        return h(elements.size(), elements.toArray());
+    }
 }

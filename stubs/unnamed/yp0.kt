@@ -10,4 +10,20 @@ object yp0 {
     @JvmStatic fun l(expression: Boolean) { if (!expression) throw IllegalArgumentException() }
 
     @JvmStatic fun m0(result: Any?) { if (result is Result.Failure) throw result.exception }
+
+    /** IntMath/Util.constrainValue */
+    @JvmStatic fun B(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
+
+    /** IntMath.checkedAdd */
+    @JvmStatic fun x(a: Int, b: Int) = Math.addExact(a, b)
+
+    /** checkState */
+    @JvmStatic fun w(expression: Boolean) { if (!expression) throw IllegalStateException() }
+
+    /** rememberUpdatedState: one remembered state whose value is the latest argument. */
+    @JvmStatic fun b0(value: Any?, composer: as0): to1<Any?> {
+        val state = composer.P() as? to1<Any?> ?: to1(value).also { composer.m0(it) }
+        state.value = value
+        return state
+    }
 }

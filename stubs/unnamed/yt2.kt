@@ -13,4 +13,12 @@ object yt2 {
 
     @JvmStatic
     fun w0(text: String, delimiter: Char): String = text.substringBefore(delimiter)
+
+    @JvmStatic fun k0(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+    @JvmStatic fun n0(text: String, length: Int): String = text.padStart(length, '0')
+
+    @JvmStatic fun x0(text: String, delimiter: String): String = text.substringBefore(delimiter)
+
+    @JvmStatic fun c0(text: CharSequence, char: Char): Boolean = text.contains(char)
 }

@@ -2,8 +2,9 @@ package unnamed
 
 import org.json.JSONObject
 
-/** One video of a series meta: its id, title, season and episode number. */
-data class Episode(val id: String, val title: String, val season: Int?, val number: Int?) {
+/** One video of a series meta: its id, title, season and episode number; also called g93. */
+data class Episode(val id: String, val title: String, val season: Int?, val number: Int?) :
+    g93(id, title, season, number, null, null) {
     fun toJson(): JSONObject = JSONObject().put("id", id).put("title", title).put("season", season).put("episode", number)
 
     companion object {

@@ -6,8 +6,9 @@ import org.json.JSONObject
 /** An item read from the library list of the store. */
 interface LibraryItem
 
-/** An addon meta (movie or series) with its episodes; also called MediaItem, ShowDetails and LibraryItem. */
-data class MetaItem(val id: String, val type: String, val name: String, val episodes: List<Episode>) : LibraryItem {
+/** An addon meta (movie or series) with its episodes; also called MediaItem, ShowDetails, LibraryItem and ai1. */
+data class MetaItem(val id: String, val type: String, val name: String, val episodes: List<Episode>) :
+    ai1(id, type, name, null, null, null, episodes, null), LibraryItem {
     fun toJson(): JSONObject = JSONObject().put("id", id).put("type", type).put("name", name)
         .put("videos", JSONArray(episodes.map { it.toJson() }))
 

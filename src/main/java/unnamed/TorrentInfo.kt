@@ -1,4 +1,31 @@
 package unnamed
 
-/** Merged class: kinds 24, 26 and 28 are plain lock objects (ObjectHolder's locale cache locks on one). */
-class TorrentInfo(val kind: Int)
+import org.json.JSONObject
+
+/**
+ * Merged class: kinds 24, 26 and 28 are plain lock objects (ObjectHolder's locale cache locks on
+ * one); kind 0 is a debrid transfer (also named TorrentStatus and t43) with its files and links.
+ */
+open class TorrentInfo @JvmOverloads constructor(
+    val kind: Int, val provider: String = "", val id: String = "", val name: String = "", val status: String = "",
+    val progress: Int = 0, val finished: Boolean = false, val files: List<mu> = emptyList(), val links: List<String> = emptyList(),
+) {
+    companion object {
+        /** A Real-Debrid transfer (torrents/info): finished once its status is "downloaded". */
+        @JvmStatic
+        fun fromJson(o: JSONObject): TorrentInfo {
+            val files = o.optJSONArray("files")
+            val links = o.optJSONArray("links")
+            val status = o.optString("status", "")
+            return TorrentInfo(0, "Real-Debrid", o.getString("id"), o.optString("filename", "Torrent"), status,
+                o.optInt("progress", 0).coerceIn(0, 100), status == "downloaded",
+                (0 until (files?.length() ?: 0)).map { files!!.getJSONObject(it) }.map {
+                    mu(it.optString("path"), it.optString("path").substringAfterLast('/'), it.optLong("bytes"), it.optInt("selected") == 1)
+                },
+                (0 until (links?.length() ?: 0)).map { links!!.getString(it) })
+        }
+    }
+}
+
+typealias TorrentStatus = TorrentInfo
+typealias TorrentFile = mu

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What the player plays: stream url (a), title (b), resume key (c), request headers (d), subtitles
+ * (e, fv2), the meta (f, null for a plain link), the episode id (g), a resume position (i, null for
+ * the saved one) and whether extension decoders are preferred (j).
+ */
+public final class u12 {
+    public final String a;
+    public final String b;
+    public final String c;
+    public final Map<String, String> d;
+    public final List<fv2> e;
+    public final ai1 f;
+    public final String g;
+    public final Long i;
+    public final boolean j;
+
+    public u12(String url, String title, String resumeKey, Map<String, String> headers, List<fv2> subtitles, ai1 meta,
+            String episodeId, Long resumePosition, boolean preferExtensionDecoders) {
+        a = url;
+        b = title;
+        c = resumeKey;
+        d = headers;
+        e = subtitles;
+        f = meta;
+        g = episodeId;
+        i = resumePosition;
+        j = preferExtensionDecoders;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's string concatenation helpers (Intrinsics.stringPlus) under a shrunk name.
+package unnamed;
+
+public final class qa1 {
+    public static String e(String text, int value) {
+        return text + value;
+    }
+
+    public static String g(String text, String other) {
+        return text + other;
+    }
+}
