@@ -22,4 +22,7 @@ object BitmapUtils {
     @JvmStatic
     @OptIn(InternalCoroutinesApi::class)
     fun prepare(continuation: ContinuationRef) = continuation.context.delay
+
+    /** requireViewFactoryHolder */
+    @JvmStatic fun requireView(node: NodeConfig): ViewFactoryHolder = node.interopView!!
 }

@@ -16,7 +16,7 @@ class gc : gr0 {
 }
 
 /** Alignment.TopStart and its kin: a bias pair, kept as given. */
-class BiasAlignment(val horizontal: Float, val vertical: Float)
+class BiasAlignment(val horizontal: Float, val vertical: Float) : xl
 
 object r4 {
     @JvmField val K = zx(0)
@@ -25,7 +25,22 @@ object r4 {
     @JvmField val I = gc()
     @JvmField val j = BiasAlignment(-1f, -1f)
     @JvmField val n = BiasAlignment(0f, 0f)
+    @JvmField val r = BiasAlignment(1f, 1f)
+    @JvmField val t: wl = VerticalBias(0f)
+    @JvmField val w: vl = HorizontalBias(0f)
+    /** BoxScopeInstance */
+    @JvmField val C = this
+
+    /** BoxScope.align: nothing is placed, so the modifier is kept as it is. */
+    fun e(modifier: sl1, alignment: xl): sl1 = modifier
 }
+
+/** Alignment, Alignment.Vertical and Alignment.Horizontal. */
+interface xl
+interface wl
+interface vl
+class VerticalBias(val bias: Float) : wl
+class HorizontalBias(val bias: Float) : vl
 
 class ay private constructor() { companion object { @JvmField val c = ay() } }
 

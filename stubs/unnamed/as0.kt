@@ -165,4 +165,24 @@ class as0(private val host: ComposeHost) {
 
     /** the host's coroutine scope, for effects */
     val effectScope get() = host.scope
+
+    /** changed(Float), changed(Long) */
+    fun c(value: Float) = f(value)
+    fun e(value: Long) = f(value)
+
+    /** startDefaults / endDefaults: defaults are always computed afresh. */
+    fun X() {}
+    fun q() {}
+
+    /** defaultsInvalid */
+    fun A() = false
+
+    /** inserting */
+    fun C() = S
+
+    /** currentCompositionLocalMap */
+    fun y(): qz1 = l()
+
+    /** endNode */
+    fun r() = p(true)
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-class l71(flags: Int) {
+class l71(flags: Int) : NodeConfig() {
     @JvmField var children: List<l71> = emptyList()
     @JvmField var modifier: sl1 = pl1.a
     @JvmField var policy: Any? = null
@@ -80,6 +80,15 @@ class l71(flags: Int) {
             for (view in views) { (view.parent as? ViewGroup)?.removeView(view); group.addView(view) }
         }
     }
+
+    /** setModifier, as Java's NodeConfig callers write it. */
+    override fun setModifier(modifier: sl1) { this.modifier = modifier }
+
+    /** lookaheadRoot (p), parent (u) and layoutDelegate (O, b = detachedFromParentLookaheadPass); the stand-in has no lookahead. */
+    @JvmField var p: Any? = null
+    fun u(): l71? = null
+    @JvmField val O = LookaheadFlags()
+    class LookaheadFlags { @JvmField var b = false }
 }
 
 /** ComposeUiNode.Constructor: makes a layout node. */

@@ -26,4 +26,7 @@ object yp0 {
         state.value = value
         return state
     }
+
+    /** boundsInRoot */
+    @JvmStatic fun q0(coordinates: t61) = wa2(0f, 0f, 0f, 0f)
 }

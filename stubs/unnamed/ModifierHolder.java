@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's ComposeUiNode, which LayoutNode implements.
+package unnamed;
+
+public interface ModifierHolder {
+}

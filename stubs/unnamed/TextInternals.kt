@@ -1,0 +1,85 @@
+// Stands in for Compose text internals the selection handle reads: TextFieldSelectionManager (m03), LegacyTextFieldState (mb1), TextLayoutResult (m13, l13, k13), MultiParagraph (hn1, iw1, m9), TextRange (s13), TextFieldValue (v03), ResolvedTextDirection (ud2) and the handle's observers; nothing is laid out.
+package unnamed
+
+/** AnnotatedString: its text (j). */
+class AnnotatedText(@JvmField val j: String)
+
+/** TextFieldValue: text (a) and packed selection (b). */
+class v03(@JvmField val a: AnnotatedText, @JvmField val b: Long)
+
+/** TextRange statics: min (f), max (e), collapsed (g) of a packed start/end pair. */
+object s13 {
+    @JvmStatic fun f(range: Long) = minOf((range shr 32).toInt(), range.toInt())
+    @JvmStatic fun e(range: Long) = maxOf((range shr 32).toInt(), range.toInt())
+    @JvmStatic fun g(range: Long) = (range shr 32).toInt() == range.toInt()
+}
+
+enum class ud2 { Ltr, Rtl }
+
+/** LayoutCoordinates */
+interface t61
+
+/** Rect(left, top, right, bottom) */
+class wa2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+
+/** TextLayoutInput: its text (a). */
+class k13(@JvmField val a: AnnotatedText)
+
+/** Paragraph: line heights (g). */
+class TextLines { fun g(line: Int) = 0f }
+
+/** AndroidParagraph: its lines (d). */
+class m9(@JvmField val d: TextLines)
+
+/** ParagraphInfo: paragraph (a) and first line index (d). */
+class iw1(@JvmField val a: m9, @JvmField val d: Int)
+
+/** MultiParagraph: line count (b), max lines (f), paragraphs (h); nothing is laid out, so every offset is on line 0. */
+class hn1(@JvmField val b: Int, @JvmField val f: Int, @JvmField val h: ArrayList<iw1>) {
+    fun d(offset: Int) = 0
+    fun c(line: Int, visibleEnd: Boolean) = Int.MAX_VALUE
+    fun l(line: Int) {}
+}
+
+/** TextLayoutResult: input (a) and multi-paragraph (b). */
+class l13(@JvmField val a: k13, @JvmField val b: hn1)
+
+/** TextLayoutResultProxy */
+class m13(@JvmField val a: l13)
+
+/** LegacyTextFieldState: coordinates (c) and layout (d); none without layout. */
+class mb1 {
+    fun c(): t61? = null
+    fun d(): m13? = null
+}
+
+/** TextFieldSelectionManager: state (d), handle position (j) and value (l). */
+class m03(@JvmField var d: mb1?, private val value: v03) {
+    fun j(isStart: Boolean) = 0L
+    fun l() = value
+}
+
+/** TextDragObserver and OffsetProvider, and the selection manager's handle observers (j03, n03). */
+interface gz2
+interface es1
+class j03(val manager: m03, val isStart: Boolean) : gz2
+class n03(val manager: m03, val isStart: Boolean) : es1
+
+/** SemanticsPropertyKey, SemanticsConfiguration (i: its map, c = contains), SemanticsNode (k = config) and SemanticsProperties (B). */
+class al2(val name: String)
+class SemanticsMap { val keys = HashSet<al2>(); fun c(key: al2) = key in keys }
+class pk2 { @JvmField val i = SemanticsMap() }
+open class tk2 { private val config = pk2(); fun k() = config }
+object yk2 { @JvmField val B = al2("IsDialog") }
+
+/** OwnerSnapshotObserver and the observer modifier node: reads run at once; nothing is observed. */
+class SnapshotStateObserver { fun c(scope: Any?, onChanged: x81, block: qq0) { block.b() } }
+class vv1 { @JvmField val a = SnapshotStateObserver() }
+open class t6 { private val observer = vv1(); fun getSnapshotObserver() = observer }
+interface wr1
+open class rl1 : wr1 { @JvmField var o: xr1? = null; @JvmField var owner: t6? = null }
+class x81
+class xr1(val node: wr1) { companion object { @JvmField val j = x81() } }
+
+/** IntervalList.Interval: start index (a). */
+class b41(@JvmField val a: Int, val size: Int, val value: Any?)

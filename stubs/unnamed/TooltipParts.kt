@@ -1,0 +1,73 @@
+// Stands in for the Compose animation, snapshot and material3 parts that material3's tooltip and menu item use: Transition (d53, b53), MotionScheme tokens (tr0, im1), Snapshot (ru0, gp2), interaction sources (uo1), Surface (jw2), typography (u63, s63), ripple (cf2) and the locals they read.
+package unnamed
+
+/** Snapshot: readObserver (e); the stand-in keeps no snapshots. */
+class gp2 { fun e(): sq0? = null }
+
+/** Snapshot current (r), makeCurrentNonObservable (w) and restoreNonObservable (C). */
+object ru0 {
+    @JvmStatic fun r(): gp2? = null
+    @JvmStatic fun w(snapshot: gp2?): gp2? = snapshot
+    @JvmStatic fun C(snapshot: gp2?, previous: gp2?, observer: sq0?) {}
+}
+
+/** MutableInteractionSource-like tooltip state: its visibility (c). */
+class uo1(@JvmField val c: to1<Any?>)
+
+/** DrawCacheModifier-style decoration the tooltip caret takes. */
+interface di2
+
+/** State */
+class tw1(initial: Any?) : to1<Any?>(initial)
+
+/** Transition over the tooltip's visibility: it is at its target at once (nothing animates). */
+class d53(val source: uo1) {
+    private var current: Any? = source.c.value
+    @JvmField val b = tw1(current)
+
+    /** animateTo(target) */
+    fun a(target: Any?, composer: as0, changed: Int) { current = target; b.value = target }
+    /** currentState */
+    fun c(): Any? = current
+    /** updateTarget step; nothing to do */
+    fun d() {}
+}
+
+/** transition-effect lambda (kind 1): nothing to clean up. */
+class e53(val transition: d53, val kind: Int) : sq0 { override fun a(arg: Any?): Any? = f73.a }
+
+/** FiniteAnimationSpec, the motion tokens and the Float converter. */
+class cs2(val token: im1)
+enum class im1 { FastSpatial, FastEffects, DefaultSpatial, DefaultEffects }
+object tr0 { @JvmStatic fun O(token: im1, composer: as0) = cs2(token) }
+class f63
+
+/** Transition.animateValue's state: at the target value at once. */
+class b53(initial: Any?) : to1<Any?>(initial)
+
+/** LocalTooltipHighlight-like flag (e31.a). */
+object e31 { @JvmField val a = vf0 { false } }
+
+/** Surface: a box around its content. */
+object jw2 {
+    @JvmStatic fun a(modifier: sl1, shape: dn2?, color: Long, elevation: Float, content: ix, composer: as0, changed: Int, defaults: Int) {
+        composer.f0()
+        if (composer.S) composer.k(l71.a0) else composer.p0()
+        pp0.N(r4.I, composer, modifier)
+        content.g(composer, 0)
+        composer.p(true)
+    }
+}
+
+/** Typography: labelLarge (m); LocalTypography (u63.a). */
+class s63(@JvmField val m: Any?)
+object u63 { @JvmField val a = vf0 { s63(null) } }
+
+/** ripple(): an indication kept as given. */
+object cf2 { @JvmStatic fun a(mask: Int): Any = Any() }
+
+/** MenuItemColors */
+class nk1
+
+/** LocalTextSelectionColors */
+object v13 { @JvmField val a = vf0 { null } }
