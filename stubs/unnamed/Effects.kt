@@ -18,3 +18,11 @@ class ScopeCanceller(parent: CoroutineScope) : LifecycleCallbacks, p20 {
     override fun pause() { cancel() }
     override fun destroy() { cancel() }
 }
+
+/** DisposableEffect: the effect runs when it enters; the qq0 it returns (onDispose) runs when it leaves. */
+class DisposableEffectImpl(private val effect: sq0) : LifecycleCallbacks {
+    private var onDispose: Any? = null
+    override fun create() { onDispose = effect.a(this) }
+    override fun pause() {}
+    override fun destroy() { (onDispose as? qq0)?.b(); onDispose = null }
+}

@@ -16,4 +16,7 @@ object dh {
         }
 
     @JvmStatic fun u(composer: as0) = composer.T.hashCode()
+
+    /** currentCompositeKeyHashCode */
+    @JvmStatic fun v(composer: as0) = composer.T
 }

@@ -7,5 +7,8 @@ interface fe0 {
 
     companion object {
         @JvmStatic fun R(scope: fe0, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {}
+
+        /** drawCircle */
+        @JvmStatic fun O(scope: fe0, color: Long, radius: Float, center: Long, style: Any?, mask: Int) {}
     }
 }

@@ -15,4 +15,13 @@ object i13 {
         composer.p(true)
         composer.t()
     }
+
+    /** LocalTextStyle (a) and ProvideTextStyle: the style is kept as given and the content runs. */
+    @JvmField val a = vf0 { a23(16L, 0L, null, 0L, 0, 0L, 0) }
+
+    @JvmStatic fun a(style: Any?, content: ix, composer: as0, changed: Int) {
+        composer.startProviders(arrayOf(a.a(style)))
+        content.g(composer, changed shr 3 and 14)
+        composer.endProviders()
+    }
 }

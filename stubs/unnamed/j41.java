@@ -29,4 +29,14 @@ public abstract class j41 {
         } catch (IOException ignored) {
         }
     }
+
+    /** collectIsFocusedAsState: no focus interactions reach the stand-in's source, so it stays false. */
+    public static to1 j(xn1 source, as0 composer, int changed) {
+        Object state = composer.P();
+        if (state == hy.a) {
+            state = yp0.Z(Boolean.FALSE);
+            composer.m0(state);
+        }
+        return (to1) state;
+    }
 }

@@ -7,10 +7,32 @@ import android.app.Application;
  * owns the encrypted store, the HTTP client, the debrid clients, the access verifier and the
  * repositories, and the state the screens show.
  */
-public class MainViewModel {
+public class MainViewModel extends mz1 {
     public final Application application;
 
     public MainViewModel(Application application) {
         this.application = application;
+        h.j = new ms1(new HttpClient());
+        c = key -> store().getSavedPosition(key);
+        D.setValue(new z12(store().loadPlaybackPreferences()));
+    }
+
+    private ObjectHolder store;
+
+    /** The encrypted store, opened on first use. */
+    public ObjectHolder store() {
+        if (store == null) {
+            try {
+                store = new ObjectHolder(application);
+            } catch (Exception e) {
+                throw new IllegalStateException("The store cannot be opened", e);
+            }
+        }
+        return store;
+    }
+
+    @Override
+    public void L(u12 item, long position, long duration) {
+        store().saveHistoryEntry(item.c, item.b, position, duration);
     }
 }

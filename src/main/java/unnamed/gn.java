@@ -55,4 +55,54 @@ public final class gn {
         }
         return enabled ? modifier.d(new ClickElement(onClick)) : modifier;
     }
+
+    /** Arrangement.Start and the Float VectorConverter. */
+    public static final Object b = "Start";
+    public static final f63 p = new f63();
+
+    /** padding(PaddingValues), padding(all), padding(start, top, end, bottom): nothing is placed, so each keeps the modifier. */
+    public static final sl1 M(sl1 modifier, aw1 padding) {
+        return modifier;
+    }
+
+    public static final sl1 N(sl1 modifier, float all) {
+        return modifier;
+    }
+
+    public static final sl1 Q(sl1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** calculateStartPadding / calculateEndPadding */
+    public static final float u(aw1 padding, u61 direction) {
+        return direction == u61.Ltr ? padding.a : padding.c;
+    }
+
+    public static final float s(aw1 padding, u61 direction) {
+        return direction == u61.Ltr ? padding.c : padding.a;
+    }
+
+    /** DisposableEffect with one and two keys. */
+    public static final void c(Object key, sq0 effect, as0 composer) {
+        disposable(composer, effect, key);
+    }
+
+    public static final void d(Object key1, Object key2, sq0 effect, as0 composer) {
+        disposable(composer, effect, key1, key2);
+    }
+
+    private static void disposable(as0 composer, sq0 effect, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        if (composer.P() == hy.a || changed) {
+            composer.m0(new DisposableEffectImpl(effect));
+        }
+    }
+
+    /** A selection handle: drawn only, nothing a user reads or presses here. */
+    public static final void l(es1 position, boolean isStart, ud2 direction, boolean collapsed, long size, float lineHeight,
+            sl1 modifier, as0 composer, int changed) {
+    }
 }

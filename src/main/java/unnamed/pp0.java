@@ -70,4 +70,28 @@ public final class pp0 {
     /** The step after the key hash; the stand-in has nothing to reconcile. */
     public static final void K(as0 composer) {
     }
+
+    /** The string under key, or fallback when it is missing, null or blank. */
+    public static String T(org.json.JSONObject object, String key, String fallback) {
+        String value = object.isNull(key) ? null : object.optString(key);
+        return value == null || value.isBlank() ? fallback : value;
+    }
+
+    /** The objects of an array; none for null. */
+    public static Iterable y(org.json.JSONArray array) {
+        java.util.ArrayList<org.json.JSONObject> out = new java.util.ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            org.json.JSONObject item = array.optJSONObject(i);
+            if (item != null) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /** The audio track dialog over the player: its tracks and a Close button. */
+    public static final void b(androidx.media3.exoplayer.ExoPlayer player, s43 tracks, mz1 viewModel, qq0 onClose, as0 composer,
+            int changed) {
+        PlayerPanels.trackDialog("Audio tracks", tracks, onClose, composer);
+    }
 }

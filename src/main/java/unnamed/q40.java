@@ -21,4 +21,45 @@ public final class q40 {
     public static Object[] W(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** buildList's builder and build */
+    public static sd1 u() {
+        return new sd1();
+    }
+
+    public static sd1 q(sd1 builder) {
+        return builder;
+    }
+
+    /** listOf, listOfNotNull */
+    public static java.util.List K(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static java.util.List L(Object[] items) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /** graphicsLayer(block): nothing is drawn, so the modifier is kept. */
+    public static sl1 E(sl1 modifier, sq0 block) {
+        return modifier;
+    }
+
+    /** The loading screen: the title (the meta's when it has one), the message and a Cancel button. */
+    public static void e(ai1 meta, String title, String message, qq0 onCancel, as0 composer, int changed) {
+        composer.b0(-1030);
+        String shown = meta != null && meta.c != null && !meta.c.isBlank() ? meta.c : title;
+        PlayerPanels.column(composer, () -> {
+            i13.b(shown == null ? "" : shown, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            i13.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            PlayerPanels.button("Cancel", onCancel, composer);
+        });
+        composer.s();
+    }
 }

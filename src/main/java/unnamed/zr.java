@@ -9,4 +9,17 @@ public final class zr {
         content.g(composer, changed >> 3 & 0xe);
         composer.endProviders();
     }
+
+    /** roundToInt */
+    public static final int Z(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** background(color): nothing is drawn, so the modifier is kept. */
+    public static final sl1 m(long color, sl1 modifier) {
+        return modifier;
+    }
 }

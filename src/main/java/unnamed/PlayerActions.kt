@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
+
+/** Suspending steps of the player's effects, callable from the effect lambdas. */
+object PlayerActions {
+    /** Up next's countdown: after 10 s the next episode starts. */
+    @JvmStatic fun countdown(action: qq0, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block = suspend { delay(10_000); action.b() } as (Continuation<Any?>) -> Any?
+        return block(continuation as Continuation<Any?>)
+    }
+
+    /** The progress loop: step runs twice a second until the effect leaves. */
+    @JvmStatic fun every500ms(step: qq0, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block = suspend { while (true) { step.b(); delay(500) } } as (Continuation<Any?>) -> Any?
+        return block(continuation as Continuation<Any?>)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** The player's segment loader under its short name: hands on to SegmentsLoader with the same arguments. */
+public final class e42 implements gr0 {
+    private final z12 settings;
+    private final u12 item;
+    private final to1 chapters;
+    private final to1 segments;
+
+    public e42(z12 settings, u12 item, to1 chapters, to1 segments, Object continuation) {
+        this.settings = settings;
+        this.item = item;
+        this.chapters = chapters;
+        this.segments = segments;
+    }
+
+    private static MutableStateValue ref(to1 state) {
+        return new MutableStateValue() {
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            public void setValue(Object value) {
+                state.setValue(value);
+            }
+        };
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        return new SegmentsLoader(settings.toPreferences(),
+                new EpisodeSource(item.f instanceof MetaItem ? (MetaItem) item.f : null, item.g == null ? "" : item.g),
+                ref(chapters), ref(segments), null).invoke(scope, continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/** Merged statics: the player's Skip intro button (i) and the paragraph of a line (v, MultiParagraph's findParagraphByLineIndex). */
+public final class gt0 {
+    public static void i(qq0 onSkip, qq0 onDismiss, sl1 modifier, as0 composer, int changed) {
+        PlayerPanels.column(composer, () -> {
+            PlayerPanels.button("Skip intro", onSkip, composer);
+            PlayerPanels.button("Dismiss", onDismiss, composer);
+        });
+    }
+
+    public static int v(int line, List infos) {
+        int index = 0;
+        for (int i = 0; i < infos.size(); i++) {
+            if (((iw1) infos.get(i)).d <= line) {
+                index = i;
+            }
+        }
+        return index;
+    }
+}

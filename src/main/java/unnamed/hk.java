@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Merged statics: backdrop image candidates (t), Guava's checkNonnegative (s), a shape token (w) and Compose's layout modifier (N). */
+public final class hk {
+    public static final Object w = "ShapeKeyTokens.CornerExtraSmallTop";
+
+    /** The distinct non-blank urls in order: episode still, backdrop, poster; the first is in use. */
+    public static bi0 t(String still, String backdrop, String poster) {
+        List<String> candidates = new ArrayList<>();
+        for (String url : new String[] {still, backdrop, poster}) {
+            if (url != null && !url.isBlank() && !candidates.contains(url)) {
+                candidates.add(url);
+            }
+        }
+        return new bi0(candidates, 0);
+    }
+
+    public static int s(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    public static sl1 N(sl1 modifier, ar measure) {
+        return modifier;
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for material3 text-field parts: TextStyle (a23), VisualTransformation (jb3), KeyboardOptions (f61), KeyboardActions (e61), TextFieldColors (jz2), label position/progress (wz2, tz2), the layout's measure policy (lv1), MutableIntState (qw1), Function3 (hr0) and the small lambdas the layout makes (v9 kind 25, ar kind 5).
+package unnamed
+
+/** TextStyle: colour (b) and merge (d); the rest is kept as given. */
+class a23(private val color: Long, val fontSize: Long, val fontWeight: Any?, val letterSpacing: Long, val align: Int,
+          val lineHeight: Long, val mask: Int) {
+    fun b() = color
+    fun d(other: a23?) = if (other == null || other.color == 16L) this else other
+}
+
+interface jb3
+class f61 { companion object { @JvmField val c = f61() } }
+class e61 { companion object { @JvmField val a = e61() } }
+
+/** TextFieldColors: focused (a), unfocused (b) and disabled (c) text colours, selection colours (k). */
+class jz2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val k: Any?)
+
+class wz2
+interface tz2 { fun a(): Float }
+
+/** TextField's measure policy; nothing is measured. */
+class lv1(val onLabelMeasured: sq0?, val singleLine: Boolean, val labelPosition: wz2?, val labelProgress: tz2?, val padding: aw1?, val inset: Float)
+
+/** MutableIntState: intValue (g). */
+class qw1(initial: Int) : to1<Int>(initial) { fun g() = value; fun h(v: Int) { value = v } }
+
+/** Function3 */
+fun interface hr0 { fun e(p0: Any?, p1: Any?, p2: Any?): Any? }
+
+/** Label progress provider (v9 kind 25) and the label's layout lambda (ar kind 5). */
+class v9(val kind: Int, val target: Any?) : qq0 { override fun b(): Any? = (target as tz2).a() }
+class ar(val kind: Int, val provider: qq0) : sq0 { override fun a(arg: Any?): Any? = f73.a }

@@ -1,0 +1,14 @@
+// Stand-in for a Compose pointer-input handler lambda (kind 5: a text drag observer's gestures); no pointer input reaches the stand-in.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class j8 implements PointerInputEventHandler {
+    public final int kind;
+    public final Object target;
+
+    public j8(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's pointerInput(key, handler): no pointer input reaches the stand-in, so the modifier is kept.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class qw2 {
+    public static sl1 a(sl1 modifier, Object key, PointerInputEventHandler handler) {
+        return modifier;
+    }
+}
