@@ -72,7 +72,7 @@ object qo2 {
 }
 
 /** IntrinsicSize-free default size constraint of text-field icons. */
-object kl1 { @JvmField val a: sl1 = pl1.a }
+class kl1 private constructor() : sl1 { companion object { @JvmField val a = kl1() } }
 
 /** CircularProgressIndicator: a node that shows nothing a user reads. */
 object t72 {

@@ -35,4 +35,20 @@ public class MainViewModel extends mz1 {
     public void L(u12 item, long position, long duration) {
         store().saveHistoryEntry(item.c, item.b, position, duration);
     }
+
+    /** What the player plays; null closes the player. */
+    public final to1 playbackRequest = yp0.Z(null);
+
+    /** The episode to find a source for after the one that played (Up next). */
+    public final to1 nextEpisodeRequest = yp0.Z(null);
+
+    public void setPlaybackRequest(u12 request) {
+        playbackRequest.setValue(request);
+    }
+
+    /** Leaves the player for the next episode of what played, if there is one. */
+    public void openNextEpisode(u12 item) {
+        nextEpisodeRequest.setValue(op1.o(item.f, item.g));
+        setPlaybackRequest(null);
+    }
 }

@@ -19,6 +19,10 @@ public final class m3 implements sq0 {
                 // HeroComponents.ActionButton keeps pressed in step with focus.
                 ((to1) this.target).setValue(((FocusStateImpl) obj).isFocused());
                 return f73.a;
+            case 15:
+                // The player's controls report whether they show.
+                ((to1) this.target).setValue(obj);
+                return f73.a;
             default:
                 throw new IllegalArgumentException("m3 kind " + this.kind);
         }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+
+/** No-argument lambdas handing a value to a callback, chosen by kind: 0 info (pauses, hands on the position), 1 the next picture mode. */
+public final class a42 implements qq0 {
+    public final int kind;
+    public final sq0 callback;
+    public final Object target;
+
+    public a42(int kind, sq0 callback, Object target) {
+        this.kind = kind;
+        this.callback = callback;
+        this.target = target;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 0:
+                Player player = (Player) target;
+                player.setPlayWhenReady(false);
+                callback.a(player.getCurrentPosition());
+                return f73.a;
+            case 1:
+                l02[] modes = l02.values();
+                callback.a(modes[(((l02) target).ordinal() + 1) % modes.length]);
+                return f73.a;
+            default:
+                throw new IllegalArgumentException("a42 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The restart block of FontLoader.SaveableItem: runs it again with the same arguments. */
+public final class a8 implements gr0 {
+    private final q91 provider;
+    private final Object holder;
+    private final int index;
+    private final Object key;
+    private final int changed;
+
+    public a8(q91 provider, Object holder, int index, Object key, int changed) {
+        this.provider = provider;
+        this.holder = holder;
+        this.index = index;
+        this.key = key;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        FontLoader.SaveableItem(provider, holder, index, key, (as0) composer, changed | 1);
+        return f73.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/** Up next's actions (0 the controls' Next episode, 1 Play now, 2 the countdown's end): the position is saved, then the next episode opens. */
+public final class b42 implements qq0 {
+    private final mz1 viewModel;
+    private final u12 item;
+    private final ExoPlayer player;
+    private final to1 error;
+    private final to1 started;
+    private final to1 rendered;
+    private final qw1 state;
+
+    public b42(mz1 viewModel, u12 item, ExoPlayer player, to1 error, to1 started, to1 rendered, qw1 state, int kind) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.player = player;
+        this.error = error;
+        this.started = started;
+        this.rendered = rendered;
+        this.state = state;
+    }
+
+    @Override
+    public Object b() {
+        FontLoader.saveProgress(viewModel, item, player, error, started, rendered, state);
+        ((MainViewModel) viewModel).openNextEpisode(item);
+        return f73.a;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** material3 TextField's decorated field: the label, then the field node bound to its value and change callback (an EditText in the mirror). */
+public final class jv1 implements gr0 {
+    private final sl1 modifier;
+    private final gr0 label;
+    private final String value;
+    private final sq0 onValueChange;
+
+    public jv1(sl1 modifier, gr0 label, jz2 colors, String value, sq0 onValueChange, boolean enabled, a23 style, f61 options,
+            e61 actions, boolean singleLine, int maxLines, int minLines, jb3 transformation, xn1 source, dn2 shape) {
+        this.modifier = modifier;
+        this.label = label;
+        this.value = value;
+        this.onValueChange = onValueChange;
+    }
+
+    @Override
+    public Object g(Object c, Object changed) {
+        as0 composer = (as0) c;
+        if (label != null) {
+            label.g(composer, 0);
+        }
+        composer.f0();
+        if (composer.S) {
+            composer.k(l71.a0);
+        } else {
+            composer.p0();
+        }
+        pp0.N(r4.I, composer, modifier);
+        pp0.N((node, v) -> {
+            ((l71) node).fieldValue = (String) v;
+            return f73.a;
+        }, composer, value);
+        pp0.N((node, v) -> {
+            ((l71) node).onValueChange = (sq0) v;
+            return f73.a;
+        }, composer, onValueChange);
+        composer.p(true);
+        return f73.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+
+/** One-argument actions on a target, chosen by kind: 11 seeks the player to the given position in ms. */
+public final class n91 implements sq0 {
+    public final int kind;
+    public final Object target;
+
+    public n91(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object a(Object position) {
+        ((Player) target).seekTo(Math.max(0L, ((Number) position).longValue()));
+        return f73.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** References to view-model actions, chosen by kind: 16 (Cancel while loading) and 17 (Back from the controls) close the player. */
+public final class p3 extends rr0 implements qq0 {
+    public final int kind;
+    public final Object target;
+
+    public p3(int kind, Object target) {
+        super(0, MainViewModel.class, "setPlaybackRequest", "setPlaybackRequest(Lunnamed/u12;)V", 0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object b() {
+        ((MainViewModel) target).setPlaybackRequest(null);
+        return f73.a;
+    }
+}
