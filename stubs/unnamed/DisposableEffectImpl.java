@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class DisposableEffectImpl implements LifecycleCallbacks {
-    public final UnaryFunction effect;
+    public final sq0 effect;
     public Object onDispose;
 
-    public DisposableEffectImpl(UnaryFunction effect) {
+    public DisposableEffectImpl(sq0 effect) {
         this.effect = effect;
     }
 
     @Override
     public void create() {
-        onDispose = effect.invoke(this);
+        onDispose = effect.a(this);
     }
 
     @Override

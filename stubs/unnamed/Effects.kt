@@ -18,3 +18,5 @@ class ScopeCanceller(parent: CoroutineScope) : LifecycleCallbacks, p20 {
     override fun pause() { cancel() }
     override fun destroy() { cancel() }
 }
+
+/** DisposableEffect: the effect runs when it enters; the qq0 it returns (onDispose) runs when it leaves. */

@@ -16,6 +16,8 @@ public class NodeConfig implements ModifierHolder {
     public boolean isPlaced() {
         return placed;
     }
+    /** The AndroidView holder of an interop node (interopViewFactoryHolder). */
+    public ViewFactoryHolder interopView;
 
     public void setModifier(sl1 modifier) {
     }

@@ -183,4 +183,23 @@ class as0(private val host: ComposeHost) : UiComposer() {
     override fun useNode() = p0()
     override fun currentLocals(): LocalsMap = l()
     override fun consume(local: vf0) = j(local)
+    /** changed(Float), changed(Long) */
+    fun c(value: Float) = f(value)
+    fun e(value: Long) = f(value)
+
+    /** startDefaults / endDefaults: defaults are always computed afresh. */
+    fun X() {}
+    fun q() {}
+
+    /** defaultsInvalid */
+    fun A() = false
+
+    /** inserting */
+    fun C() = S
+
+    /** currentCompositionLocalMap */
+    fun y(): qz1 = l()
+
+    /** endNode */
+    fun r() = p(true)
 }

@@ -82,7 +82,14 @@ class l71(flags: Int) : NodeConfig() {
         }
     }
 
+    /** setModifier, as Java's NodeConfig callers write it. */
     override fun setModifier(modifier: sl1) { this.modifier = modifier }
+
+    /** lookaheadRoot (p), parent (u) and layoutDelegate (O, b = detachedFromParentLookaheadPass); the stand-in has no lookahead. */
+    @JvmField var p: Any? = null
+    fun u(): l71? = null
+    @JvmField val O = LookaheadFlags()
+    class LookaheadFlags { @JvmField var b = false }
 }
 
 /** ComposeUiNode.Constructor: makes a layout node. */
