@@ -44,6 +44,11 @@ class ComposeHost(context: Context) : FrameLayout(context) {
         scope.cancel()
     }
 
+    /** A back key goes to the compositions' back handlers before the activity. */
+    override fun dispatchKeyEvent(event: android.view.KeyEvent): Boolean =
+        super.dispatchKeyEvent(event) || (event.keyCode == android.view.KeyEvent.KEYCODE_BACK &&
+            event.action == android.view.KeyEvent.ACTION_UP && BackCallback.dispatch())
+
     companion object {
         private val main by lazy { Handler(Looper.getMainLooper()) }
         private val live = LinkedHashSet<ComposeHost>()

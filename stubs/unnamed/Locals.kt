@@ -10,7 +10,7 @@ open class vf0(factory: qq0) {
 
 class ThemeValue(val local: vf0, val value: Any?)
 
-class qz1(private val map: Map<vf0, Any?>) {
+class qz1(private val map: Map<vf0, Any?>) : LocalMap {
     fun get(local: vf0): Any? = if (map.containsKey(local)) map[local] else local.defaultValue
     fun plus(values: Array<out ThemeValue>) = qz1(map + values.map { it.local to it.value })
 }

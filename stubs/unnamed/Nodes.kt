@@ -2,7 +2,7 @@
 package unnamed
 
 /** SetMeasurePolicy (0), SetResolvedCompositionLocals (1), SetCompositeKeyHash (2). */
-class zx(private val kind: Int) : gr0 {
+class zx(private val kind: Int) : NodeSetter {
     override fun g(p0: Any?, p1: Any?): Any? {
         val node = p0 as l71
         when (kind) { 0 -> node.policy = p1; 1 -> node.locals = p1 as qz1; else -> node.keyHash = p1 as Int }
@@ -11,7 +11,7 @@ class zx(private val kind: Int) : gr0 {
 }
 
 /** SetModifier */
-class gc : gr0 {
+class gc : ModifierSetter {
     override fun g(p0: Any?, p1: Any?): Any? { (p0 as l71).modifier = p1 as sl1; return f73.a }
 }
 
@@ -25,6 +25,21 @@ object r4 {
     @JvmField val I = gc()
     @JvmField val j = BiasAlignment(-1f, -1f)
     @JvmField val n = BiasAlignment(0f, 0f)
+    /** Alignment.Start */
+    @JvmField val v = vl(-1f)
+    /** Alignment.Top */
+    @JvmField val s = vl(-1f)
+    /** Alignment.CenterVertically */
+    @JvmField val t = vl(0f)
+    /** Alignment.BottomStart */
+    @JvmField val m = BiasAlignment(-1f, 1f)
+    /** BoxScopeInstance */
+    @JvmField val C: r4 = this
+
+    /** BoxScope.align */
+    fun e(modifier: sl1, alignment: Any?) = modifier
+    /** BoxScope.matchParentSize */
+    fun i(): sl1 = pl1.a
 }
 
 class ay private constructor() { companion object { @JvmField val c = ay() } }

@@ -1,12 +1,10 @@
 // Stands in for the Compose runtime's Composer (ComposerImpl): groups, remembered slots, nodes, locals, effects.
 package unnamed
 
-typealias UiComposer = as0
-
 /** Compose's RecomposeScope; `d` is the restart block, unused here because the whole root recomposes. */
 class ja2 { @JvmField var d: gr0? = null }
 
-class as0(private val host: ComposeHost) {
+class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
     class Group(val key: Int, val data: Any?) {
         val slots = ArrayList<Any?>()
         val children = ArrayList<Group>()
@@ -70,6 +68,7 @@ class as0(private val host: ComposeHost) {
         val inserting = parent.inserting || found < 0
         frames.add(Frame(group, inserting, (parent.hash * 31 + key) * 31 + (data?.hashCode() ?: 0)))
         S = inserting; T = frames.last().hash
+        this.inserting = S; compoundKeyHash = T
     }
 
     private fun endGroup() {
@@ -77,7 +76,7 @@ class as0(private val host: ComposeHost) {
         val g = frame.group
         while (g.children.size > frame.child) drop(g.children.removeAt(g.children.size - 1))
         while (g.slots.size > frame.slot) g.slots.removeAt(g.slots.size - 1).let { if (it is LifecycleCallbacks) forgotten.add(it) }
-        frames.lastOrNull()?.let { S = it.inserting; T = it.hash }
+        frames.lastOrNull()?.let { S = it.inserting; T = it.hash; inserting = S; compoundKeyHash = T }
     }
 
     /** startRestartGroup */
@@ -165,4 +164,29 @@ class as0(private val host: ComposeHost) {
 
     /** the host's coroutine scope, for effects */
     val effectScope get() = host.scope
+
+    /** joinKey */
+    fun G(left: Any?, right: Any?): Any = listOf(left, right)
+
+    /** startDefaults / endDefaults: nothing to track */
+    fun X() {}
+    fun q() {}
+
+    /** defaultsInvalid */
+    fun A() = false
+
+    override fun shouldExecute(parametersChanged: Int, flags: Boolean) = S(parametersChanged, flags)
+    override fun skipToGroupEnd() = V()
+    override fun rememberedValue() = P()
+    override fun updateRememberedValue(value: Any?) = m0(value)
+    override fun startReplaceGroup(key: Int) = b0(key)
+    override fun endGroup(isNode: Boolean) = p(isNode)
+    override fun startReusableNode() = f0()
+    override fun createNode(factory: NodeConstructor) = k(factory)
+    override fun useNode() = p0()
+    override fun currentLocalMap() = l()
+    override fun changed(value: Any?) = f(value)
+    override fun changedInstance(value: Any?) = h(value)
+    override fun shouldRun(parametersChanged: Int, flags: Boolean) = S(parametersChanged, flags)
+    override fun skipRest() = V()
 }

@@ -16,4 +16,10 @@ object dh {
         }
 
     @JvmStatic fun u(composer: as0) = composer.T.hashCode()
+
+    /** Modifier.focusRequester */
+    @JvmStatic fun r(modifier: sl1, requester: go0): sl1 = modifier.d(FocusRequesterElement(requester))
+
+    /** ContentScale.Fit, for image requests */
+    @JvmField val f: Any = u00(1)
 }

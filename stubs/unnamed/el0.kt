@@ -12,4 +12,10 @@ object el0 {
     }
 
     @JvmStatic fun c(acc: Int, factor: Int, value: Long) = (acc + value.hashCode()) * factor
+
+    /** remember { FocusRequester() } */
+    @JvmStatic fun f(composer: as0): Any { val r = go0(); composer.m0(r); return r }
+
+    /** the outlined start of a five-part string concatenation */
+    @JvmStatic fun l(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

@@ -12,6 +12,14 @@ class ix(private val key: Int, @JvmField var block: Any?, tracked: Boolean) : gr
     }
 
     fun f(changed: Int, composer: as0) = g(composer, changed)
+
+    /** invoke(scope, composer, changed) for content with a receiver scope */
+    fun h(scope: Any?, composer: as0, changed: Int): Any? {
+        composer.d0(key)
+        (block as SuspendCollector).invoke(scope, composer, changed)
+        composer.t()
+        return f73.a
+    }
 }
 
 object i41 {
@@ -32,4 +40,10 @@ object i41 {
 
     /** materializeModifier: the stand-in has no composed modifiers. */
     @JvmStatic fun G(composer: as0, modifier: sl1) = modifier
+
+    /** Color(long): the stand-in keeps the ARGB value as it is. */
+    @JvmStatic fun d(argb: Long) = argb
+
+    /** RectangleShape */
+    @JvmField val z: px0 = RectangleShape
 }

@@ -1,4 +1,14 @@
-// Stands in for the type of Compose's Composer.Empty (the slot marker hy.a).
+// Stands in for the type of Compose's Composer.Empty (the slot marker hy.a), whose class also hosts Brush's gradient factories.
 package unnamed
 
-open class sb(kind: Int, flag: Boolean)
+open class sb(kind: Int, flag: Boolean) : EmptyMarker {
+    companion object {
+        /** Brush.verticalGradient(colorStops) */
+        @JvmStatic fun s(stops: Array<gw1>): Any = GradientBrush(true, stops.toList())
+        /** Brush.horizontalGradient(colorStops) */
+        @JvmStatic fun v(stops: Array<gw1>): Any = GradientBrush(false, stops.toList())
+    }
+}
+
+/** A gradient brush, kept as given. */
+class GradientBrush(val vertical: Boolean, val stops: List<gw1>)

@@ -3,7 +3,7 @@ package unnamed
 
 interface vs2 { val value: Any? }
 
-open class to1<T>(initial: T) : vs2 {
+open class to1<T>(initial: T) : MutableValueHolder {
     override var value: T = initial
         set(v) { if (field != v) { field = v; ComposeHost.invalidateAll() } }
 }

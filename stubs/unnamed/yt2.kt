@@ -13,4 +13,18 @@ object yt2 {
 
     @JvmStatic
     fun w0(text: String, delimiter: Char): String = text.substringBefore(delimiter)
+
+    @JvmStatic fun k0(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+    /** substringAfterLast(delimiter, missing) */
+    @JvmStatic fun v0(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
+
+    /** substringBefore */
+    @JvmStatic fun x0(text: String, delimiter: String): String = text.substringBefore(delimiter)
+
+    /** substringAfter(delimiter, missing) */
+    @JvmStatic fun t0(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
+
+    /** padStart with '0' */
+    @JvmStatic fun n0(text: String, length: Int): String = text.padStart(length, '0')
 }

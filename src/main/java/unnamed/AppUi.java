@@ -751,7 +751,7 @@ public abstract class AppUi {
 			while (historyIndex < historySize) {
 				Object element = history.get(historyIndex);
 				historyIndex++;
-				MediaItem item = ((WatchEntry) element).item;
+				MediaItem item = ((WatchEntry) element).media;
 				if (item != null) {
 					historyItems.add(item);
 				}
@@ -1225,7 +1225,7 @@ public abstract class AppUi {
 				resolvedContentVm = (ContentViewModel) ou0.V(cc2.a(ContentViewModel.class), contentStoreOwner, contentExtras, composer);
 			}
 			composer.q();
-			boolean refreshOnResume = resolvedVm.setup.refreshOnResume;
+			boolean refreshOnResume = resolvedVm.setup.initialized;
 			sb defaultOptions = hy.a;
 			// The resume hook for vm exists only while setup.refreshOnResume is true.
 			if (refreshOnResume) {
@@ -1246,7 +1246,7 @@ public abstract class AppUi {
 			// Until setup.isComplete() is true, only the setup content wrapped in AppColors is
 			// emitted. The method then returns with tb1 variant 1, and the contentVm resume hook
 			// below is never installed.
-			if (!resolvedVm.setup.isComplete()) {
+			if (!resolvedVm.setup.isVerified()) {
 				composer.b0(900002129);
 				ix setupContent = i41.J(-1894675883, new xb1(resolvedVm, 2), composer);
 				ih1.b(AppColors, null, null, setupContent, composer, 3078);

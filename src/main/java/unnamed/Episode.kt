@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 
 /** One video of a series meta: its id, title, season and episode number. */
-data class Episode(val id: String, val title: String, val season: Int?, val number: Int?) {
+data class Episode(@JvmField val id: String, @JvmField val title: String, @JvmField val season: Int?, @JvmField val number: Int?) {
     fun toJson(): JSONObject = JSONObject().put("id", id).put("title", title).put("season", season).put("episode", number)
 
     companion object {

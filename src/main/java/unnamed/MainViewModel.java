@@ -2,15 +2,189 @@ package unnamed;
 
 import android.app.Application;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 /**
  * The app's main view model (the code also names it mz1, CatalogViewModel and SourcesViewModel): it
  * owns the encrypted store, the HTTP client, the debrid clients, the access verifier and the
  * repositories, and the state the screens show.
  */
-public class MainViewModel {
+public class MainViewModel extends mz1 {
     public final Application application;
+    public final ObjectHolder store;
+    /** The HTTP client the debrid API clients are built on. */
+    public final MultiRoleHelper apiClient = new MultiRoleHelper(0, new HttpClient());
+    public final TaskScope scope = new ViewModelScope();
+    /** The access gate: the screens behind it show only once it is verified. */
+    public final AccessVerifier setup;
+    public final to1 screen = new to1("Home");
+    public final to1 selected = new to1(null);
+    public final to1 selectedEpisode = new to1(null);
+    public final to1 shelfList = new to1(new ArrayList());
+    public final to1 refreshCount = new to1(0);
+    public final to1 history = new to1(new ArrayList());
+    public final to1 loading = new to1(false);
+    public final to1 profileNames = new to1(List.of("Profile 1", "Profile 2", "Profile 3", "Profile 4", "Profile 5"));
+    public final to1 library = new to1(new HashSet<String>());
+    public final to1 addons = new to1(new ArrayList());
+    public final to1 searchResults = new to1(new ArrayList());
+    public final to1 searchError = new to1(null);
+    public final to1 statusMessage = new to1(null);
+    public final to1 overlayVisible = new to1(false);
+    public final to1 subtitle = new to1(null);
+    public final to1 provider = new to1("TorBox");
+    public final tw1 connectedProviders = new tw1(new HashSet<String>());
+    public final tw1 torrentStatus = new tw1(null);
+    public final to1 playbackUrl = new to1(null);
+    public TorrentSource lastTorrentSource;
 
     public MainViewModel(Application application) {
         this.application = application;
+        try {
+            this.store = new ObjectHolder(application);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        this.setup = new AccessVerifier(store, scope, new ProfileCallbacks(this, 4));
+    }
+
+    public final ObjectHolder getCacheHolder() {
+        return store;
+    }
+
+    @Override
+    public MediaItem selectedItem() {
+        return (MediaItem) selected.getValue();
+    }
+
+    public final void select(MediaItem item) {
+        selected.setValue(item);
+        selectedEpisode.setValue(null);
+        setScreen("Details");
+    }
+
+    public final String selectedEpisodeId() {
+        return (String) selectedEpisode.getValue();
+    }
+
+    @Override
+    public void selectEpisode(String episodeId) {
+        selectedEpisode.setValue(episodeId);
+        setScreen("Sources");
+    }
+
+    public final String currentScreen() {
+        return (String) screen.getValue();
+    }
+
+    @Override
+    public void setScreen(String name) {
+        screen.setValue(name);
+    }
+
+    public final List shelves() {
+        return (List) shelfList.getValue();
+    }
+
+    @Override
+    public Object shelfRefreshKey() {
+        return refreshCount.getValue();
+    }
+
+    public final List watchHistory() {
+        return (List) history.getValue();
+    }
+
+    public final boolean isLoading() {
+        return (Boolean) loading.getValue();
+    }
+
+    public final int activeProfile() {
+        return store.getActiveProfile();
+    }
+
+    public final boolean isInLibrary(MediaItem item) {
+        return ((Set) library.getValue()).contains(item.type + ":" + item.id);
+    }
+
+    /** Adds the item to My library, or takes it out when it is there. */
+    public final void toggleLibrary(MediaItem item) {
+        HashSet<String> ids = new HashSet<>((Set<String>) library.getValue());
+        String key = item.type + ":" + item.id;
+        if (!ids.remove(key)) {
+            ids.add(key);
+        }
+        library.setValue(ids);
+    }
+
+    public final List installedAddons() {
+        return (List) addons.getValue();
+    }
+
+    /** Searches the installed catalogs; without any, says so. */
+    public final void search(String query) {
+        searchResults.setValue(new ArrayList());
+        searchError.setValue(installedAddons().isEmpty() ? "Install a catalog addon to search." : null);
+    }
+
+    public final String getStatusMessage() {
+        return (String) statusMessage.getValue();
+    }
+
+    public final void setStatusMessage(String message) {
+        statusMessage.setValue(message);
+    }
+
+    public final boolean isOverlayVisible() {
+        return (Boolean) overlayVisible.getValue();
+    }
+
+    public final void setSubtitle(String text) {
+        subtitle.setValue(text);
+    }
+
+    public final String selectedProvider() {
+        return (String) provider.getValue();
+    }
+
+    public final String getPreferredProvider() {
+        return selectedProvider();
+    }
+
+    public final void selectProvider(String name) {
+        provider.setValue(name);
+    }
+
+    public final void disconnectProvider(String name) {
+        HashSet<String> names = new HashSet<>((Set<String>) connectedProviders.getValue());
+        names.remove(name);
+        connectedProviders.setValue(names);
+    }
+
+    public final void setTransferStatus(TorrentStatus status) {
+        torrentStatus.setValue(status);
+    }
+
+    /** Plays an HTTPS link; a magnet needs a connected provider and goes to the cloud files. */
+    public final void openSource(String link) {
+        String trimmed = link.trim();
+        if (trimmed.startsWith("https://") || trimmed.startsWith("http://")) {
+            playbackUrl.setValue(trimmed);
+            setScreen("Player");
+        } else if (!trimmed.startsWith("magnet:")) {
+            setStatusMessage("Paste an HTTPS video link or a magnet link.");
+        } else if (((Set) connectedProviders.getValue()).isEmpty()) {
+            setStatusMessage("Connect a provider to open magnet links.");
+        } else {
+            setScreen("Files");
+        }
+    }
+
+    /** Installs the addon whose manifest is at url. */
+    public final void installAddon(String url) {
+        dh.z(scope, null, new InstallAddonContinuation(this, url, null, 1), 0);
     }
 }

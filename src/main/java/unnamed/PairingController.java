@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The phone pairing dialog's session control: whether it runs, stopping and resetting it. */
-public final class PairingController {
+public final class PairingController implements CancelAction {
     public boolean running;
     public j02 session;
 
@@ -25,5 +25,11 @@ public final class PairingController {
         stop();
         session = null;
         running = false;
+    }
+
+    @Override
+    public void cancel() {
+        stop();
+        reset();
     }
 }

@@ -55,4 +55,41 @@ public final class gn {
         }
         return enabled ? modifier.d(new ClickElement(onClick)) : modifier;
     }
+
+    /** Arrangement.Top and Arrangement.SpaceBetween, kept as markers. */
+    public static final Object c = "Top";
+    public static final Object e = "SpaceBetween";
+
+    /** padding(all), padding(horizontal, vertical), padding$default and padding(start, top, end, bottom)$default: nothing is measured. */
+    public static final sl1 N(sl1 modifier, float all) {
+        return modifier;
+    }
+
+    public static final sl1 O(sl1 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static final sl1 P(sl1 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static final sl1 Q(sl1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** The "watch:" focus key of a history entry: its id and video id. */
+    public static final String K(WatchEntry entry) {
+        return entry.id + ":" + entry.videoId;
+    }
+
+    /** The history entries still in progress (a finished one is stored at position 0). */
+    public static final java.util.ArrayList X(java.util.List history) {
+        java.util.ArrayList started = new java.util.ArrayList();
+        for (Object entry : history) {
+            if (((WatchEntry) entry).position > 0L) {
+                started.add(entry);
+            }
+        }
+        return started;
+    }
 }

@@ -8,4 +8,47 @@ public final class hf3 {
     public static final sl1 A(sl1 modifier, sq0 onFocusChanged) {
         return modifier.d(new FocusChangedElement(onFocusChanged));
     }
+
+    private static final gr0 SET_OVERLAY = (node, value) -> {
+        ((l71) node).overlay = true;
+        return f73.a;
+    };
+
+    /** AlertDialog: title, text and buttons as one overlay; a back press dismisses it. */
+    public static final void a(qq0 onDismiss, ix confirmButton, sl1 modifier, ix dismissButton, ix title, ix text, Object shape, long containerColor,
+            long iconColor, long titleColor, long textColor, Object properties, as0 composer, int changed, int changed1) {
+        composer.d0(-2081346864);
+        i7.b(true, onDismiss, composer, 0, 0);
+        composer.f0();
+        if (composer.S) {
+            composer.k(l71.a0);
+        } else {
+            composer.p0();
+        }
+        pp0.N(SET_OVERLAY, composer, Boolean.TRUE);
+        pp0.N(r4.I, composer, modifier != null ? modifier : pl1.a);
+        for (ix slot : new ix[] {title, text, confirmButton, dismissButton}) {
+            if (slot != null) {
+                slot.g(composer, 0);
+            }
+        }
+        composer.p(true);
+        composer.t();
+    }
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content) */
+    public static final void d(sl1 modifier, Object alignment, boolean propagate, ix content, as0 composer, int changed, int defaults) {
+        composer.d0(-1990474327);
+        composer.f0();
+        if (composer.S) {
+            composer.k(l71.a0);
+        } else {
+            composer.p0();
+        }
+        pp0.N(r4.K, composer, qn.c(alignment, propagate));
+        pp0.N(r4.I, composer, modifier);
+        content.h(r4.C, composer, 0);
+        composer.p(true);
+        composer.t();
+    }
 }

@@ -10,4 +10,50 @@ public final class i7 {
     public static void k(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** rememberScrollState */
+    public static final di2 G(as0 composer) {
+        Object state = composer.P();
+        if (state == hy.a) {
+            state = new di2(0);
+            composer.m0(state);
+        }
+        return (di2) state;
+    }
+
+    /** verticalScroll and focusProperties: nothing scrolls, focus moves by the views' own order. */
+    public static final sl1 M(sl1 modifier, di2 state, boolean enabled) {
+        return modifier;
+    }
+
+    public static final sl1 s(sl1 modifier, sq0 properties) {
+        return modifier;
+    }
+
+    /** BackHandler: while enabled, a back press runs onBack. */
+    public static final void b(boolean enabled, qq0 onBack, as0 composer, int changed, int defaults) {
+        Object callback = composer.P();
+        if (callback == hy.a) {
+            callback = new BackCallback(enabled, onBack);
+            composer.m0(callback);
+        }
+        ((BackCallback) callback).enabled = enabled;
+        ((BackCallback) callback).onBack = onBack;
+    }
+
+    /** The details screen's frame: the selected title's name, the body, and a way back home. */
+    public static final void e(mz1 vm, go0 focus, ix content, as0 composer, int changed, int defaults) {
+        composer.d0(-1146201441);
+        MediaItem item = vm.selectedItem();
+        i13.b(item != null ? item.name : "Details", null, 0L, 0L, tp0.o, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        if (content != null) {
+            content.g(composer, 0);
+        }
+        sl1 back = gn.v(focus != null ? dh.r(pl1.a, focus) : pl1.a, null, null, true, new gf2(0), () -> {
+            vm.setScreen("Home");
+            return f73.a;
+        }, 0);
+        i13.b("Back to Home", back, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.t();
+    }
 }

@@ -21,4 +21,42 @@ public final class q40 {
     public static Object[] W(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** listOf(elements) */
+    public static java.util.List K(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** The labels of the search, API key, link and addon-link fields (ComposableSingletons). */
+    public static final ix j = label(-1130546394, "Movie or TV show");
+    public static final ix p = label(-1930441101, "API key");
+    public static final ix q = label(1528813734, "Video URL or magnet link");
+    public static final ix n = label(-1693553453, "Enter addon link");
+
+    private static ix label(int key, String text) {
+        return new ix(key, (gr0) (composer, changed) -> {
+            i13.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (as0) composer, 0, 0, 0);
+            return f73.a;
+        }, false);
+    }
+
+    /** The series screen: name, description and one clickable line per episode, which opens its sources. */
+    public static final void h(MediaItem item, mz1 vm, as0 composer, int changed) {
+        composer.d0(-1394410386);
+        i13.b(item.name, null, 0L, 0L, tp0.o, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        if (item.description != null) {
+            i13.b(item.description, null, 0L, 0L, null, 0L, 0L, 0, false, 3, 0, null, composer, 0, 0, 0);
+        }
+        for (Episode episode : item.episodes) {
+            composer.Z(-1, episode.id);
+            String label = "S" + episode.season + "E" + episode.number + " \u00b7 " + episode.title;
+            sl1 open = gn.v(pl1.a, null, null, true, new gf2(0), () -> {
+                vm.selectEpisode(episode.id);
+                return f73.a;
+            }, 0);
+            i13.b(label, open, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            composer.p(false);
+        }
+        composer.t();
+    }
 }

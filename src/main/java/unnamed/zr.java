@@ -9,4 +9,20 @@ public final class zr {
         content.g(composer, changed >> 3 & 0xe);
         composer.endProviders();
     }
+
+    /** background(color, shape) and background(brush): nothing is drawn. */
+    public static final sl1 l(sl1 modifier, long color, px0 shape) {
+        return modifier;
+    }
+
+    public static final sl1 k(sl1 modifier, Object brush) {
+        return modifier;
+    }
+
+    /** The hero's title block: the item's name. */
+    public static final void c(MediaItem item, sl1 modifier, as0 composer, int changed) {
+        composer.d0(-1829304011);
+        i13.b(item.name, modifier, 0xFFF2F2F2L, 0L, tp0.o, 0L, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
+        composer.t();
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restarts AppUi.ActionButton with its arguments. */
+public final class co implements gr0 {
+    public final String a;
+    public final sl1 b;
+    public final boolean c;
+    public final qq0 d;
+    public final int e;
+    public final int f;
+
+    public co(String label, sl1 modifier, boolean selected, qq0 onClick, int changed, int defaults) {
+        a = label;
+        b = modifier;
+        c = selected;
+        d = onClick;
+        e = changed;
+        f = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        AppUi.ActionButton(a, b, c, d, (as0) composer, e | 1, f);
+        return f73.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart lambdas by kind; 0 restarts AppUi.MovieDetailsScreen. */
+public final class ey1 implements gr0 {
+    public final MediaItem a;
+    public final MainViewModel b;
+    public final int changed;
+    public final int kind;
+
+    public ey1(MediaItem item, MainViewModel vm, int changed, int kind) {
+        a = item;
+        b = vm;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object ignored) {
+        AppUi.MovieDetailsScreen(a, b, (as0) composer, changed | 1);
+        return f73.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restarts AppUi.AppRoot (kinds 1 and 2: before and after the access gate). */
+public final class tb1 implements gr0 {
+    public final MainViewModel a;
+    public final ContentViewModel b;
+    public final int changed;
+    public final int kind;
+
+    public tb1(MainViewModel vm, ContentViewModel contentVm, int changed, int kind) {
+        a = vm;
+        b = contentVm;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object ignored) {
+        AppUi.AppRoot(a, b, (as0) composer, changed | 1);
+        return f73.a;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's Composer under the name ContentLambda uses (shouldRun = shouldExecute, skipRest = skipToGroupEnd); as0 implements it.
+package unnamed;
+
+public interface ComposerHandle {
+    boolean shouldRun(int parametersChanged, boolean flags);
+
+    void skipRest();
+
+    boolean changed(Object value);
+}

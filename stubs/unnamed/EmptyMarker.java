@@ -1,0 +1,5 @@
+// Stands in for the type of Compose's Composer.Empty under the readable name AddonPairingContent uses (sb is the class).
+package unnamed;
+
+public interface EmptyMarker {
+}

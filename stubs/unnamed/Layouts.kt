@@ -1,0 +1,28 @@
+// Stands in for Compose's Arrangement (pe spacedBy, gn.c/gn.e), Column/Row measure policies (sv/uv, sf2/tf2), alignments (vl), weight (c81) and Spacer (ru0.c): arguments are kept, nothing is measured.
+package unnamed
+
+open class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?)
+
+class pe(space: Float, rtlMirror: Boolean, alignment: af0) : SpacedArrangement(space, rtlMirror, alignment)
+
+open class uv(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : ColumnMeasurePolicy
+
+open class tf2(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : RowMeasurePolicy
+
+object sv {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: as0, changed: Int) = uv(arrangement, alignment)
+}
+
+object sf2 {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: as0, changed: Int) = tf2(arrangement, alignment)
+}
+
+/** A one-axis alignment bias (Alignment.Start, Top, CenterVertically). */
+class vl(@JvmField val bias: Float) : AxisAlignment
+
+open class WeightModifier(@JvmField val weight: Float, @JvmField val fill: Boolean) : sl1
+
+class c81(weight: Float, fill: Boolean) : WeightModifier(weight, fill)
+
+/** Arrangement.spacedBy's alignment lambda (kind 8); af0 is its shrunk name. */
+open class AlignmentLambda(@JvmField val kind: Int)

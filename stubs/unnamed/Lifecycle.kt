@@ -1,0 +1,54 @@
+// Stands in for androidx.lifecycle: Lifecycle.Event (jc1), LifecycleEventEffect (gt0.c), LocalViewModelStoreOwner (af1), ViewModelStoreOwner (cx), CreationExtras (sn1), getKotlinClass (cc2.a) and viewModel() (ou0.V): one view model per class and owner, made with the Application.
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+
+enum class jc1 { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
+
+/** Calls onEvent when the activity of the composition reaches the event (only ON_RESUME is reported). */
+class LifecycleEventObserver(private val context: Context, private val event: jc1, private val onEvent: qq0) : LifecycleCallbacks,
+    Application.ActivityLifecycleCallbacks {
+    override fun create() { (context.applicationContext as Application).registerActivityLifecycleCallbacks(this) }
+    override fun pause() { destroy() }
+    override fun destroy() { (context.applicationContext as Application).unregisterActivityLifecycleCallbacks(this) }
+    override fun onActivityResumed(activity: Activity) { if (event == jc1.ON_RESUME && activity === context) onEvent.b() }
+    override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+}
+
+object gt0 {
+    @JvmStatic fun c(event: jc1, owner: Any?, onEvent: qq0, composer: as0, changed: Int) {
+        val context = composer.j(j7.b) as Context
+        val changed = composer.f(onEvent)
+        if (composer.P() === hy.a || changed) composer.m0(LifecycleEventObserver(context, event, onEvent))
+    }
+}
+
+class sn1
+
+/** ViewModelStoreOwner: keeps the view models it made. */
+open class cx(@JvmField val application: Application) {
+    @JvmField val store = HashMap<Class<*>, Any>()
+    fun d() = sn1()
+}
+
+object af1 {
+    private val owners = java.util.WeakHashMap<Context, cx>()
+    @JvmField val b = vf0 { null }
+
+    /** LocalViewModelStoreOwner.current: the provided owner, else one per Context of the composition. */
+    @JvmStatic fun a(composer: as0): cx? = composer.j(b) as cx? ?: (composer.j(j7.b) as Context).let { c ->
+        owners.getOrPut(c) { cx(c.applicationContext as Application) }
+    }
+}
+
+object cc2 {
+    @JvmStatic fun a(type: Class<*>): Class<*> = type
+}

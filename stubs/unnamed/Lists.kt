@@ -1,0 +1,50 @@
+// Stands in for Compose foundation's lazy lists and scrolling: LazyColumn (ou0.b) with LazyListScope (ContentScope), LazyListState (xa1, ya1.a), ScrollState (di2), and viewModel() (ou0.V); every item is composed, nothing scrolls.
+package unnamed
+
+import android.app.Application
+
+/** LazyListScope: collects the items; the same object is the items' scope. */
+open class ContentScope {
+    @JvmField val keys = ArrayList<Any?>()
+    @JvmField val contents = ArrayList<SuspendCollector>()
+
+    /** item(key) { content } */
+    fun item(key: Any?, content: SuspendCollector) { keys.add(key); contents.add(content) }
+}
+
+/** LazyListState: the index the list was asked to show first. */
+class xa1(@JvmField var index: Int)
+
+object ya1 {
+    @JvmStatic fun a(index: Int, composer: as0, changed: Int): xa1 {
+        val old = composer.P()
+        return old as? xa1 ?: xa1(index).also { composer.m0(it) }
+    }
+}
+
+class di2(@JvmField var value: Int)
+
+object ou0 {
+    /** LazyColumn: a column node holding every item, each in a group keyed by its key or index. */
+    @JvmStatic fun b(modifier: sl1?, state: xa1?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean,
+                     overscroll: Any?, content: sq0, composer: as0, changed: Int, defaults: Int) {
+        composer.d0(-1523800435)
+        composer.f0()
+        if (composer.S) composer.k(l71.a0) else composer.p0()
+        pp0.N(r4.K, composer, uv(arrangement, alignment))
+        pp0.N(r4.I, composer, modifier ?: pl1.a)
+        val scope = ContentScope()
+        content.a(scope)
+        for (i in scope.contents.indices) {
+            composer.Z(-1, scope.keys[i] ?: i)
+            scope.contents[i].invoke(scope, composer, 0)
+            composer.p(false)
+        }
+        composer.p(true)
+        composer.t()
+    }
+
+    /** viewModel(): the owner's view model of that class, made once with the Application. */
+    @JvmStatic fun V(type: Class<*>, owner: cx, extras: sn1?, composer: as0): Any =
+        owner.store.getOrPut(type) { type.getConstructor(Application::class.java).newInstance(owner.application) }
+}

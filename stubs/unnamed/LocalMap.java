@@ -1,0 +1,5 @@
+// Stands in for Compose's CompositionLocalMap under the readable name some files use (qz1 is the class).
+package unnamed;
+
+public interface LocalMap {
+}

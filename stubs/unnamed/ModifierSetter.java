@@ -1,0 +1,5 @@
+// Stands in for Compose UI's ComposeUiNode.SetModifier type under the readable name AddonPairingContent uses (gc is the class).
+package unnamed;
+
+public interface ModifierSetter extends gr0 {
+}

@@ -1,0 +1,140 @@
+// Stands in for Compose UI/foundation statics under the readable names AddonPairingContent and ContentLambda use; each hands on to the short-named stand-in.
+package unnamed
+
+object TextUnits {
+    /** sp: the stand-in keeps the number (nothing is measured). */
+    @JvmStatic fun sp(value: Int): Long = value.toLong()
+}
+
+object TextViews {
+    @JvmStatic fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
+                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int,
+                        changed1: Int, defaults: Int) =
+        i13.b(text, modifier as sl1?, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
+            composer as as0, changed, changed1, defaults)
+}
+
+object Texts {
+    @JvmStatic fun showText(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
+                            overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: ComposerHandle, changed: Int,
+                            changed1: Int, defaults: Int) =
+        i13.b(text, modifier as sl1?, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
+            composer as as0, changed, changed1, defaults)
+}
+
+object LayoutDefaults {
+    @JvmField val start: AxisAlignment = r4.v
+    @JvmField val centerVertically: AxisAlignment = r4.t
+    @JvmField val setMeasurePolicy: NodeSetter = r4.K
+    @JvmField val setLocalMap: NodeSetter = r4.J
+    @JvmField val setKeyHash: NodeSetter = r4.L
+    @JvmField val setModifier: ModifierSetter = r4.I
+}
+
+object ColumnLayout {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): ColumnMeasurePolicy =
+        sv.a(arrangement, alignment, composer as as0, changed)
+}
+
+object RowLayout {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): RowMeasurePolicy =
+        sf2.a(arrangement, alignment, composer as as0, changed)
+}
+
+object ComposeHelpers {
+    @JvmStatic fun set(setter: gr0, composer: UiComposer, value: Any?) = pp0.N(setter, composer as as0, value)
+    @JvmStatic fun afterKeyHash(composer: UiComposer) = pp0.K(composer as as0)
+    @JvmStatic fun createQrImage(text: String) = QrImage.encode(text)
+}
+
+object ComposeUtils {
+    @JvmField val defaultShape: CornerShape = nf2.a(16f)
+    @JvmStatic fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = i41.G(composer as as0, modifier as sl1)
+}
+
+object InlineHelpers {
+    @JvmStatic fun setKeyHash(key: Int, composer: UiComposer, setter: NodeSetter, composer2: UiComposer) = el0.o(key, composer as as0, setter, composer2 as as0)
+    @JvmStatic fun concat(a: String?, b: String?, c: String?) = a + b + c
+}
+
+object TextJoin {
+    @JvmStatic fun concat(a: String?, b: String?) = a + b
+}
+
+object SizeModifiers {
+    @JvmStatic fun maxWidth(modifier: UiModifier, width: Float) = modifier
+    @JvmStatic fun size(modifier: UiModifier, size: Float) = modifier
+    @JvmStatic fun height(modifier: UiModifier, height: Float) = modifier
+    @JvmStatic fun fillWidth(modifier: UiModifier, fraction: Float) = modifier
+}
+
+object PaddingModifiers {
+    @JvmStatic fun padding(modifier: UiModifier, all: Float): UiModifier = gn.N(modifier as sl1, all)
+}
+
+object CrossAxisAlignment {
+    /** padding(horizontal, vertical) with its defaults */
+    @JvmStatic fun padded(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier = gn.P(modifier as sl1, horizontal, vertical, defaults)
+}
+
+object BackgroundModifiers {
+    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: CornerShape): UiModifier = zr.l(modifier as sl1, color, shape as px0)
+}
+
+object ModifierBackground {
+    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: px0): UiModifier = zr.l(modifier as sl1, color, shape)
+}
+
+object BaseModifier {
+    @JvmField val INSTANCE: UiModifier = pl1.a
+}
+
+object FocusModifiers {
+    @JvmStatic fun withFocus(modifier: UiModifier, focus: FocusHandle): UiModifier = dh.r(modifier as sl1, focus as go0)
+}
+
+object NodeConstructors {
+    @JvmField val layoutNode: NodeConstructor = l71.a0
+}
+
+object ComposerDefaults {
+    @JvmField val empty: EmptyMarker = hy.a
+}
+
+object BackPressHandler {
+    @JvmStatic fun register(enabled: Boolean, onBack: ActionCallback, composer: UiComposer, changed: Int, defaults: Int) = i7.b(enabled, onBack, composer as as0, changed, defaults)
+}
+
+object Spacers {
+    /** Spacer: nothing to mirror */
+    @JvmStatic fun spacer(modifier: UiModifier, composer: ComposerHandle, changed: Int) {}
+}
+
+object Dimens {
+    @JvmField val dividerInset = 8f
+    @JvmField val dividerHeight = 1f
+}
+
+object AppShapes {
+    @JvmField val plain: px0 = RectangleShape
+}
+
+object DrawingCanvas {
+    private val setImage = gr0 { node, value -> (node as l71).image = value; f73.a }
+
+    /** Canvas: a node that carries its draw block to the mirrored view. */
+    @JvmStatic fun canvas(modifier: UiModifier, onDraw: FrameScope, composer: UiComposer, changed: Int) {
+        val c = composer as as0
+        c.f0()
+        if (c.S) c.k(l71.a0) else c.p0()
+        pp0.N(setImage, c, onDraw)
+        pp0.N(r4.I, c, modifier)
+        c.p(true)
+    }
+}
+
+/** RowScope, as a button's content sees it. */
+open class ButtonRowScope
+
+/** A scope that carries the colour its content draws with. */
+open class ColoredScope(@JvmField val color: Long)

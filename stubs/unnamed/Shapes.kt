@@ -1,0 +1,19 @@
+// Stands in for Compose's Shape (px0), RoundedCornerShape (mf2, nf2.a), RectangleShape (i41.z) and the clip/border modifiers (h63): shapes are kept, nothing is drawn.
+package unnamed
+
+interface px0
+
+open class mf2(@JvmField val radius: Float) : px0, CornerShape
+
+object nf2 {
+    @JvmStatic fun a(radius: Float) = mf2(radius)
+}
+
+object RectangleShape : px0
+
+object h63 {
+    /** clip */
+    @JvmStatic fun j(modifier: sl1, shape: px0) = modifier
+    /** border */
+    @JvmStatic fun g(modifier: sl1, width: Float, color: Long, shape: px0) = modifier
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlinx.coroutines' CoroutineScope under the readable name AccessVerifier uses, and a view model's scope (main thread, supervisor job).
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+interface TaskScope : p20
+
+class ViewModelScope : TaskScope {
+    override val coroutineContext = SupervisorJob() + Dispatchers.Main
+}
+
+/** kotlinx's MutableStateFlow as the view model holds it: a new value recomposes like a state. */
+class tw1<T>(initial: T) : to1<T>(initial)

@@ -1,0 +1,11 @@
+// Stands in for Kotlin's Function2 under the name AddonPairingContent implements (invoke = gr0.g).
+package unnamed;
+
+public interface TwoArgFunction extends gr0 {
+    Object invoke(Object first, Object second);
+
+    @Override
+    default Object g(Object first, Object second) {
+        return invoke(first, second);
+    }
+}

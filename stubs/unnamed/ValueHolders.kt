@@ -1,0 +1,6 @@
+// Stands in for Compose's State and MutableState under the readable names AddonPairingContent uses (to1 is the class).
+package unnamed
+
+interface ValueHolder : vs2
+
+interface MutableValueHolder : ValueHolder

@@ -1,0 +1,62 @@
+// Stands in for Compose UI/material3 pieces the screens call: semantics (qk2), key events (gt1.D), TextField (us0.n) with PasswordVisualTransformation (ax1), LinearProgressIndicator (t72.c), Spacer and SaveableStateHolder (ru0, mg2).
+package unnamed
+
+object qk2 {
+    /** semantics: not mirrored */
+    @JvmStatic fun a(modifier: sl1, mergeDescendants: Boolean, properties: sq0) = modifier
+}
+
+object gt1 {
+    /** onKeyEvent */
+    @JvmStatic fun D(modifier: sl1, onKeyEvent: sq0): sl1 = modifier.d(KeyElement(onKeyEvent))
+}
+
+class ax1
+
+object us0 {
+    private val setValue = gr0 { node, value -> (node as l71).fieldValue = value as String; f73.a }
+    private val setOnChange = gr0 { node, value -> (node as l71).onValueChange = value as sq0; f73.a }
+
+    /** TextField: its label, then the field bound to value and onValueChange. */
+    @JvmStatic fun n(value: String, onValueChange: sq0, modifier: sl1?, readOnly: Boolean, textStyle: Any?, label: ix?, visualTransformation: Any?,
+                     keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
+                     shape: Any?, composer: as0, changed: Int, changed1: Int, defaults: Int) {
+        composer.d0(-1085301765)
+        label?.g(composer, 0)
+        composer.f0()
+        if (composer.S) composer.k(l71.a0) else composer.p0()
+        pp0.N(setOnChange, composer, onValueChange)
+        pp0.N(setValue, composer, value)
+        pp0.N(r4.I, composer, modifier ?: pl1.a)
+        composer.p(true)
+        composer.t()
+    }
+}
+
+object t72 {
+    /** LinearProgressIndicator: nothing to mirror */
+    @JvmStatic fun c(modifier: sl1?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, composer: as0, changed: Int, defaults: Int) {}
+}
+
+/** SaveableStateHolder: each key's content in its own group; removed keys are forgotten. */
+class mg2 {
+    @JvmField val removed = HashSet<Any?>()
+
+    fun a(key: Any?, content: gr0, composer: as0, changed: Int) {
+        removed.remove(key)
+        composer.Z(-1, key)
+        content.g(composer, 0)
+        composer.p(false)
+    }
+
+    /** removeState */
+    fun b(key: Any?) { removed.add(key) }
+}
+
+object ru0 {
+    /** Spacer: nothing to mirror */
+    @JvmStatic fun c(composer: as0, modifier: sl1) {}
+
+    /** rememberSaveableStateHolder */
+    @JvmStatic fun A(composer: as0): mg2 = composer.P() as? mg2 ?: mg2().also { composer.m0(it) }
+}
