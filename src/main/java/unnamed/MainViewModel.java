@@ -187,4 +187,24 @@ public class MainViewModel extends mz1 {
     public final void installAddon(String url) {
         dh.z(scope, null, new InstallAddonContinuation(this, url, null, 1), 0);
     }
+
+    public final to1 transfers = new to1(new ArrayList());
+    public final to1 openedShelf = new to1(null);
+
+    /** Shows the open transfer again as last reported; a new report comes from its provider. */
+    public final void refreshTransfer() {
+        torrentStatus.setValue(torrentStatus.getValue());
+    }
+
+    /** Shows the cloud library, or says that no provider is connected. */
+    public final void loadLibrary() {
+        if (((Set) connectedProviders.getValue()).isEmpty()) {
+            setStatusMessage("Connect a provider, then load its library.");
+        }
+    }
+
+    public final void openShelf(Shelf shelf) {
+        openedShelf.setValue(shelf);
+        setScreen("Shelf");
+    }
 }

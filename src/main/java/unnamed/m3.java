@@ -19,6 +19,11 @@ public final class m3 implements sq0 {
                 // HeroComponents.ActionButton keeps pressed in step with focus.
                 ((to1) this.target).setValue(((FocusStateImpl) obj).isFocused());
                 return f73.a;
+            case 10:
+            case 11:
+                // A text field's value changes: the API key (10) and the link or code (11).
+                ((to1) this.target).setValue((String) obj);
+                return f73.a;
             default:
                 throw new IllegalArgumentException("m3 kind " + this.kind);
         }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Kind 1: an effect that puts focus on the screen's first option. */
+public final class ac1 implements gr0 {
+    public final go0 focus;
+    public final int kind;
+
+    public ac1(go0 focus, g10 completion, int kind) {
+        this.focus = focus;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        focus.requestFocus();
+        return f73.a;
+    }
+}

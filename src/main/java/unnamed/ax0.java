@@ -1,0 +1,15 @@
+package unnamed;
+
+/** An app button's semantics block (whether it is the primary one); semantics are not mirrored. */
+public final class ax0 implements sq0 {
+    public final boolean primary;
+
+    public ax0(boolean primary) {
+        this.primary = primary;
+    }
+
+    @Override
+    public Object a(Object semantics) {
+        return f73.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A side navigation item's click: open that screen, fold the rail and give focus to the content. */
+public final class ba implements qq0 {
+    public final qq0 onCollapse;
+    public final MainViewModel vm;
+    public final String label;
+    public final p20 scope;
+    public final go0 contentFocus;
+
+    public ba(qq0 onCollapse, MainViewModel vm, String label, p20 scope, go0 contentFocus) {
+        this.onCollapse = onCollapse;
+        this.vm = vm;
+        this.label = label;
+        this.scope = scope;
+        this.contentFocus = contentFocus;
+    }
+
+    @Override
+    public Object b() {
+        vm.setScreen(label);
+        onCollapse.b();
+        contentFocus.requestFocus();
+        return f73.a;
+    }
+}

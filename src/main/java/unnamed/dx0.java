@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The empty hero's buttons: 0 goes to Addons to add the first one, 1 opens the player. */
+public final class dx0 implements qq0 {
+    public final le2 focus;
+    public final MainViewModel vm;
+    public final int kind;
+
+    public dx0(le2 focus, MainViewModel vm, int kind) {
+        this.focus = focus;
+        this.vm = vm;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        focus.a.setValue(kind == 0 ? "hero" : "hero-demo");
+        vm.setScreen(kind == 0 ? "Addons" : "Player");
+        return f73.a;
+    }
+}

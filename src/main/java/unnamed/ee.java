@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Content view-model actions by kind; 2 refreshes it when the activity resumes. */
+public final class ee implements qq0 {
+    public final ContentViewModel vm;
+    public final int kind;
+
+    public ee(ContentViewModel vm, int kind) {
+        this.vm = vm;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        vm.onResume();
+        return f73.a;
+    }
+}

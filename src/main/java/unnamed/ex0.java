@@ -1,0 +1,28 @@
+package unnamed;
+
+/** View-model actions by kind: 7 checks access again on resume, 9 refreshes the open transfer, 10 loads the cloud library. */
+public final class ex0 implements qq0 {
+    public final MainViewModel vm;
+    public final int kind;
+
+    public ex0(MainViewModel vm, int kind) {
+        this.vm = vm;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 7:
+                vm.setup.checkAccess();
+                break;
+            case 9:
+                vm.refreshTransfer();
+                break;
+            default:
+                vm.loadLibrary();
+                break;
+        }
+        return f73.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Kind 1: a shelf's default "View more", which opens the whole catalog. */
+public final class gy1 implements qq0 {
+    public final MainViewModel vm;
+    public final Shelf shelf;
+    public final int kind;
+
+    public gy1(MainViewModel vm, Shelf shelf, int kind) {
+        this.vm = vm;
+        this.shelf = shelf;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        vm.openShelf(shelf);
+        return f73.a;
+    }
+}

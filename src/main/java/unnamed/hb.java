@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Dialog flags by kind: 15 closes the addon picker, 18 opens the source picker. */
+public final class hb implements qq0 {
+    public final to1 state;
+    public final int kind;
+
+    public hb(to1 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        state.setValue(kind == 18);
+        return f73.a;
+    }
+}

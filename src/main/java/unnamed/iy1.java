@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Text actions: 1 searches the query, 2 opens the pasted link or magnet. */
+public final class iy1 implements qq0 {
+    public final MainViewModel vm;
+    public final to1 text;
+    public final int kind;
+
+    public iy1(MainViewModel vm, to1 text, int kind) {
+        this.vm = vm;
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 1) {
+            vm.search((String) text.getValue());
+        } else {
+            vm.openSource((String) text.getValue());
+        }
+        return f73.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Kind 0: the rail's focus properties (its right neighbour is the content); the views' own order moves focus. */
+public final class jy1 implements sq0 {
+    public final go0 contentFocus;
+    public final int kind;
+
+    public jy1(go0 contentFocus, int kind) {
+        this.contentFocus = contentFocus;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object properties) {
+        return f73.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Kind 0: remembers the focused poster as the hero (its id and type). */
+public final class oy1 implements sq0 {
+    public final to1 heroId;
+    public final to1 heroType;
+    public final int kind;
+
+    public oy1(to1 heroId, to1 heroType, int kind) {
+        this.heroId = heroId;
+        this.heroType = heroType;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object item) {
+        heroId.setValue(((MediaItem) item).id);
+        heroType.setValue(((MediaItem) item).type);
+        return f73.a;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Screen lambdas bound to the view model, by kind: 2 is the access screen shown until access is
+ * verified; the others restart one screen function.
+ */
+public final class xb1 implements gr0 {
+    public final MainViewModel vm;
+    public final int changed;
+    public final int kind;
+
+    public xb1(MainViewModel vm, int kind) {
+        this(vm, 0, kind);
+    }
+
+    public xb1(MainViewModel vm, int changed, int kind) {
+        this.vm = vm;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composerObject, Object changedObject) {
+        as0 composer = (as0) composerObject;
+        int flags = changed | 1;
+        switch (kind) {
+            case 1: AppUi.ProviderSelector(vm, composer, flags); break;
+            case 2: access(composer); break;
+            case 5: case 6: AppUi.MediaDetailsSection(vm, composer, flags); break;
+            case 7: AppUi.ProvidersSection(vm, composer, flags); break;
+            case 8: case 9: AppUi.TransferFilePicker(vm, composer, flags); break;
+            case 10: AppUi.SearchSection(vm, composer, flags); break;
+            case 11: AppUi.DefaultDetailsScreen(vm, composer, flags); break;
+            case 12: AppUi.OpenSourceSection(vm, composer, flags); break;
+            case 13: AppUi.CloudLibrarySection(vm, composer, flags); break;
+            default: AppUi.PlaybackOptionsSection(vm, composer, flags); break;
+        }
+        return f73.a;
+    }
+
+    /** The access screen: the activation code field, Activate and Check access, and the verifier's error. */
+    private void access(as0 composer) {
+        Object code = composer.P();
+        if (code == hy.a) {
+            code = yp0.Z("");
+            composer.m0(code);
+        }
+        to1 codeState = (to1) code;
+        AppUi.SectionHeader("PejaTV", "Enter your activation code to continue.", composer, 54);
+        us0.n((String) codeState.getValue(), new m3(codeState, 11), pl1.a, false, null, null, null, null, null, true, 1, 0, null, null, composer, 0, 0, 0);
+        AppUi.ActionButton("Activate", null, true, () -> {
+            vm.setup.verify((String) codeState.getValue());
+            return f73.a;
+        }, composer, 390, 2);
+        AppUi.ActionButton("Check access", null, false, () -> {
+            vm.setup.checkAccess();
+            return f73.a;
+        }, composer, 6, 6);
+        Object error = vm.setup.error.getValue();
+        if (error != null) {
+            i13.b(String.valueOf(error), null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+    }
+}
