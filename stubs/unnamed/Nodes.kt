@@ -49,4 +49,7 @@ class uh1(val alignment: Any?, val propagateMinConstraints: Boolean)
 
 object qn {
     @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean) = uh1(alignment, propagateMinConstraints)
+
+    /** Box(modifier) with no content: nothing to mirror */
+    @JvmStatic fun a(modifier: sl1, composer: as0, changed: Int) {}
 }

@@ -1,13 +1,15 @@
 // Stands in for kotlinx.coroutines' CoroutineScope under the readable name AccessVerifier uses, and a view model's scope (main thread, supervisor job).
 package unnamed
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 interface TaskScope : p20
 
-class ViewModelScope : TaskScope {
-    override val coroutineContext = SupervisorJob() + Dispatchers.Main
+/** A view model's scope: a failed job goes to onError instead of ending the app. */
+class ViewModelScope(onError: sq0) : TaskScope {
+    override val coroutineContext = SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, e -> onError.a(e) }
 }
 
 /** kotlinx's MutableStateFlow as the view model holds it: a new value recomposes like a state. */

@@ -2,13 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
-/** The view model of the content under the shell; it refreshes when the app comes back to the front. */
-public class ContentViewModel {
-    public final Application application;
+/** The second view model of the root (the update view model, ce); it refreshes when the app comes back to the front. */
+public class ContentViewModel extends ce {
     public final to1 resumeCount = new to1(0);
 
     public ContentViewModel(Application application) {
-        this.application = application;
+        super(application);
     }
 
     /** Called on each resume of the activity. */

@@ -17,7 +17,10 @@ public class MainViewModel extends mz1 {
     public final ObjectHolder store;
     /** The HTTP client the debrid API clients are built on. */
     public final MultiRoleHelper apiClient = new MultiRoleHelper(0, new HttpClient());
-    public final TaskScope scope = new ViewModelScope();
+    public final TaskScope scope = new ViewModelScope(error -> {
+        setStatusMessage(((Throwable) error).getMessage());
+        return f73.a;
+    });
     /** The access gate: the screens behind it show only once it is verified. */
     public final AccessVerifier setup;
     public final to1 screen = new to1("Home");
@@ -206,5 +209,25 @@ public class MainViewModel extends mz1 {
     public final void openShelf(Shelf shelf) {
         openedShelf.setValue(shelf);
         setScreen("Shelf");
+    }
+
+    public final to1 pendingFile = new to1(null);
+
+    /** Opens a file of the shown transfer in the player. */
+    public final void playTorrentFile(TorrentFile file) {
+        pendingFile.setValue(file);
+        setScreen("Player");
+    }
+
+    /** Connects a debrid provider with its API key; a refused key shows its reason. */
+    public final void connectProvider(String name, String key) {
+        dh.z(scope, null, (s, continuation) -> {
+            try {
+                return SetupCoroutineKt.connectDebridProvider(this, key, name, (kotlin.coroutines.Continuation) continuation);
+            } catch (IllegalArgumentException e) {
+                setStatusMessage(e.getMessage());
+                return f73.a;
+            }
+        }, 0);
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 /** Small state actions of the app's dialogs, by kind; 16 starts phone pairing by setting the dialog's connected state. */
 public final class StateLambda implements ActionCallback {
-    public final to1 state;
+    public final MutableValueHolder state;
     public final int kind;
 
-    public StateLambda(to1 state, int kind) {
+    public StateLambda(MutableValueHolder state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        state.setValue(Boolean.TRUE);
+        ((to1) state).setValue(Boolean.TRUE);
         return f73.a;
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public final class b9 implements gr0 {
     public final MediaItem item;
     public final MainViewModel vm;
-    public final to1 loaded;
+    public final vs2 loaded;
     public final int kind;
 
-    public b9(MediaItem item, MainViewModel vm, to1 loaded, g10 completion, int kind) {
+    public b9(MediaItem item, MainViewModel vm, vs2 loaded, g10 completion, int kind) {
         this.item = item;
         this.vm = vm;
         this.loaded = loaded;
@@ -16,7 +16,7 @@ public final class b9 implements gr0 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        loaded.setValue(item);
+        ((to1) loaded).setValue(item);
         return f73.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 0: the hero's "+ My library" / "Saved" toggle. */
+/** Item actions by kind: 0 toggles "+ My library" / "Saved", 1 opens the item's details. */
 public final class cx0 implements qq0 {
     public final MainViewModel vm;
     public final MediaItem item;
@@ -14,7 +14,11 @@ public final class cx0 implements qq0 {
 
     @Override
     public Object b() {
-        vm.toggleLibrary(item);
+        if (kind == 0) {
+            vm.toggleLibrary(item);
+        } else {
+            vm.select(item);
+        }
         return f73.a;
     }
 }

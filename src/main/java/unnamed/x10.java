@@ -1,21 +1,51 @@
 package unnamed;
 
-/** Pairing step: hands the manifest link posted from the phone on to the dialog as a pending addon. */
+/**
+ * Two coroutine bodies by variant: 1 is a shelf's focus restore (a remembered "View more" or poster
+ * of this shelf gets focus again once the shelf is back), 2 hands the manifest link posted from the
+ * phone on to the pairing dialog as a pending addon.
+ */
 public final class x10 implements gr0 {
     public final String manifest;
     public final to1 addonState;
     public final to1 urlState;
     public final to1 statusState;
+    public final mz1 vm;
+    public final FocusMemory focus;
+    public final Shelf shelf;
+    public final int variant;
 
     public x10(String manifest, to1 addonState, to1 urlState, to1 statusState, g10 completion, int variant) {
         this.manifest = manifest;
         this.addonState = addonState;
         this.urlState = urlState;
         this.statusState = statusState;
+        this.vm = null;
+        this.focus = null;
+        this.shelf = null;
+        this.variant = variant;
+    }
+
+    public x10(mz1 vm, FocusMemory focus, String moreKey, Shelf shelf, g10 completion, int variant) {
+        this.manifest = moreKey;
+        this.addonState = null;
+        this.urlState = null;
+        this.statusState = null;
+        this.vm = vm;
+        this.focus = focus;
+        this.shelf = shelf;
+        this.variant = variant;
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
+        if (variant == 1) {
+            String key = focus.focusedKey();
+            if (key != null && (key.equals(manifest) || key.startsWith("poster:" + shelf.title + ":"))) {
+                focus.restore();
+            }
+            return f73.a;
+        }
         // The session ends with this addon, so its link is no longer shown.
         urlState.setValue("");
         statusState.setValue("Addon received. Review it below.");

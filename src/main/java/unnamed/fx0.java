@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Kind 0: the hero logo's placeholder, the title's name in large type. */
+public final class fx0 implements gr0 {
+    public final MediaItem item;
+    public final int kind;
+
+    public fx0(MediaItem item, int kind) {
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        i13.b(item != null ? item.name : "PejaTV", null, AppUi.ColorInk, vu0.x(34), tp0.o, 0L, 0L, 2, false, 1, 0, null, (as0) composer, 0, 0, 0);
+        return f73.a;
+    }
+}

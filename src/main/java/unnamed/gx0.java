@@ -1,0 +1,18 @@
+package unnamed;
+
+/** An image's loading (0) and error (1) slots: both show the placeholder. */
+public final class gx0 implements SuspendCollector {
+    public final int kind;
+    public final ix placeholder;
+
+    public gx0(int kind, ix placeholder) {
+        this.kind = kind;
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public Object invoke(Object state, Object composer, Object changed) {
+        placeholder.g(composer, 6);
+        return f73.a;
+    }
+}

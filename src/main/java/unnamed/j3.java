@@ -1,0 +1,43 @@
+package unnamed;
+
+/** Composable bodies by kind: 10 restarts GradientBackground, 18 is the link dialog's Cancel, -1 its text field. */
+public final class j3 implements gr0 {
+    public final int changed;
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public j3(int changed, int kind, Object a, Object b) {
+        this.changed = changed;
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    public j3(int kind, to1 open, to1 text) {
+        this(0, kind, open, text);
+    }
+
+    public j3(go0 focus, to1 text) {
+        this(0, -1, focus, text);
+    }
+
+    @Override
+    public Object g(Object composerObject, Object changedObject) {
+        as0 composer = (as0) composerObject;
+        switch (kind) {
+            case 10:
+                HeroComponents.GradientBackground((MediaItem) a, (sl1) b, composer, changed | 1);
+                break;
+            case 18:
+                AppUi.ActionButton("Cancel", null, false, new rb1((to1) a, (to1) b, 3), composer, 6, 6);
+                break;
+            default:
+                to1 text = (to1) b;
+                us0.n((String) text.getValue(), new m3(text, 11), dh.r(pl1.a, (go0) a), false, null, null, null, null, null, true, 1, 0, null, null,
+                        composer, 0, 0, 0);
+                break;
+        }
+        return f73.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Kind 20: a transfer's video files; choosing one plays it. Without any, a note says they are not ready. */
+public final class m implements sq0 {
+    public final int kind;
+    public final TorrentStatus status;
+    public final MainViewModel vm;
+
+    public m(int kind, TorrentStatus status, MainViewModel vm) {
+        this.kind = kind;
+        this.status = status;
+        this.vm = vm;
+    }
+
+    @Override
+    public Object a(Object scopeObject) {
+        ContentScope scope = (ContentScope) scopeObject;
+        boolean any = false;
+        for (TorrentFile file : status.files) {
+            if (!file.isPlayable()) {
+                continue;
+            }
+            any = true;
+            scope.item(file.path, (s, composer, changed) -> {
+                String name = file.name == null || file.name.isEmpty() ? yt2.v0(file.path, '/', file.path) : file.name;
+                AppUi.ActionButton(name, qo2.c(pl1.a, 1.0F), false, new n3(26, vm, file), (as0) composer, 0, 4);
+                return f73.a;
+            });
+        }
+        if (!any) {
+            scope.item("empty", new ContentLambda(13));
+        }
+        return f73.a;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/** The home screen's body over its backdrop: the hero, the filter, Continue watching and the shelves. */
+public final class py1 implements SuspendCollector {
+    public final MediaItem hero;
+    public final MainViewModel vm;
+    public final go0 firstOption;
+    public final xa1 list;
+    public final FocusMemory focus;
+    public final to1 filter;
+    public final to1 heroId;
+    public final to1 heroType;
+    public final boolean hasHistory;
+    public final sq0 onHeroSelected;
+    public final List shelves;
+
+    public py1(MediaItem hero, MainViewModel vm, go0 firstOption, xa1 list, FocusMemory focus, to1 filter, to1 heroId, to1 heroType,
+            boolean hasHistory, sq0 onHeroSelected, List shelves) {
+        this.hero = hero;
+        this.vm = vm;
+        this.firstOption = firstOption;
+        this.list = list;
+        this.focus = focus;
+        this.filter = filter;
+        this.heroId = heroId;
+        this.heroType = heroType;
+        this.hasHistory = hasHistory;
+        this.onHeroSelected = onHeroSelected;
+        this.shelves = shelves;
+    }
+
+    @Override
+    public Object invoke(Object boxScope, Object composerObject, Object changed) {
+        as0 composer = (as0) composerObject;
+        HeroComponents.GradientBackground(hero, pl1.a, composer, 0);
+        ou0.b(qo2.c, list, null, new pe(18.0F, true, new af0(8)), null, null, false, null, scopeObject -> {
+            ContentScope scope = (ContentScope) scopeObject;
+            scope.item("hero", (s, c, ch) -> {
+                HeroComponents.HeroSection(hero, vm, pl1.a, firstOption, (as0) c, 0);
+                for (String label : new String[] {"All", "Movies", "TV shows"}) {
+                    AppUi.ActionButton(label, focus.focusTarget("filter:" + label, (as0) c, 0), label.equals(filter.getValue()), () -> {
+                        filter.setValue(label);
+                        return f73.a;
+                    }, (as0) c, 0, 0);
+                }
+                return f73.a;
+            });
+            if (hasHistory) {
+                scope.item("history", (s, c, ch) -> {
+                    i13.b("Continue watching", null, AppUi.ColorInk, vu0.x(18), tp0.m, 0L, 0L, 0, false, 0, 0, null, (as0) c, 0, 0, 0);
+                    for (Object element : gn.X(vm.watchHistory())) {
+                        WatchEntry entry = (WatchEntry) element;
+                        HeroComponents.ActionButton(entry.title, focus.focusTarget("watch:" + gn.K(entry), (as0) c, 0), false, false, 2, () -> {
+                            if (entry.media != null) {
+                                vm.select(entry.media);
+                            }
+                            return f73.a;
+                        }, (as0) c, 0, 0);
+                    }
+                    return f73.a;
+                });
+            }
+            for (Object element : shelves) {
+                Shelf shelf = (Shelf) element;
+                scope.item("shelf:" + shelf.title, (s, c, ch) -> {
+                    AppUi.ShelfRow(shelf, vm, onHeroSelected, null, (as0) c, 0, 8);
+                    return f73.a;
+                });
+            }
+            return f73.a;
+        }, composer, 0, 0);
+        return f73.a;
+    }
+}

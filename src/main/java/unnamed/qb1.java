@@ -1,0 +1,103 @@
+package unnamed;
+
+/** Screen bodies by kind: 2 is a shelf's row of posters, 1 the screen the side rail chose. */
+public final class qb1 implements gr0 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final int kind;
+
+    public qb1(xa1 rowState, Shelf shelf, FocusMemory focus, sq0 onItemFocused, MainViewModel vm, int kind) {
+        this(rowState, shelf, focus, onItemFocused, vm, kind, 0);
+    }
+
+    public qb1(MainViewModel vm, go0 focus, to1 secondary, ce updates, p20 scope, int kind) {
+        this(vm, focus, secondary, updates, scope, kind, 0);
+    }
+
+    private qb1(Object a, Object b, Object c, Object d, Object e, int kind, int unused) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composerObject, Object changed) {
+        as0 composer = (as0) composerObject;
+        if (kind == 1) {
+            screen((MainViewModel) a, (go0) b, (to1) c, composer);
+            return f73.a;
+        }
+        Shelf shelf = (Shelf) b;
+        FocusMemory focus = (FocusMemory) c;
+        sq0 onItemFocused = (sq0) d;
+        MainViewModel vm = (MainViewModel) e;
+        ou0.b(null, (xa1) a, null, new pe(12.0F, true, new af0(8)), null, null, false, null, scopeObject -> {
+            for (Object element : shelf.items) {
+                MediaItem item = (MediaItem) element;
+                ((ContentScope) scopeObject).item(item.type + ":" + item.id, (s, c2, ch) -> {
+                    sl1 target = focus.focusTarget("poster:" + shelf.title + ":" + item.type + ":" + item.id, (as0) c2, 0)
+                            .d(new FocusChangedElement(state -> {
+                                if (onItemFocused != null && ((FocusStateImpl) state).isFocused()) {
+                                    onItemFocused.a(item);
+                                }
+                                return f73.a;
+                            }));
+                    MediaUtil.PosterImage(item.poster != null ? item.poster : "", pl1.a, false, u00.b, item.name, (as0) c2, 0, 0);
+                    HeroComponents.ActionButton(item.name, target, false, false, 2, new cx0(vm, item, 1), (as0) c2, 0, 0);
+                    return f73.a;
+                });
+            }
+            return f73.a;
+        }, composer, 0, 0);
+        return f73.a;
+    }
+
+    /** The screen for vm.currentScreen(); screens that other parts of the app draw show their title. */
+    static void screen(MainViewModel vm, go0 focus, to1 hero, as0 composer) {
+        String name = vm.currentScreen();
+        composer.Z(-1, name);
+        switch (name) {
+            case "Home":
+                AppUi.SourceSelector(vm, focus, item -> {
+                    hero.setValue(item);
+                    return f73.a;
+                }, composer, 0);
+                break;
+            case "Search":
+                AppUi.SearchSection(vm, composer, 0);
+                break;
+            case "Cloud":
+                AppUi.CloudLibrarySection(vm, composer, 0);
+                break;
+            case "Addons":
+                AppUi.PlaybackOptionsSection(vm, composer, 0);
+                break;
+            case "Providers":
+                AppUi.ProvidersSection(vm, composer, 0);
+                break;
+            case "Open":
+                AppUi.OpenSourceSection(vm, composer, 0);
+                break;
+            case "Details":
+                AppUi.MediaDetailsSection(vm, composer, 0);
+                break;
+            case "Files":
+                AppUi.TransferFilePicker(vm, composer, 0);
+                break;
+            default:
+                AppUi.SectionHeader(name, "", composer, 54);
+                break;
+        }
+        String status = vm.getStatusMessage();
+        if (status != null) {
+            i13.b(status, null, AppUi.ColorMuted, vu0.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        composer.p(false);
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * List bodies by kind: 4 is the Addons screen (add from phone, enter a link, the installed addons),
+ * 2 the player's track list, where choosing a track runs the callback.
+ */
+public final class y8 implements sq0 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final int kind;
+
+    public y8(MainViewModel vm, go0 firstOption, go0 fallbackFocus, to1 pickerOpen, to1 inputOpen, int kind) {
+        this(vm, firstOption, fallbackFocus, pickerOpen, inputOpen, kind, 0);
+    }
+
+    public y8(List items, gw1 itemState, go0 focus, ExoPlayer player, qq0 onSelect, int kind) {
+        this(items, itemState, focus, player, onSelect, kind, 0);
+    }
+
+    private y8(Object a, Object b, Object c, Object d, Object e, int kind, int unused) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object scopeObject) {
+        ContentScope scope = (ContentScope) scopeObject;
+        if (kind == 2) {
+            List items = (List) a;
+            if (items.isEmpty()) {
+                scope.item("empty", new ContentLambda(17));
+            }
+            for (int i = 0; i < items.size(); i++) {
+                Object track = items.get(i);
+                sl1 modifier = i == 0 ? dh.r(pl1.a, (go0) c) : pl1.a;
+                scope.item(i, (s, composer, changed) -> {
+                    String label = String.valueOf(track instanceof gw1 ? ((gw1) track).a : track);
+                    AppUi.ActionButton(label, modifier, track == ((gw1) b).a, (qq0) e, (as0) composer, 0, 0);
+                    return f73.a;
+                });
+            }
+            return f73.a;
+        }
+        MainViewModel vm = (MainViewModel) a;
+        scope.item("header", (s, composer, changed) -> {
+            AppUi.SectionHeader("Your addons.", "Catalogs and streams come from the addons you install.", (as0) composer, 54);
+            AppUi.ActionButton("Add from phone", dh.r(pl1.a, (go0) b), true, () -> {
+                ((to1) d).setValue(Boolean.TRUE);
+                return f73.a;
+            }, (as0) composer, 390, 0);
+            AppUi.ActionButton("Enter addon link", dh.r(pl1.a, (go0) c), false, () -> {
+                ((to1) e).setValue(Boolean.TRUE);
+                return f73.a;
+            }, (as0) composer, 390, 0);
+            return f73.a;
+        });
+        for (Object addon : vm.installedAddons()) {
+            AddonEntry entry = (AddonEntry) addon;
+            scope.item(entry.url, (s, composer, changed) -> {
+                JSONObject manifest = entry.manifest;
+                i13.b(manifest.optString("name", entry.url), null, AppUi.ColorInk, vu0.x(18), tp0.m, 0L, 0L, 0, false, 1, 0, null, (as0) composer, 0, 0, 0);
+                i13.b(manifest.optString("description"), null, AppUi.ColorMuted, vu0.x(13), null, 0L, 0L, 2, false, 2, 0, null, (as0) composer, 0, 0,
+                        0);
+                return f73.a;
+            });
+        }
+        return f73.a;
+    }
+}
