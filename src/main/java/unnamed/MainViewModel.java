@@ -30,7 +30,8 @@ public class MainViewModel extends mz1 {
     public final to1 refreshCount = new to1(0);
     public final to1 history = new to1(new ArrayList());
     public final to1 loading = new to1(false);
-    public final to1 profileNames = new to1(List.of("Profile 1", "Profile 2", "Profile 3", "Profile 4", "Profile 5"));
+    /** One name per profile id, "Profile <id>". */
+    public final to1 profileNames = new to1(profileNames());
     public final to1 library = new to1(new HashSet<String>());
     public final to1 addons = new to1(new ArrayList());
     public final to1 searchResults = new to1(new ArrayList());
@@ -229,5 +230,13 @@ public class MainViewModel extends mz1 {
                 return f73.a;
             }
         }, 0);
+    }
+
+    private static List<String> profileNames() {
+        ArrayList<String> names = new ArrayList<>();
+        for (Integer id : ProfileIds.ALL) {
+            names.add("Profile " + id);
+        }
+        return names;
     }
 }

@@ -30,14 +30,46 @@ public final class vu0 {
         for (int i = 0; i < slots.length; i++) {
             slots[i] = composer.P();
             if (slots[i] == hy.a) {
-                slots[i] = i == 0 ? new PairingController() : i == 1 ? new go0() : yp0.Z(i == 2 ? Boolean.FALSE : i == 3 ? "Waiting for your phone\u2026" : i == 4 ? "" : null);
+                slots[i] = i == 0 ? new PairingController() : i == 1 ? new go0() : yp0.Z(i == 2 ? Boolean.FALSE : i == 3 ? "Starting pairing\u2026" : i == 4 ? "" : null);
                 composer.m0(slots[i]);
             }
         }
-        ActionCallback dismiss = onDismiss::b;
-        hf3.a(onDismiss, null, null, null, null, i41.J(-1196409409, new AddonPairingContent(dismiss, (FocusHandle) slots[1], (CancelAction) slots[0],
+        PairingController controller = (PairingController) slots[0];
+        to1 started = (to1) slots[2];
+        p20 scope = gn.A(composer);
+        gn.f((effectScope, continuation) -> {
+            if ((Boolean) started.getValue() && controller.session == null) {
+                j02 session = new j02();
+                controller.session = session;
+                controller.running = true;
+                dh.z(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                        new PairingServer(session, localAddress(), scope, (to1) slots[4], (to1) slots[3], (to1) slots[5], null), 0);
+            }
+            return f73.a;
+        }, composer, started.getValue());
+        ActionCallback dismiss = () -> {
+            controller.cancel();
+            return onDismiss.b();
+        };
+        hf3.a(dismiss, null, null, null, null, i41.J(-1196409409, new AddonPairingContent(dismiss, (FocusHandle) slots[1], (CancelAction) slots[0],
                 (MutableValueHolder) slots[2], (MutableValueHolder) slots[3], (MutableValueHolder) slots[4], (MutableValueHolder) slots[5], vm), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.t();
+    }
+
+    /** The TV's address on the home network (a site-local IPv4 address), else loopback. */
+    private static java.net.InetAddress localAddress() {
+        try {
+            for (java.net.NetworkInterface face : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+                for (java.net.InetAddress address : java.util.Collections.list(face.getInetAddresses())) {
+                    if (address instanceof java.net.Inet4Address && address.isSiteLocalAddress()) {
+                        return address;
+                    }
+                }
+            }
+        } catch (java.net.SocketException e) {
+            // No interfaces to list: pairing stays on this device.
+        }
+        return java.net.InetAddress.getLoopbackAddress();
     }
 }
