@@ -33,15 +33,15 @@ public class MainViewModel extends mz1 {
     /** One name per profile id, "Profile <id>". */
     public final to1 profileNames = new to1(profileNames());
     public final to1 library = new to1(new HashSet<String>());
-    public final to1 addons = new to1(new ArrayList());
+    public final to1<List> addonList = new to1<>(new ArrayList());
     public final to1 searchResults = new to1(new ArrayList());
     public final to1 searchError = new to1(null);
     public final to1 statusMessage = new to1(null);
     public final to1 overlayVisible = new to1(false);
     public final to1 subtitle = new to1(null);
     public final to1 provider = new to1("TorBox");
-    public final tw1 connectedProviders = new tw1(new HashSet<String>());
-    public final tw1 torrentStatus = new tw1(null);
+    public final tw1<Set<String>> connectedProviders = new tw1<>(new HashSet<>());
+    public final tw1<TorrentStatus> torrentStatus = new tw1<>(null);
     public final to1 playbackUrl = new to1(null);
     public TorrentSource lastTorrentSource;
 
@@ -125,7 +125,16 @@ public class MainViewModel extends mz1 {
     }
 
     public final List installedAddons() {
-        return (List) addons.getValue();
+        return addonList.getValue();
+    }
+
+    /** The installed addons (Kotlin: addons). */
+    public final List getAddons() {
+        return addonList.getValue();
+    }
+
+    public final void setAddons(List addons) {
+        addonList.setValue(addons);
     }
 
     /** Searches the installed catalogs; without any, says so. */
@@ -163,7 +172,7 @@ public class MainViewModel extends mz1 {
     }
 
     public final void disconnectProvider(String name) {
-        HashSet<String> names = new HashSet<>((Set<String>) connectedProviders.getValue());
+        HashSet<String> names = new HashSet<>(connectedProviders.getValue());
         names.remove(name);
         connectedProviders.setValue(names);
     }
@@ -180,7 +189,7 @@ public class MainViewModel extends mz1 {
             setScreen("Player");
         } else if (!trimmed.startsWith("magnet:")) {
             setStatusMessage("Paste an HTTPS video link or a magnet link.");
-        } else if (((Set) connectedProviders.getValue()).isEmpty()) {
+        } else if (connectedProviders.getValue().isEmpty()) {
             setStatusMessage("Connect a provider to open magnet links.");
         } else {
             setScreen("Files");
@@ -202,7 +211,7 @@ public class MainViewModel extends mz1 {
 
     /** Shows the cloud library, or says that no provider is connected. */
     public final void loadLibrary() {
-        if (((Set) connectedProviders.getValue()).isEmpty()) {
+        if (connectedProviders.getValue().isEmpty()) {
             setStatusMessage("Connect a provider, then load its library.");
         }
     }
