@@ -1,10 +1,15 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the merged name: invoke, with getSize (MultiRoleHelper's size supplier) forwarding to it.
+// Stand-in for Kotlin's Function0 under the name several files use (invoke); qq0.b and the popup position role's getSize hand on to it.
 package unnamed;
 
-public interface ActionCallback {
-    default Object getSize() {
+public interface ActionCallback extends qq0 {
+    Object invoke();
+
+    @Override
+    default Object b() {
         return invoke();
     }
 
-    Object invoke();
+    default Object getSize() {
+        return invoke();
+    }
 }

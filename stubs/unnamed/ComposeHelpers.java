@@ -1,4 +1,4 @@
-// Stands in for Compose statics under readable names: rememberComposableLambda, materializeModifier, Color(argb), RectangleShape, the image node, okio's range check and the legacy colour conversion.
+// Stands in for Compose statics under readable names: rememberComposableLambda, materializeModifier, Color(argb), RectangleShape, the image node, okio's range check and the legacy colour conversion, Updater.set, and the QR image of the pairing dialog.
 package unnamed;
 
 public final class ComposeHelpers {
@@ -42,5 +42,17 @@ public final class ComposeHelpers {
     /** Converts to sRGB through the platform, as Compose does for colour spaces it cannot keep. */
     public static long toLegacyColor(long color) {
         return ColorValue.convert(color, ColorSpaceTable.srgb);
+    }
+
+    public static void set(gr0 setter, UiComposer composer, Object value) {
+        pp0.N(setter, (as0) composer, value);
+    }
+
+    public static void afterKeyHash(UiComposer composer) {
+        pp0.K((as0) composer);
+    }
+
+    public static QrImage createQrImage(String text) {
+        return QrImage.encode(text);
     }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public abstract class CrossAxisAlignment {
     public abstract int align(int positionSize, int itemSize, LayoutDirection layoutDirection);
+
+    /** padding(horizontal, vertical) with its defaults, under the name AddonPairingContent calls. */
+    public static UiModifier padded(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return gn.P((sl1) modifier, horizontal, vertical, defaults);
+    }
 }

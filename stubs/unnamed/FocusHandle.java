@@ -1,4 +1,5 @@
-// Stands in for Compose's FocusRequester (go0): bound to the mirrored view of the node that carries it.
+// Stands in for Compose's FocusRequester under the readable name several files use (go0 extends it):
+// bound to the mirrored view of the node that carries it.
 package unnamed;
 
 public class FocusHandle {
@@ -6,5 +7,9 @@ public class FocusHandle {
 
     public boolean requestFocus() {
         return view != null && view.requestFocus();
+    }
+
+    public static boolean requestFocus(FocusHandle handle) {
+        return handle.requestFocus();
     }
 }

@@ -11,7 +11,7 @@ class zx(private val kind: Int) : NodeSetter {
 }
 
 /** SetModifier */
-class gc : gr0 {
+class gc : ModifierSetter {
     override fun g(p0: Any?, p1: Any?): Any? { (p0 as l71).modifier = p1 as sl1; return f73.a }
 }
 
@@ -26,21 +26,28 @@ object r4 {
     @JvmField val j = BiasAlignment(-1f, -1f)
     @JvmField val n = BiasAlignment(0f, 0f)
     @JvmField val r = BiasAlignment(1f, 1f)
-    @JvmField val t: wl = VerticalBias(0f)
-    @JvmField val w: vl = HorizontalBias(0f)
+    @JvmField val t = VerticalBias(0f)
+    @JvmField val w: vl = vl(0f)
     /** BoxScopeInstance */
-    @JvmField val C = this
+    /** Alignment.Start */
+    @JvmField val v = vl(-1f)
+    /** Alignment.Top */
+    @JvmField val s = vl(-1f)
+    /** Alignment.BottomStart */
+    @JvmField val m = BiasAlignment(-1f, 1f)
+    /** BoxScopeInstance */
+    @JvmField val C: r4 = this
 
-    /** BoxScope.align: nothing is placed, so the modifier is kept as it is. */
-    fun e(modifier: sl1, alignment: xl): sl1 = modifier
+    /** BoxScope.align */
+    fun e(modifier: sl1, alignment: Any?) = modifier
+    /** BoxScope.matchParentSize */
+    fun i(): sl1 = pl1.a
 }
 
 /** Alignment, Alignment.Vertical and Alignment.Horizontal. */
 interface xl
 interface wl
-interface vl
-class VerticalBias(val bias: Float) : wl
-class HorizontalBias(val bias: Float) : vl
+class VerticalBias(val bias: Float) : wl, AxisAlignment
 
 class ay private constructor() { companion object { @JvmField val c = ay() } }
 
@@ -49,4 +56,7 @@ class uh1(val alignment: Any?, val propagateMinConstraints: Boolean) : BoxPolicy
 
 object qn {
     @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean) = uh1(alignment, propagateMinConstraints)
+
+    /** Box(modifier) with no content: nothing to mirror */
+    @JvmStatic fun a(modifier: sl1, composer: as0, changed: Int) {}
 }

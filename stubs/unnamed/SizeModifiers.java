@@ -23,4 +23,8 @@ public final class SizeModifiers {
     public static UiModifier minHeight(UiModifier modifier, float min, float max, int defaults) {
         return modifier;
     }
+
+    public static UiModifier maxWidth(UiModifier modifier, float width) {
+        return modifier;
+    }
 }

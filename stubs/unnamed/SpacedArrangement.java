@@ -1,7 +1,7 @@
 // Stands in for Compose's Arrangement.spacedBy: keeps the spacing; nothing is measured.
 package unnamed;
 
-public final class SpacedArrangement {
+public class SpacedArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -21,11 +21,7 @@ interface tz2 { fun a(): Float }
 /** TextField's measure policy; nothing is measured. */
 class lv1(val onLabelMeasured: sq0?, val singleLine: Boolean, val labelPosition: wz2?, val labelProgress: tz2?, val padding: aw1?, val inset: Float)
 
-/** MutableIntState: intValue (g). */
-class qw1(initial: Int) : to1<Int>(initial) { fun g() = value; fun h(v: Int) { value = v } }
-
 /** Function3 */
 
-/** Label progress provider (v9 kind 25) and the label's layout lambda (ar kind 5). */
-class v9(val kind: Int, val target: Any?) : qq0 { override fun b(): Any? = (target as tz2).a() }
+/** The label's layout lambda (ar kind 5). */
 class ar(val kind: Int, val provider: qq0) : sq0 { override fun a(arg: Any?): Any? = f73.a }

@@ -4,21 +4,8 @@ package unnamed
 /** Snapshot: readObserver (e); the stand-in keeps no snapshots. */
 class gp2 { fun e(): sq0? = null }
 
-/** Snapshot current (r), makeCurrentNonObservable (w) and restoreNonObservable (C). */
-object ru0 {
-    @JvmStatic fun r(): gp2? = null
-    @JvmStatic fun w(snapshot: gp2?): gp2? = snapshot
-    @JvmStatic fun C(snapshot: gp2?, previous: gp2?, observer: sq0?) {}
-}
-
 /** MutableInteractionSource-like tooltip state: its visibility (c). */
 class uo1(@JvmField val c: to1<Any?>)
-
-/** DrawCacheModifier-style decoration the tooltip caret takes. */
-interface di2
-
-/** State */
-class tw1(initial: Any?) : to1<Any?>(initial)
 
 /** Transition over the tooltip's visibility: it is at its target at once (nothing animates). */
 class d53(val source: uo1) {

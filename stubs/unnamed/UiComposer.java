@@ -42,4 +42,10 @@ public abstract class UiComposer {
     public abstract LocalsMap currentLocals();
 
     public abstract Object consume(vf0 local);
+
+    public abstract void endGroup(boolean isNode);
+
+    public abstract void startReusableNode();
+
+    public abstract qz1 currentLocalMap();
 }

@@ -20,23 +20,6 @@ class aw1(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
 
 /** Shape */
 
-/** Arrangement.spacedBy(space, rtlMirror, alignment) */
-class pe(val space: Float, val rtlMirror: Boolean, val alignment: gr0?)
-
-/** Column measure policy; nothing is measured. */
-class uv(val arrangement: Any?, val alignment: Any?)
-
-/** Row measure policy; nothing is measured. */
-class tf2(val arrangement: Any?, val alignment: Any?)
-
-object sv {
-    @JvmStatic fun a(arrangement: Any?, alignment: vl, composer: as0, changed: Int) = uv(arrangement, alignment)
-}
-
-object sf2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: wl, composer: as0, changed: Int) = tf2(arrangement, alignment)
-}
-
 /** ScrollableDefaults' friction */
 object yr2 { @JvmField val a = 0.015f }
 
@@ -51,26 +34,6 @@ class oc0(@JvmField val i: Float)
 /** LocalMinimumInteractiveComponentSize */
 object y31 { @JvmField val c = vf0 { oc0(48f) } }
 
-/** size modifiers (fillMaxSize, fillMaxWidth, size, widthIn, heightIn, wrapContentHeight): nothing is measured, so each returns its input. */
-object qo2 {
-    @JvmStatic fun b(modifier: sl1) = modifier
-    @JvmStatic fun c(modifier: sl1, fraction: Float) = modifier
-    @JvmStatic fun i(modifier: sl1, size: Float) = modifier
-    @JvmStatic fun l(modifier: sl1, min: Float, max: Float, mask: Int) = modifier
-    @JvmStatic fun g(modifier: sl1, min: Float, max: Float, mask: Int) = modifier
-    @JvmStatic fun o(modifier: sl1) = modifier
-}
-
 /** IntrinsicSize-free default size constraint of text-field icons. */
 class kl1 private constructor() : sl1 { companion object { @JvmField val a = kl1() } }
 
-/** CircularProgressIndicator: a node that shows nothing a user reads. */
-object t72 {
-    @JvmStatic fun a(modifier: sl1, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, gap: Float,
-                     composer: as0, changed: Int, defaults: Int) {
-        composer.f0()
-        if (composer.S) composer.k(l71.a0) else composer.p0()
-        pp0.N(r4.I, composer, modifier)
-        composer.p(true)
-    }
-}

@@ -1,23 +1,18 @@
-// Stand-in for Compose foundation's Arrangement alignment lambda (kind 8, Alignment.CenterHorizontally for spacedBy) merged with Kotlin's error() throw (m, n).
+// Stands in for merged statics: Arrangement.spacedBy's alignment lambda (af0(8)) and Kotlin's error()/require failures (n, m).
 package unnamed;
 
-public final class af0 implements gr0 {
-    public final int kind;
-
+public final class af0 extends AlignmentLambda {
     public af0(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
-    @Override
-    public Object g(Object size, Object layoutDirection) {
-        return 0;
-    }
-
-    public static void m(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
+    /** error(message): IllegalStateException */
     public static void n(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** IllegalArgumentException(message) */
+    public static void m(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 /** Compose's RecomposeScope; `d` is the restart block, unused here because the whole root recomposes. */
 class ja2 : RestartScope() { @JvmField var d: gr0? = null }
 
-class as0(private val host: ComposeHost) : UiComposer() {
+class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
     class Group(val key: Int, val data: Any?) {
         val slots = ArrayList<Any?>()
         val children = ArrayList<Group>()
@@ -68,6 +68,8 @@ class as0(private val host: ComposeHost) : UiComposer() {
         val inserting = parent.inserting || found < 0
         frames.add(Frame(group, inserting, (parent.hash * 31 + key) * 31 + (data?.hashCode() ?: 0)))
         S = inserting; T = frames.last().hash; this.inserting = S; compoundKeyHash = T
+        S = inserting; T = frames.last().hash
+        this.inserting = S; compoundKeyHash = T
     }
 
     private fun endGroup() {
@@ -76,6 +78,7 @@ class as0(private val host: ComposeHost) : UiComposer() {
         while (g.children.size > frame.child) drop(g.children.removeAt(g.children.size - 1))
         while (g.slots.size > frame.slot) g.slots.removeAt(g.slots.size - 1).let { if (it is LifecycleCallbacks) forgotten.add(it) }
         frames.lastOrNull()?.let { S = it.inserting; T = it.hash; this.inserting = S; compoundKeyHash = T }
+        frames.lastOrNull()?.let { S = it.inserting; T = it.hash; inserting = S; compoundKeyHash = T }
     }
 
     /** startRestartGroup */
@@ -188,6 +191,10 @@ class as0(private val host: ComposeHost) : UiComposer() {
     fun e(value: Long) = f(value)
 
     /** startDefaults / endDefaults: defaults are always computed afresh. */
+    /** joinKey */
+    fun G(left: Any?, right: Any?): Any = listOf(left, right)
+
+    /** startDefaults / endDefaults: nothing to track */
     fun X() {}
     fun q() {}
 
@@ -202,4 +209,9 @@ class as0(private val host: ComposeHost) : UiComposer() {
 
     /** endNode */
     fun r() = p(true)
+    override fun endGroup(isNode: Boolean) = p(isNode)
+    override fun startReusableNode() = f0()
+    override fun currentLocalMap(): qz1 = l()
+    override fun shouldRun(parametersChanged: Int, flags: Boolean) = S(parametersChanged, flags)
+    override fun skipRest() = V()
 }

@@ -19,4 +19,9 @@ object dh {
 
     /** currentCompositeKeyHashCode */
     @JvmStatic fun v(composer: as0) = composer.T
+    /** Modifier.focusRequester */
+    @JvmStatic fun r(modifier: sl1, requester: go0): sl1 = modifier.d(FocusRequesterElement(requester))
+
+    /** ContentScale.Fit, for image requests */
+    @JvmField val f: Any = u00(1)
 }

@@ -10,4 +10,6 @@ object fu2 {
     @JvmStatic fun S(text: String, suffix: String): Boolean = text.endsWith(suffix)
 
     @JvmStatic fun b0(text: String): Long? = text.toLongOrNull()
+    /** startsWith(prefix, ignoreCase) */
+    @JvmStatic fun Y(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }

@@ -4,6 +4,14 @@ package unnamed
 
 class ix(key: Int, block: Any?, tracked: Boolean) : ComposableLambda(key, block, tracked) {
     fun f(changed: Int, composer: as0) = g(composer, changed)
+
+    /** invoke(scope, composer, changed) for content with a receiver scope */
+    fun h(scope: Any?, composer: as0, changed: Int): Any? {
+        composer.d0(key)
+        (block as SuspendCollector).invoke(scope, composer, changed)
+        composer.t()
+        return f73.a
+    }
 }
 
 object i41 {

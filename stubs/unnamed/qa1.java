@@ -9,4 +9,8 @@ public final class qa1 {
     public static String g(String text, String other) {
         return text + other;
     }
+
+    public static String d(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

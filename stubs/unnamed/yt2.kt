@@ -21,4 +21,9 @@ object yt2 {
     @JvmStatic fun x0(text: String, delimiter: String): String = text.substringBefore(delimiter)
 
     @JvmStatic fun c0(text: CharSequence, char: Char): Boolean = text.contains(char)
+    /** substringAfterLast(delimiter, missing) */
+    @JvmStatic fun v0(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
+
+    /** substringAfter(delimiter, missing) */
+    @JvmStatic fun t0(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
 }

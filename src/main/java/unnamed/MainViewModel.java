@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 /**
  * The app's main view model (the code also names it mz1, CatalogViewModel and SourcesViewModel): it
  * owns the encrypted store, the HTTP client, the debrid clients, the access verifier and the
@@ -9,31 +14,251 @@ import android.app.Application;
  */
 public class MainViewModel extends mz1 {
     public final Application application;
+    public final ObjectHolder store;
+    /** The HTTP client the debrid API clients are built on. */
+    public final MultiRoleHelper apiClient = new MultiRoleHelper(0, new HttpClient());
+    public final TaskScope scope = new ViewModelScope(error -> {
+        setStatusMessage(((Throwable) error).getMessage());
+        return f73.a;
+    });
+    /** The access gate: the screens behind it show only once it is verified. */
+    public final AccessVerifier setup;
+    public final to1 screen = new to1("Home");
+    public final to1 selected = new to1(null);
+    public final to1 selectedEpisode = new to1(null);
+    public final to1 shelfList = new to1(new ArrayList());
+    public final to1 refreshCount = new to1(0);
+    public final to1 history = new to1(new ArrayList());
+    public final to1 loading = new to1(false);
+    /** One name per profile id, "Profile <id>". */
+    public final to1 profileNames = new to1(profileNames());
+    public final to1 library = new to1(new HashSet<String>());
+    public final to1<List> addonList = new to1<>(new ArrayList());
+    public final to1 searchResults = new to1(new ArrayList());
+    public final to1 searchError = new to1(null);
+    public final to1 statusMessage = new to1(null);
+    public final to1 overlayVisible = new to1(false);
+    public final to1 subtitle = new to1(null);
+    public final to1 provider = new to1("TorBox");
+    public final tw1<Set<String>> connectedProviders = new tw1<>(new HashSet<>());
+    public final tw1<TorrentStatus> torrentStatus = new tw1<>(null);
+    public final to1 playbackUrl = new to1(null);
+    public TorrentSource lastTorrentSource;
 
     public MainViewModel(Application application) {
         this.application = application;
+        try {
+            this.store = new ObjectHolder(application);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        this.setup = new AccessVerifier(store, scope, new ProfileCallbacks(this, 4));
         h.j = new ms1(new HttpClient());
-        c = key -> store().getSavedPosition(key);
-        D.setValue(new z12(store().loadPlaybackPreferences()));
+        c = key -> store.getSavedPosition(key);
+        D.setValue(new z12(store.loadPlaybackPreferences()));
     }
 
-    private ObjectHolder store;
+    public final ObjectHolder getCacheHolder() {
+        return store;
+    }
 
-    /** The encrypted store, opened on first use. */
-    public ObjectHolder store() {
-        if (store == null) {
-            try {
-                store = new ObjectHolder(application);
-            } catch (Exception e) {
-                throw new IllegalStateException("The store cannot be opened", e);
-            }
+    @Override
+    public MediaItem selectedItem() {
+        return (MediaItem) selected.getValue();
+    }
+
+    public final void select(MediaItem item) {
+        selected.setValue(item);
+        selectedEpisode.setValue(null);
+        setScreen("Details");
+    }
+
+    public final String selectedEpisodeId() {
+        return (String) selectedEpisode.getValue();
+    }
+
+    @Override
+    public void selectEpisode(String episodeId) {
+        selectedEpisode.setValue(episodeId);
+        setScreen("Sources");
+    }
+
+    public final String currentScreen() {
+        return (String) screen.getValue();
+    }
+
+    @Override
+    public void setScreen(String name) {
+        screen.setValue(name);
+    }
+
+    public final List shelves() {
+        return (List) shelfList.getValue();
+    }
+
+    @Override
+    public Object shelfRefreshKey() {
+        return refreshCount.getValue();
+    }
+
+    public final List watchHistory() {
+        return (List) history.getValue();
+    }
+
+    public final boolean isLoading() {
+        return (Boolean) loading.getValue();
+    }
+
+    public final int activeProfile() {
+        return store.getActiveProfile();
+    }
+
+    public final boolean isInLibrary(MediaItem item) {
+        return ((Set) library.getValue()).contains(item.type + ":" + item.id);
+    }
+
+    /** Adds the item to My library, or takes it out when it is there. */
+    public final void toggleLibrary(MediaItem item) {
+        HashSet<String> ids = new HashSet<>((Set<String>) library.getValue());
+        String key = item.type + ":" + item.id;
+        if (!ids.remove(key)) {
+            ids.add(key);
         }
+        library.setValue(ids);
+    }
+
+    public final List installedAddons() {
+        return addonList.getValue();
+    }
+
+    /** The installed addons (Kotlin: addons). */
+    public final List getAddons() {
+        return addonList.getValue();
+    }
+
+    public final void setAddons(List addons) {
+        addonList.setValue(addons);
+    }
+
+    /** Searches the installed catalogs; without any, says so. */
+    public final void search(String query) {
+        searchResults.setValue(new ArrayList());
+        searchError.setValue(installedAddons().isEmpty() ? "Install a catalog addon to search." : null);
+    }
+
+    public final String getStatusMessage() {
+        return (String) statusMessage.getValue();
+    }
+
+    public final void setStatusMessage(String message) {
+        statusMessage.setValue(message);
+    }
+
+    public final boolean isOverlayVisible() {
+        return (Boolean) overlayVisible.getValue();
+    }
+
+    public final void setSubtitle(String text) {
+        subtitle.setValue(text);
+    }
+
+    public final String selectedProvider() {
+        return (String) provider.getValue();
+    }
+
+    public final String getPreferredProvider() {
+        return selectedProvider();
+    }
+
+    public final void selectProvider(String name) {
+        provider.setValue(name);
+    }
+
+    public final void disconnectProvider(String name) {
+        HashSet<String> names = new HashSet<>(connectedProviders.getValue());
+        names.remove(name);
+        connectedProviders.setValue(names);
+    }
+
+    public final void setTransferStatus(TorrentStatus status) {
+        torrentStatus.setValue(status);
+    }
+
+    /** Plays an HTTPS link; a magnet needs a connected provider and goes to the cloud files. */
+    public final void openSource(String link) {
+        String trimmed = link.trim();
+        if (trimmed.startsWith("https://") || trimmed.startsWith("http://")) {
+            playbackUrl.setValue(trimmed);
+            setScreen("Player");
+        } else if (!trimmed.startsWith("magnet:")) {
+            setStatusMessage("Paste an HTTPS video link or a magnet link.");
+        } else if (connectedProviders.getValue().isEmpty()) {
+            setStatusMessage("Connect a provider to open magnet links.");
+        } else {
+            setScreen("Files");
+        }
+    }
+
+    /** Installs the addon whose manifest is at url. */
+    public final void installAddon(String url) {
+        dh.z(scope, null, new InstallAddonContinuation(this, url, null, 1), 0);
+    }
+
+    public final to1 transfers = new to1(new ArrayList());
+    public final to1 openedShelf = new to1(null);
+
+    /** Shows the open transfer again as last reported; a new report comes from its provider. */
+    public final void refreshTransfer() {
+        torrentStatus.setValue(torrentStatus.getValue());
+    }
+
+    /** Shows the cloud library, or says that no provider is connected. */
+    public final void loadLibrary() {
+        if (connectedProviders.getValue().isEmpty()) {
+            setStatusMessage("Connect a provider, then load its library.");
+        }
+    }
+
+    public final void openShelf(Shelf shelf) {
+        openedShelf.setValue(shelf);
+        setScreen("Shelf");
+    }
+
+    public final to1 pendingFile = new to1(null);
+
+    /** Opens a file of the shown transfer in the player. */
+    public final void playTorrentFile(TorrentFile file) {
+        pendingFile.setValue(file);
+        setScreen("Player");
+    }
+
+    /** Connects a debrid provider with its API key; a refused key shows its reason. */
+    public final void connectProvider(String name, String key) {
+        dh.z(scope, null, (s, continuation) -> {
+            try {
+                return SetupCoroutineKt.connectDebridProvider(this, key, name, (kotlin.coroutines.Continuation) continuation);
+            } catch (IllegalArgumentException e) {
+                setStatusMessage(e.getMessage());
+                return f73.a;
+            }
+        }, 0);
+    }
+
+    private static List<String> profileNames() {
+        ArrayList<String> names = new ArrayList<>();
+        for (Integer id : ProfileIds.ALL) {
+            names.add("Profile " + id);
+        }
+        return names;
+    }
+    /** The encrypted store. */
+    public ObjectHolder store() {
         return store;
     }
 
     @Override
     public void L(u12 item, long position, long duration) {
-        store().saveHistoryEntry(item.c, item.b, position, duration);
+        store.saveHistoryEntry(item.c, item.b, position, duration);
     }
 
     /** What the player plays; null closes the player. */

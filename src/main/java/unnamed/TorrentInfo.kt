@@ -7,9 +7,9 @@ import org.json.JSONObject
  * one); kind 0 is a debrid transfer (also named TorrentStatus and t43) with its files and links.
  */
 open class TorrentInfo @JvmOverloads constructor(
-    val kind: Int, val provider: String = "", val id: String = "", val name: String = "", val status: String = "",
-    val progress: Int = 0, val finished: Boolean = false, val files: List<mu> = emptyList(), val links: List<String> = emptyList(),
-) {
+    @JvmField val kind: Int, provider: String = "", id: String = "", name: String = "", status: String = "",
+    progress: Int = 0, finished: Boolean = false, files: List<TorrentFile> = emptyList(), links: List<String> = emptyList(),
+) : TorrentStatus(provider, id, name, status, progress, finished, files, links) {
     companion object {
         /** A Real-Debrid transfer (torrents/info): finished once its status is "downloaded". */
         @JvmStatic
@@ -26,6 +26,3 @@ open class TorrentInfo @JvmOverloads constructor(
         }
     }
 }
-
-typealias TorrentStatus = TorrentInfo
-typealias TorrentFile = mu

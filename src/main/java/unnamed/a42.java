@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.media3.common.Player;
 
-/** No-argument lambdas handing a value to a callback, chosen by kind: 0 info (pauses, hands on the position), 1 the next picture mode. */
+/**
+ * No-argument lambdas by kind: 0 info (pauses, hands on the position), 1 the next picture mode, 3
+ * Regex.findAll's first match (the first match of the regex in the input, or null).
+ */
 public final class a42 implements qq0 {
     public final int kind;
     public final sq0 callback;
@@ -14,6 +17,12 @@ public final class a42 implements qq0 {
         this.target = target;
     }
 
+    public a42(int kind, fc2 regex, CharSequence input) {
+        this.kind = kind;
+        this.callback = null;
+        this.target = regex.a.matcher(input);
+    }
+
     @Override
     public Object b() {
         switch (kind) {
@@ -22,6 +31,8 @@ public final class a42 implements qq0 {
                 player.setPlayWhenReady(false);
                 callback.a(player.getCurrentPosition());
                 return f73.a;
+            case 3:
+                return hh1.find((java.util.regex.Matcher) target);
             case 1:
                 l02[] modes = l02.values();
                 callback.a(modes[(((l02) target).ordinal() + 1) % modes.length]);

@@ -1,24 +1,34 @@
 package unnamed;
 
-/** No-argument view-model actions of the app's composables, chosen by kind. */
+/**
+ * View-model actions by kind: 7 checks access again on resume, 9 refreshes the open transfer, 10
+ * loads the cloud library, 11 (back while the player loads) closes the player.
+ */
 public final class ex0 implements qq0 {
-    public final Object target;
+    public final MainViewModel vm;
     public final int kind;
 
-    public ex0(Object target, int kind) {
-        this.target = target;
+    public ex0(MainViewModel vm, int kind) {
+        this.vm = vm;
         this.kind = kind;
     }
 
     @Override
     public Object b() {
         switch (kind) {
+            case 7:
+                vm.setup.checkAccess();
+                break;
+            case 9:
+                vm.refreshTransfer();
+                break;
             case 11:
-                // Back while the player loads closes it.
-                ((MainViewModel) target).setPlaybackRequest(null);
-                return f73.a;
+                vm.setPlaybackRequest(null);
+                break;
             default:
-                throw new IllegalArgumentException("ex0 kind " + kind);
+                vm.loadLibrary();
+                break;
         }
+        return f73.a;
     }
 }

@@ -105,4 +105,32 @@ public final class gn {
     public static final void l(es1 position, boolean isStart, ud2 direction, boolean collapsed, long size, float lineHeight,
             sl1 modifier, as0 composer, int changed) {
     }
+
+    /** Arrangement.Top and Arrangement.SpaceBetween, kept as markers. */
+    public static final Object c = "Top";
+    public static final Object e = "SpaceBetween";
+
+    public static final sl1 O(sl1 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static final sl1 P(sl1 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    /** The "watch:" focus key of a history entry: its id and video id. */
+    public static final String K(WatchEntry entry) {
+        return entry.id + ":" + entry.videoId;
+    }
+
+    /** The history entries still in progress (a finished one is stored at position 0). */
+    public static final java.util.ArrayList X(java.util.List history) {
+        java.util.ArrayList started = new java.util.ArrayList();
+        for (Object entry : history) {
+            if (((WatchEntry) entry).position > 0L) {
+                started.add(entry);
+            }
+        }
+        return started;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Merged statics: the player's Skip intro button (i) and the paragraph of a line (v, MultiParagraph's findParagraphByLineIndex). */
+/** Merged statics: the player's Skip intro button (i) Compose's LifecycleEventEffect (c) and the paragraph of a line (v, MultiParagraph's findParagraphByLineIndex). */
 public final class gt0 {
     public static void i(qq0 onSkip, qq0 onDismiss, sl1 modifier, as0 composer, int changed) {
         PlayerPanels.column(composer, () -> {
@@ -19,5 +19,14 @@ public final class gt0 {
             }
         }
         return index;
+    }
+
+    /** LifecycleEventEffect: runs onEvent whenever the activity reaches the event. */
+    public static void c(jc1 event, Object owner, qq0 onEvent, as0 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.j(j7.b);
+        boolean onEventChanged = composer.f(onEvent);
+        if (composer.P() == hy.a || onEventChanged) {
+            composer.m0(new LifecycleEventObserver(context, event, onEvent));
+        }
     }
 }

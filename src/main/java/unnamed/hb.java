@@ -1,6 +1,9 @@
 package unnamed;
 
-/** No-argument lambdas of the app's composables that set a flag, chosen by kind. */
+/**
+ * Dialog and banner flags by kind: 15 closes the addon picker, 18 opens the source picker, 20
+ * dismisses the player's Skip intro for this item.
+ */
 public final class hb implements qq0 {
     public final to1 state;
     public final int kind;
@@ -12,13 +15,7 @@ public final class hb implements qq0 {
 
     @Override
     public Object b() {
-        switch (kind) {
-            case 20:
-                // The player's Skip intro is dismissed for this item.
-                state.setValue(Boolean.TRUE);
-                return f73.a;
-            default:
-                throw new IllegalArgumentException("hb kind " + kind);
-        }
+        state.setValue(kind == 18 || kind == 20);
+        return f73.a;
     }
 }

@@ -40,4 +40,32 @@ public final class hf3 {
         content.g(composer, changed >> 3 & 0xe);
         composer.p(true);
     }
+
+    private static final gr0 SET_OVERLAY = (node, value) -> {
+        ((l71) node).overlay = true;
+        return f73.a;
+    };
+
+    /** AlertDialog: title, text and buttons as one overlay; a back press dismisses it. */
+    public static final void a(qq0 onDismiss, ix confirmButton, sl1 modifier, ix dismissButton, ix title, ix text, Object shape, long containerColor,
+            long iconColor, long titleColor, long textColor, Object properties, as0 composer, int changed, int changed1) {
+        composer.d0(-2081346864);
+        i7.b(true, onDismiss, composer, 0, 0);
+        composer.f0();
+        if (composer.S) {
+            composer.k(l71.a0);
+        } else {
+            composer.p0();
+        }
+        pp0.N(SET_OVERLAY, composer, Boolean.TRUE);
+        pp0.N(r4.I, composer, modifier != null ? modifier : pl1.a);
+        for (ix slot : new ix[] {title, text, confirmButton, dismissButton}) {
+            if (slot != null) {
+                slot.g(composer, 0);
+            }
+        }
+        composer.p(true);
+        composer.t();
+    }
+
 }

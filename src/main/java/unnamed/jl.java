@@ -1,24 +1,42 @@
 package unnamed;
 
-/** The restart block of FontLoader.EpisodeBackdrop: runs it again with the same arguments. */
+/**
+ * Restart blocks under one name: FontLoader.EpisodeBackdrop (built from a meta) and
+ * HeroComponents.HeroSection (built from a title); each runs again with the same arguments.
+ */
 public final class jl implements gr0 {
-    private final ai1 meta;
-    private final String episodeId;
-    private final String subtitle;
-    private final sl1 modifier;
-    private final int changed;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final int e;
+    public final boolean hero;
 
     public jl(ai1 meta, String episodeId, String subtitle, sl1 modifier, int changed) {
-        this.meta = meta;
-        this.episodeId = episodeId;
-        this.subtitle = subtitle;
-        this.modifier = modifier;
-        this.changed = changed;
+        a = meta;
+        b = episodeId;
+        c = subtitle;
+        d = modifier;
+        e = changed;
+        hero = false;
+    }
+
+    public jl(MediaItem title, MainViewModel vm, sl1 modifier, go0 focus, int changed) {
+        a = title;
+        b = vm;
+        c = modifier;
+        d = focus;
+        e = changed;
+        hero = true;
     }
 
     @Override
     public Object g(Object composer, Object force) {
-        FontLoader.EpisodeBackdrop(meta, episodeId, subtitle, modifier, (as0) composer, changed | 1);
+        if (hero) {
+            HeroComponents.HeroSection((MediaItem) a, (MainViewModel) b, (sl1) c, (go0) d, (as0) composer, e | 1);
+        } else {
+            FontLoader.EpisodeBackdrop((ai1) a, (String) b, (String) c, (sl1) d, (as0) composer, e | 1);
+        }
         return f73.a;
     }
 }

@@ -1,20 +1,33 @@
 package unnamed;
 
-/** LazyLayout's skippable item content (kind of jr used by FontLoader.SaveableItem): the provider's item at index. */
+/**
+ * Composable lambdas under one name: LazyLayout's item content of FontLoader.SaveableItem (the
+ * provider's item at index), and restart blocks by kind (9 restarts AppUi.SectionHeader).
+ */
 public final class jr implements gr0 {
-    private final int index;
-    private final q91 provider;
-    private final Object key;
+    public final int changed;
+    public final int kind;
+    public final Object a;
+    public final Object b;
 
     public jr(int index, q91 provider, Object key) {
-        this.index = index;
-        this.provider = provider;
-        this.key = key;
+        this(index, -1, provider, key);
+    }
+
+    public jr(int changed, int kind, Object a, Object b) {
+        this.changed = changed;
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        provider.a(index, key, (as0) composer, 0);
+    public Object g(Object composer, Object ignored) {
+        if (kind == -1) {
+            ((q91) a).a(changed, b, (as0) composer, 0);
+        } else {
+            AppUi.SectionHeader((String) a, (String) b, (as0) composer, changed | 1);
+        }
         return f73.a;
     }
 }

@@ -1,16 +1,8 @@
 package unnamed;
 
-/** A file of a debrid transfer (TorrentFile): its path or provider id, name, size and whether it is selected. */
-public final class mu {
-    public final String path;
-    public final String name;
-    public final long size;
-    public final boolean selected;
-
+/** A file of a debrid transfer under its short name; the model is TorrentFile. */
+public final class mu extends TorrentFile {
     public mu(String path, String name, long size, boolean selected) {
-        this.path = path;
-        this.name = name;
-        this.size = size;
-        this.selected = selected;
+        super(path, name, size, selected);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The view model as the player screen types it (MainViewModel extends it): the playback
- * preferences (D), the HTTP client (h.j), the saved positions (c.W) and saving progress (L).
+ * The view model as the merged screen helpers (q40, i7, x10) and the player screen type it;
+ * MainViewModel is the one implementation: the playback preferences (D), the HTTP client (h.j), the
+ * saved positions (c.W) and saving progress (L), the selection and the screen.
  */
 public abstract class mz1 {
     /** Holds the app's HTTP client (j, an ms1). */
@@ -21,4 +22,14 @@ public abstract class mz1 {
 
     /** Saves the position and duration of what plays. */
     public abstract void L(u12 item, long position, long duration);
+
+    public abstract MediaItem selectedItem();
+
+    public abstract void setScreen(String screen);
+
+    /** Opens the sources of one episode of the selected series. */
+    public abstract void selectEpisode(String episodeId);
+
+    /** Changes whenever the shelves are reloaded. */
+    public abstract Object shelfRefreshKey();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged statics: the player's controls overlay (b). */
+/** Merged statics: the player's controls overlay (b) and Coil's SubcomposeAsyncImage (n). */
 public final class ps0 {
     /**
      * Title and subtitle, then play/pause, seek back and forward, subtitles, audio, info, next
@@ -35,5 +35,25 @@ public final class ps0 {
             });
         }
         composer.s();
+    }
+
+    private static final gr0 SET_IMAGE = (node, value) -> {
+        ((l71) node).image = value;
+        return f73.a;
+    };
+
+    /** SubcomposeAsyncImage: an image node that keeps the request; nothing is decoded. */
+    public static void n(e01 request, String contentDescription, sl1 modifier, ix loading, Object contentScale, ix error, as0 composer) {
+        composer.d0(-1400553066);
+        composer.f0();
+        if (composer.S) {
+            composer.k(l71.a0);
+        } else {
+            composer.p0();
+        }
+        pp0.N(SET_IMAGE, composer, request);
+        pp0.N(r4.I, composer, modifier);
+        composer.p(true);
+        composer.t();
     }
 }

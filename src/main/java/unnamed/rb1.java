@@ -1,6 +1,9 @@
 package unnamed;
 
-/** No-argument lambdas over two states, chosen by kind. */
+/**
+ * No-argument lambdas over two states, by kind: 3 dismisses the addon link dialog and clears its
+ * text; 4 dismisses Up next, so the card goes and its countdown stops.
+ */
 public final class rb1 implements qq0 {
     public final to1 first;
     public final to1 second;
@@ -14,14 +17,13 @@ public final class rb1 implements qq0 {
 
     @Override
     public Object b() {
-        switch (kind) {
-            case 4:
-                // Up next dismissed: the card goes and its countdown stops.
-                first.setValue(Boolean.TRUE);
-                second.setValue(Boolean.TRUE);
-                return f73.a;
-            default:
-                throw new IllegalArgumentException("rb1 kind " + kind);
+        if (kind == 4) {
+            first.setValue(Boolean.TRUE);
+            second.setValue(Boolean.TRUE);
+        } else {
+            first.setValue(Boolean.FALSE);
+            second.setValue("");
         }
+        return f73.a;
     }
 }

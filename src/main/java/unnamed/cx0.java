@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Item actions by kind: 0 toggles "+ My library" / "Saved", 1 opens the item's details. */
+public final class cx0 implements qq0 {
+    public final MainViewModel vm;
+    public final MediaItem item;
+    public final int kind;
+
+    public cx0(MainViewModel vm, MediaItem item, int kind) {
+        this.vm = vm;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 0) {
+            vm.toggleLibrary(item);
+        } else {
+            vm.select(item);
+        }
+        return f73.a;
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose's FocusRequester (go0): the mirror hands the node's view to the requester.
+package unnamed
+
+class go0 : FocusHandle()
