@@ -1,4 +1,4 @@
-// Stand-in for Kotlin take, toList and toSet.
+// Stand-in for Kotlin take, toList, toSet and plus.
 package unnamed;
 
 import java.util.List;
@@ -17,5 +17,9 @@ public final class CollectionHelper {
 
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    public static <T> List<T> plus(java.util.Collection<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
     }
 }

@@ -43,4 +43,12 @@ public final class JsonUtils {
     public static long currentThreadId() {
         return Thread.currentThread().getId();
     }
+
+    public static String getStringOr(JSONObject object, String key, String fallback) {
+        return optString(object, key, fallback);
+    }
+
+    public static Iterable<JSONObject> asIterable(JSONArray array) {
+        return array == null ? new ArrayList<>() : (Iterable<JSONObject>) objects(array);
+    }
 }

@@ -13,4 +13,8 @@ public final class StringUtils2 {
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

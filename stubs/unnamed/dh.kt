@@ -1,5 +1,5 @@
 // Stand-in for a bag of shrunk library statics: z = kotlinx.coroutines' launch with its defaults,
-// u = Compose's currentCompositeKeyHash.
+// u = Compose's currentCompositeKeyHash, X = withContext.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -16,4 +16,8 @@ object dh {
         }
 
     @JvmStatic fun u(composer: as0) = composer.T.hashCode()
+
+    /** withContext */
+    suspend fun X(context: CoroutineContext, block: gr0): Any? =
+        kotlinx.coroutines.withContext(context) { suspendCoroutineUninterceptedOrReturn { block.g(asP20(), it.asG10()) } }
 }

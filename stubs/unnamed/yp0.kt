@@ -1,5 +1,5 @@
 // Stands in for merged statics: Compose's mutableStateOf (Z), Guava/Media3 checkArgument (l) and
-// kotlin.ResultKt.throwOnFailure (m0).
+// kotlin.ResultKt.throwOnFailure (m0), monotonicFrameClock (M).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -10,4 +10,7 @@ object yp0 {
     @JvmStatic fun l(expression: Boolean) { if (!expression) throw IllegalArgumentException() }
 
     @JvmStatic fun m0(result: Any?) { if (result is Result.Failure) throw result.exception }
+
+    /** monotonicFrameClock of a coroutine context */
+    @JvmStatic fun M(context: kotlin.coroutines.CoroutineContext) = FrameClock
 }

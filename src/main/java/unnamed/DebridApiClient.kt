@@ -46,7 +46,7 @@ class DebridApiClient(
     suspend fun getDownloadUrl(t: TorrentStatus, file: TorrentFile): String =
         if (providerId == 1) {
             if (!t.finished) throw IllegalArgumentException("This file is still downloading on TorBox. Refresh its status shortly.")
-            else requestJson("torrents/requestdl", mapOfPairs("token" to apiToken, "torrent_id" to t.id, "file_id" to file.path, "redirect" to "false")) as String
+            else requestJson("torrents/requestdl", mapOfPairs("token" to apiToken, "torrent_id" to t.id, "file_id" to file.id, "redirect" to "false")) as String
         } else {
             if (!t.finished) throw IllegalArgumentException("Real-Debrid is still downloading. Refresh this transfer shortly.")
             else {

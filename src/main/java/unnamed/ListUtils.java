@@ -60,4 +60,8 @@ public abstract class ListUtils {
     public static final void throwUnsupported(String str) {
         throw new UnsupportedOperationException(str);
     }
+
+    public static <T> List<T> toImmutableList(List<T> list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(list));
+    }
 }

@@ -1845,4 +1845,29 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The store's last read failure (kept in third by decrypt), or null. */
+    public String getErrorMessage() {
+        return (String) this.third;
+    }
+
+    public SharedPreferences getPrefs() {
+        return (SharedPreferences) this.first;
+    }
+
+    /** The saved addons; none when nothing is saved or the store cannot be read. */
+    public List loadAddons() {
+        String stored = decrypt("addons");
+        ArrayList addons = new ArrayList();
+        try {
+            if (stored != null) {
+                for (JSONObject object : JsonUtils.asIterable(new JSONArray(stored))) {
+                    addons.add(new AddonEntry(object.getString("url"), object.getJSONObject("manifest"), object.optBoolean("enabled", true)));
+                }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+        return addons;
+    }
 }

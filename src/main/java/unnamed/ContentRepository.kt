@@ -1,0 +1,85 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Merged class: kind 7 stands in for okhttp3.Request.Builder (also named RequestHelper); kind 1 is the
+ * app's addon client (the view model's sourceRepository), which asks addons over [http]; other kinds
+ * are merged roles not identified.
+ */
+class ContentRepository(val kind: Int) {
+    constructor(http: MultiRoleHelper) : this(1) { this.http = http }
+
+    val builder = okhttp3.Request.Builder()
+
+    fun setUrl(url: String) {
+        builder.url(url)
+    }
+
+    fun build() = HttpRequest(builder.build())
+
+    var source: HttpUrl? = null
+        set(value) { field = value; builder.url(value!!.okUrl) }
+
+    fun url(url: String) = setUrl(url)
+
+    fun addHeader(name: String, value: String) { builder.addHeader(name, value) }
+
+    fun setMethod(method: String, body: RequestBodyValue?) { builder.method(method, body?.okBody) }
+
+    fun buildRequest() = build()
+
+    var http: MultiRoleHelper? = null
+    private val cache = HashMap<String, Any?>()
+
+    /** An addon resource as JSON, kept until [clearCaches]. */
+    private suspend fun get(url: String): Any? = cache[url] ?: http!!.awaitResult(ContentRepository(7).apply { url(url) }.buildRequest()).also { cache[url] = it }
+
+    fun clearCaches() = cache.clear()
+
+    /** Fetches and checks an addon's manifest; the addon is on. */
+    suspend fun fetchAddonManifest(url: String): AddonEntry {
+        val manifest = http!!.awaitResult(ContentRepository(7).apply { url(url.trim()) }.buildRequest()) as? JSONObject
+        if (manifest == null || manifest.optString("id").isBlank() || manifest.optJSONArray("resources") == null) throw IllegalArgumentException("This link is not an addon manifest.")
+        return AddonEntry(url.trim(), manifest, true)
+    }
+
+    @JvmName("fetchAddonManifestFor")
+    fun fetchAddonManifest(url: String, continuation: Continuation<Any?>): Any? =
+        suspend { fetchAddonManifest(url) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The streams of one addon for a title, or null when the addon fails. */
+    suspend fun loadStreamTracks(source: AddonEntry, type: String, id: String): List<TorrentSource>? = try {
+        val streams = (get("${source.baseUrl()}/stream/$type/$id.json") as JSONObject).optJSONArray("streams") ?: JSONArray()
+        JsonUtils.asIterable(streams).map { TorrentSource.fromJson(it, source.displayName()) }
+    } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
+
+    /** The subtitle tracks of one addon for a title; none when the addon fails. */
+    suspend fun loadSubtitleTracks(source: AddonEntry, type: String, id: String): List<MediaTrack> = try {
+        val subtitles = (get("${source.baseUrl()}/subtitles/$type/$id.json") as JSONObject).optJSONArray("subtitles") ?: JSONArray()
+        JsonUtils.asIterable(subtitles).map(MediaTrack::fromJson)
+    } catch (e: CancellationException) { throw e } catch (e: Exception) { emptyList() }
+
+    /** The meta of a title from the first addon that serves it. */
+    suspend fun loadMeta(addons: List<AddonEntry>, type: String, id: String): MetaItem {
+        var failure: Exception? = null
+        for (addon in addons.filter { it.enabled && it.matches("meta", type, id) }) {
+            try {
+                return MetaItem.fromJson((get("${addon.baseUrl()}/meta/$type/$id.json") as JSONObject).getJSONObject("meta"), type)
+            } catch (e: CancellationException) { throw e } catch (e: Exception) { failure = e }
+        }
+        throw failure ?: IllegalArgumentException("No addon knows this title.")
+    }
+
+    /** The items of one catalog of an addon. */
+    suspend fun loadCatalog(addon: AddonEntry, type: String, catalogId: String): List<MetaItem> {
+        val metas = (get("${addon.baseUrl()}/catalog/$type/$catalogId.json") as JSONObject).optJSONArray("metas") ?: JSONArray()
+        return JsonUtils.asIterable(metas).map { MetaItem.fromJson(it, type) }
+    }
+}
+
+typealias RequestHelper = ContentRepository

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.coroutines.cancellation.CancellationException
+
+/** Loads a title of this type and id from the addons and selects it. */
+suspend fun MainViewModel.loadItemNow(type: String, id: String) {
+    selected.value = sourceRepository.loadMeta(addons, type, id.trim())
+}
+
+/** Loads every catalog of the enabled addons into [MainViewModel.catalogRows]; returns how many failed. */
+suspend fun MainViewModel.loadCatalogs(): Int {
+    var failures = 0
+    val rows = ArrayList<Pair<String, List<MetaItem>>>()
+    for (addon in addons.filter { it.enabled }) {
+        for (catalog in JsonUtils.asIterable(addon.manifest.optJSONArray("catalogs"))) {
+            try {
+                val type = catalog.getString("type")
+                rows.add("${catalog.optString("name", type)} · ${addon.displayName()}" to sourceRepository.loadCatalog(addon, type, catalog.getString("id")))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failures++
+            }
+        }
+    }
+    catalogRows.value = rows
+    return failures
+}
+
+/** A direct stream goes to the player as it is. */
+suspend fun MainViewModel.prepareTorrentPlayback(torrent: TorrentSource) {
+    lastTorrentSource = torrent
+    playbackSource.value = torrent
+}
