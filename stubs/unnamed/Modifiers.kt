@@ -7,6 +7,7 @@ interface sl1 {
     /** then */
     fun d(other: sl1): sl1 = if (other === pl1.a) this else CombinedModifier(this, other)
     fun elements(): List<sl1> = listOf(this)
+    fun then(other: sl1): sl1 = d(other)
 }
 
 class pl1 private constructor() : sl1 {

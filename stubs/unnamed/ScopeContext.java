@@ -1,5 +1,5 @@
-// Stand-in for the continuation a suspend size() call receives.
+// Stand-in for kotlin's CoroutineContext under this name (also the continuation a suspend size() call receives).
 package unnamed;
 
-public interface ScopeContext {
+public interface ScopeContext extends kotlin.coroutines.CoroutineContext {
 }

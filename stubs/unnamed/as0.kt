@@ -4,7 +4,12 @@ package unnamed
 typealias UiComposer = as0
 
 /** Compose's RecomposeScope; `d` is the restart block, unused here because the whole root recomposes. */
-class ja2 { @JvmField var d: gr0? = null }
+class ja2 {
+    @JvmField var d: gr0? = null
+    var updateBlock: gr0?
+        get() = d
+        set(value) { d = value }
+}
 
 class as0(private val host: ComposeHost) {
     class Group(val key: Int, val data: Any?) {
@@ -165,4 +170,25 @@ class as0(private val host: ComposeHost) {
 
     /** the host's coroutine scope, for effects */
     val effectScope get() = host.scope
+
+    fun startRestartGroup(key: Int) = d0(key)
+    fun endRestartGroup(): ja2? = t()
+    fun startReplaceGroup(key: Int) = b0(key)
+    fun end(isNode: Boolean) = p(isNode)
+    fun shouldExecute(parametersChanged: Int, flags: Boolean) = S(parametersChanged, flags)
+    fun skipToGroupEnd() = V()
+    fun rememberedValue() = P()
+    fun updateRememberedValue(value: Any?) = m0(value)
+    fun changed(value: Any?) = f(value)
+    fun changedBoolean(value: Boolean) = g(value)
+    fun changedInt(value: Int) = d(value)
+    fun changedLong(value: Long) = f(value)
+    fun changedInstance(value: Any?) = h(value)
+    val compoundKeyHash get() = T
+    val inserting get() = S
+    fun currentLocalMap() = l()
+    fun startReusableNode() = f0()
+    fun createNode(factory: qq0) = k(factory)
+    fun useNode() = p0()
+    fun consume(local: vf0) = j(local)
 }

@@ -15,4 +15,9 @@ object i13 {
         composer.p(true)
         composer.t()
     }
+
+    @JvmStatic fun text(text: String, modifier: sl1?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+                        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+                        composer: as0, changed: Int, changed1: Int, defaults: Int) =
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }

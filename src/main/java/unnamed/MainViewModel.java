@@ -141,4 +141,65 @@ public class MainViewModel extends mz1 {
     public TorrentSource lastTorrentSource;
     /** A direct stream ready for the player, or null. */
     public final to1<TorrentSource> playbackSource = new to1<>(null);
+
+    /** The id of the episode whose sources show, or null for a movie. */
+    public final to1<String> selectedEpisode = new to1<>(null);
+    /** The streams the addons offer for the selected title or episode. */
+    public final to1<java.util.List<TorrentSource>> streamSources = new to1<>(java.util.Collections.emptyList());
+    /** Changes on each load of the sources. */
+    public final to1<Integer> sourcesLoadCount = new to1<>(0);
+
+    public String selectedEpisodeId() {
+        return selectedEpisode.getValue();
+    }
+
+    /** What the source filters are kept for: the selected title. */
+    public Object mediaKey() {
+        return selectedItem();
+    }
+
+    public String selectedTitleId() {
+        MetaItem item = selectedItem();
+        return item != null ? item.getId() : null;
+    }
+
+    public java.util.List<TorrentSource> sources() {
+        return streamSources.getValue();
+    }
+
+    public Object loadToken() {
+        return sourcesLoadCount.getValue();
+    }
+
+    public java.util.List<WatchEntry> watchHistory() {
+        return getCacheHolder().loadWatching();
+    }
+
+    public java.util.List<WatchEntry> history() {
+        return watchHistory();
+    }
+
+    /** The selected episode, or null when none is selected. */
+    public EpisodeKey currentEpisode() {
+        MetaItem item = selectedItem();
+        String id = selectedEpisodeId();
+        if (item == null || id == null) {
+            return null;
+        }
+        for (Episode episode : item.getEpisodes()) {
+            if (episode.getId().equals(id)) {
+                return new EpisodeKey(episode.getSeason() != null ? String.valueOf(episode.getSeason()) : null, id, null);
+            }
+        }
+        return new EpisodeKey(null, id, null);
+    }
+
+    /** The saved source filter (quality, addon, format). */
+    public SourceFilter sourceFilter() {
+        return getCacheHolder().loadSourceFilter();
+    }
+
+    public void setSourceFilter(SourceFilter filter) {
+        getCacheHolder().saveSourceFilter(filter);
+    }
 }

@@ -1870,4 +1870,14 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         }
         return addons;
     }
+
+    public void saveSourceFilter(SourceFilter filter) {
+        try {
+            JSONObject object = new JSONObject().put("quality", filter.getQuality()).put("addon", filter.getAddon())
+                    .put("format", filter.getFormat());
+            saveEncrypted(scopedKey("source-filter"), object.toString());
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
 }

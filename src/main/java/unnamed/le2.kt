@@ -8,6 +8,13 @@ class le2(@JvmField val a: to1<Any?>, @JvmField val b: Boolean, @JvmField val c:
     val focusedKey get() = a
 
     fun lastFocusedKey() = a.value as String?
+
+    /** Brings the remembered row (index, -1 for none) of a list into view when it changes. */
+    fun restoreFocus(listState: xa1, index: Int, composer: as0, changed: Int) {
+        Effects.launchedEffectTwoKeys(listState, index, object : EffectBlock() {
+            override suspend fun run(scope: Any?) { if (index >= 0) listState.scrollToIndex(index) }
+        }, composer)
+    }
 }
 
 typealias FocusMemory = le2

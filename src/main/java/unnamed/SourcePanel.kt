@@ -1,0 +1,147 @@
+package unnamed
+
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.launch
+
+/** Focus keys of the source filter chips: the index a key has in a row ("All" is 0), or -1. */
+object FocusKeys {
+    @JvmStatic fun indexOf(group: String, key: String?, names: List<*>): Int =
+        if (key == null) -1 else findSourceFilterIndex(group, key, names.map { it as String })
+}
+
+/** Emits a column node whose children the content emits. */
+private fun column(composer: as0, content: () -> Unit) {
+    composer.f0()
+    if (composer.S) composer.k(l71.a0) else composer.p0()
+    pp0.N(r4.K, composer, LinearPolicy(true, null, null))
+    pp0.N(r4.I, composer, pl1.a)
+    content()
+    composer.p(true)
+}
+
+private fun text(composer: as0, text: String, color: Long = AppUi.ColorInk, size: Int = 14) =
+    i13.b(text, null, color, ComposeHelpers.sp(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+
+/**
+ * The source list: the optional header, the summary (with "Try again" after a failure), the quality,
+ * addon and format chip rows, one button per shown source, and the empty notice with its action.
+ * Each target remembers its focus key in the focus memory when it gets focus.
+ */
+class SourceListContent(
+    private val listState: xa1, private val header: ((Any?, Any?, Any?) -> Any?)?, private val scope: p20,
+    private val hasFilters: Boolean, private val headerRows: Int, private val hasQualityRow: Boolean, private val qualityState: xa1,
+    private val hasAddonRow: Boolean, private val addonState: xa1, private val hasFormatRow: Boolean, private val formatState: xa1,
+    private val focusMemory: le2, private val releases: MainViewModel, private val filtered: List<*>,
+    private val qualityFilter: MutableValue, private val addonFilter: MutableValue, private val formatFilter: MutableValue,
+    private val qualities: List<*>, private val addons: List<*>, private val formats: List<*>, private val resumeSource: TorrentSource?,
+    private val scrollResetRequested: MutableValue, private val autoFocusDone: MutableValue, private val listFocus: go0,
+    private val panelFocus: go0, private val focusedOnce: MutableValue,
+) : gr0 {
+    private fun focusKey(key: String): sl1 = hf3.A(pl1.a, sq0 { state ->
+        if ((state as FocusStateImpl).isFocused()) {
+            focusMemory.focusedKey.value = key
+            focusedOnce.value = true
+        }
+        f73.a
+    })
+
+    private fun button(composer: as0, label: String, key: String, selected: Boolean, onClick: () -> Unit) =
+        TvWidgets.actionButton(label, focusKey(key), selected, { onClick(); f73.a }, composer, 0, 0)
+
+    private fun reload() { scope.launch { releases.loadSources() } }
+
+    private fun play(source: TorrentSource) {
+        scope.launch {
+            try {
+                releases.lastTorrentSource = source
+                releases.playSelectedTorrent(source)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                releases.setStatusMessage(e.message ?: "This source could not play.")
+            }
+        }
+    }
+
+    private fun filterRow(composer: as0, group: String, title: String, names: List<*>, state: MutableValue) {
+        composer.Z(-1, group)
+        text(composer, title, TvWidgets.SECONDARY_TEXT_COLOR, 12)
+        button(composer, "All", "source-filter:$group:", state.value == "") { state.value = "" }
+        for (name in names) {
+            button(composer, name as String, "source-filter:$group:$name", state.value == name) { state.value = if (state.value == name) "" else name }
+        }
+        composer.s()
+    }
+
+    override fun g(p0: Any?, p1: Any?): Any? {
+        val composer = p0 as as0
+        column(composer) {
+            if (header != null) {
+                composer.b0(-1)
+                header.invoke(null, composer, 0)
+                composer.s()
+            }
+            val error = releases.m() as String?
+            composer.b0(-2)
+            text(composer, when {
+                releases.isLoading() -> "Finding sources\u2026"
+                error != null -> error
+                else -> "${filtered.size} of ${releases.sources().size} sources"
+            })
+            if (error != null && !releases.isLoading()) button(composer, "Try again", "source-retry", false) { reload() }
+            composer.s()
+            if (hasQualityRow) filterRow(composer, "quality", "Quality", qualities, qualityFilter)
+            if (hasAddonRow) filterRow(composer, "addon", "Addon", addons, addonFilter)
+            if (hasFormatRow) filterRow(composer, "format", "Format", formats, formatFilter)
+            for (item in filtered) {
+                val source = item as TorrentSource
+                composer.Z(-3, source.id)
+                val label = listOf(source.name, source.details).filter { it.isNotBlank() }.joinToString(" \u00b7 ")
+                button(composer, if (source === resumeSource) "Resume \u00b7 $label" else label, "source:${source.id}", source === resumeSource) { play(source) }
+                composer.s()
+            }
+            if (filtered.isEmpty() && !releases.isLoading()) {
+                composer.b0(-4)
+                text(composer, "No sources found. Try Refresh or check your addons.", TvWidgets.SECONDARY_TEXT_COLOR)
+                button(composer, "Try again", "source-empty-action", false) { reload() }
+                composer.s()
+            }
+        }
+        return f73.a
+    }
+}
+
+/** The source panel's body: the list. */
+class SourcePanelContent(private val releases: MainViewModel, private val header: Any?, private val list: gr0, private val variant: Int) : gr0 {
+    override fun g(p0: Any?, p1: Any?): Any? = list.g(p0, 0)
+}
+
+/** Composes the source filter bar again. */
+class SourceFilterBarRestart(
+    private val releases: MainViewModel, private val focus: go0?, private val header: ((Any?, Any?, Any?) -> Any?)?,
+    private val changed: Int, private val defaults: Int,
+) : gr0 {
+    override fun g(p0: Any?, p1: Any?): Any? {
+        sourceFilterBar(releases, focus, header, p0 as as0, changed or 1, defaults)
+        return f73.a
+    }
+}
+
+/**
+ * On a new load, places the focus once: the given target, or the first filter chip, or the
+ * summary (the work is PlaybackSourceCoroutine's; the header counts only as present or absent).
+ */
+class AutoFocusEffect(
+    private val focusMemory: le2, private val releases: MainViewModel, private val focus: go0?, private val panelFocus: go0,
+    private val header: Any?, private val expanded: MutableValue, private val hasFilters: Boolean, private val listState: xa1,
+    private val headerRows: Int, private val hasQualityRow: Boolean, private val qualityState: xa1, private val hasAddonRow: Boolean,
+    private val addonState: xa1, private val hasFormatRow: Boolean, private val formatState: xa1, private val autoFocusDone: MutableValue,
+    private val listFocus: go0, private val completion: Any?,
+) : EffectBlock() {
+    override suspend fun run(scope: Any?) {
+        PlaybackSourceCoroutine(
+            focusMemory, releases, focus, panelFocus, header as hr0?, expanded, hasFilters, listState, headerRows, hasQualityRow,
+            qualityState, hasAddonRow, addonState, hasFormatRow, formatState, autoFocusDone, listFocus,
+        )()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The app's widgets under the names the Kotlin screens use. */
+object TvWidgets {
+    @JvmField val SECONDARY_TEXT_COLOR = AppUi.ColorMuted
+
+    @JvmStatic fun actionButton(label: String, modifier: sl1?, selected: Boolean, onClick: () -> Any?, composer: as0, changed: Int, defaults: Int) =
+        AppUi.ActionButton(label, modifier, selected, qq0 { onClick() }, composer, changed, defaults)
+}

@@ -1,0 +1,181 @@
+// Stand-ins for Compose runtime, UI and foundation names the Kotlin files use (Modifier, Composer.Empty, mutableStateOf, rememberSaveable, Updater, layout policies, effects, locals): each hands on to the short-named stand-in.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.view.View
+import android.view.ViewParent
+import kotlinx.coroutines.CoroutineScope
+
+typealias UiModifier = sl1
+typealias MutableValue = to1<Any?>
+typealias ComposableLambdaBlock = ix
+typealias CoroutineScopeHandle = p20
+typealias FocusHandle = go0
+typealias SharedFunctions = af0
+typealias TextComposables = i13
+typealias SpacedArrangement = pe
+
+/** Modifier (the empty companion) */
+val BaseModifier: sl1 get() = pl1.a
+
+/** The composer's empty-slot sentinel (Composer.Empty). */
+object ComposerSentinel {
+    @JvmField val EMPTY: Any? = hy.a
+}
+
+/** Arrangement.spacedBy: the gap and its alignment, kept as given. */
+class pe(val space: Float, val rtlMirror: Boolean, val alignment: Any?)
+
+/** A column's or row's measure policy; nothing is measured, so it only keeps its arguments. */
+class LinearPolicy(val vertical: Boolean, val arrangement: Any?, val alignment: Any?)
+
+object ColumnLayout {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: as0, changed: Int) = LinearPolicy(true, arrangement, alignment)
+}
+
+object RowLayout {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: as0, changed: Int) = LinearPolicy(false, arrangement, alignment)
+}
+
+object UiConstants {
+    @JvmField val START_ALIGNMENT = BiasAlignment(-1f, 0f)
+    @JvmField val TOP_ALIGNMENT = BiasAlignment(0f, -1f)
+    @JvmField val SET_MEASURE_POLICY: gr0 = r4.K
+    @JvmField val SET_LOCALS: gr0 = r4.J
+    @JvmField val SET_KEY_HASH: gr0 = r4.L
+    @JvmField val SET_MODIFIER: gr0 = r4.I
+    @JvmField val JOB_KEY = JobHandle.Key
+    /** ToggleableState.Indeterminate, the state that does not count as an action's target. */
+    @JvmField val IGNORED_STATE: Any = "Indeterminate"
+}
+
+object ComposeHelpers {
+    /** rememberSaveable: the value is kept while the inputs stay equal; nothing outlives the process. */
+    @JvmStatic fun rememberSaveableValue(inputs: Array<Any?>, init: () -> Any?, composer: as0, changed: Int): Any? {
+        var inputsChanged = false
+        for (input in inputs) inputsChanged = composer.f(input) or inputsChanged
+        var value = composer.P()
+        if (inputsChanged || value === hy.a) { value = init(); composer.m0(value) }
+        return value
+    }
+
+    @JvmStatic fun rememberSaveableWithSaver(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: as0, changed: Int) =
+        rememberSaveableValue(inputs, init, composer, changed)
+
+    /** TextUnit sp, as the text stand-in takes it. */
+    @JvmStatic fun sp(value: Int) = value.toLong()
+}
+
+object ComposeRuntimeHelpers {
+    @JvmStatic fun materialize(composer: as0, modifier: sl1) = i41.G(composer, modifier)
+
+    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: as0) = i41.J(key, block, composer)
+}
+
+object ComposeSupport {
+    @JvmStatic fun applyKeyHash(key: Int, composer: as0, setter: gr0, composer2: as0) = el0.o(key, composer, setter, composer2)
+
+    /** remember { FocusRequester() } */
+    @JvmStatic fun rememberFocusHandle(composer: as0): go0 {
+        var handle = composer.P()
+        if (handle === hy.a) { handle = go0(); composer.m0(handle) }
+        return handle as go0
+    }
+
+    @JvmStatic fun illegalState(message: String) = IllegalStateException(message)
+}
+
+object SizeModifiers {
+    @JvmField val FILL_MAX_SIZE: sl1 = pl1.a
+
+    /** fillMaxWidth: nothing is measured, so the modifier is kept as it is. */
+    @JvmStatic fun fillMaxWidth(modifier: sl1, fraction: Float) = modifier
+}
+
+object ProgressIndicators {
+    /** LinearProgressIndicator: a node whose text is the progress in percent, for the mirror. */
+    @JvmStatic fun linear(progress: () -> Any?, modifier: sl1, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStopIndicator: Any?,
+                          composer: as0, changed: Int, defaults: Int) {
+        composer.d0(-339970038)
+        composer.f0()
+        if (composer.S) composer.k(l71.a0) else composer.p0()
+        pp0.N(r4.I, composer, modifier)
+        pp0.N(gr0 { node, text -> (node as l71).text = text as String; f73.a }, composer, "${((progress() as Number).toFloat() * 100).toInt()}%")
+        composer.p(true)
+        composer.t()
+    }
+}
+
+object LayoutAndLogging {
+    /** Box: a node with its content (a composable lambda of composer and flags) as children. */
+    @JvmStatic fun box(modifier: sl1, alignment: Any?, propagateMinConstraints: Boolean, content: gr0, composer: as0, changed: Int, defaults: Int) {
+        composer.f0()
+        if (composer.S) composer.k(l71.a0) else composer.p0()
+        pp0.N(r4.K, composer, qn.c(alignment, propagateMinConstraints))
+        pp0.N(r4.I, composer, modifier)
+        composer.d0(-1323940314)
+        content.g(composer, changed shr 9 and 14)
+        composer.t()
+        composer.p(true)
+    }
+
+    /** Media3's Log.w */
+    @JvmStatic fun logWarning(tag: String, message: String) { android.util.Log.w(tag, message) }
+}
+
+object Effects {
+    @JvmStatic fun sideEffect(effect: () -> Any?, composer: as0) = gn.n(qq0 { effect() }, composer)
+
+    @JvmStatic fun launchedEffectOneKey(block: (Any?, Any?) -> Any?, composer: as0, key: Any?) = gn.f(gr0(block), composer, key)
+
+    @JvmStatic fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: as0) = gn.g(key1, key2, gr0(block), composer)
+
+    @JvmStatic fun launchedEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: as0) =
+        gn.h(key1, key2, key3, gr0(block), composer)
+
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: as0) = gn.i(keys, gr0(block), composer)
+
+    /** DisposableEffect: the effect runs when it enters, and its result is disposed when it leaves or a key changes. */
+    @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: as0) {
+        val changed = composer.f(key1) or composer.f(key2)
+        if (changed || composer.P() === hy.a) composer.m0(DisposableEffectImpl(effect))
+    }
+
+    @JvmStatic fun rememberScope(composer: as0): p20 = gn.A(composer)
+
+    @JvmStatic fun addSuppressedTo(cause: Throwable, other: Throwable) = cause.addSuppressed(other)
+}
+
+/** What a DisposableEffect's block returns. */
+fun interface DisposableEffectResult { fun dispose() }
+
+class DisposableEffectImpl(private val effect: (Any?) -> Any?) : LifecycleCallbacks {
+    private var result: DisposableEffectResult? = null
+    override fun create() { result = effect(this) as DisposableEffectResult }
+    override fun pause() {}
+    override fun destroy() { result?.dispose(); result = null }
+}
+
+object AndroidLocals {
+    @JvmField val CONTEXT = j7.b
+    @JvmField val VIEW = vf0 { error("CompositionLocal LocalView not present") }
+}
+
+object ViewTreeHelpers {
+    /** The view's parent; the stand-in sets no disjoint parents. */
+    @JvmStatic fun parentOrDisjointParent(view: View): ViewParent? = view.parent
+}
+
+object CoreHelpers {
+    @JvmStatic fun createFailure(cause: Throwable): Any = kotlin.createFailure(cause)
+    @JvmStatic fun stateOf(value: Any?): MutableValue = to1(value)
+    @JvmStatic fun frameClockOf(context: kotlin.coroutines.CoroutineContext) = FrameClock
+    @JvmStatic fun checkArgument(expression: Boolean) { if (!expression) throw IllegalArgumentException() }
+}
+
+/** A frame callback that does nothing (a wait for the next frame). */
+class FrameCallbacks(val kind: Int) : sq0 { override fun a(p0: Any?): Any? = f73.a }
+
+/** The scope's context under the name ComposeUtilsKt reads. */
+val CoroutineScope.scopeContext get() = coroutineContext
