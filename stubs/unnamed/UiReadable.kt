@@ -16,6 +16,11 @@ typealias SharedFunctions = af0
 typealias TextComposables = i13
 typealias SpacedArrangement = pe
 
+/** RecomposeScope's restart block under the name the Kotlin files set. */
+var ja2.updateBlock: gr0?
+    get() = d
+    set(value) { d = value }
+
 /** Modifier (the empty companion) */
 val BaseModifier: sl1 get() = pl1.a
 
@@ -94,16 +99,13 @@ object SizeModifiers {
 }
 
 object ProgressIndicators {
-    /** LinearProgressIndicator: a node whose text is the progress in percent, for the mirror. */
+    /** LinearProgressIndicator: an empty node; nothing is drawn, and callers show the percent as text. */
     @JvmStatic fun linear(progress: () -> Any?, modifier: sl1, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStopIndicator: Any?,
                           composer: as0, changed: Int, defaults: Int) {
-        composer.d0(-339970038)
         composer.f0()
         if (composer.S) composer.k(l71.a0) else composer.p0()
         pp0.N(r4.I, composer, modifier)
-        pp0.N(gr0 { node, text -> (node as l71).text = text as String; f73.a }, composer, "${((progress() as Number).toFloat() * 100).toInt()}%")
         composer.p(true)
-        composer.t()
     }
 }
 

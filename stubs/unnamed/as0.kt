@@ -4,12 +4,7 @@ package unnamed
 typealias UiComposer = as0
 
 /** Compose's RecomposeScope; `d` is the restart block, unused here because the whole root recomposes. */
-class ja2 {
-    @JvmField var d: gr0? = null
-    var updateBlock: gr0?
-        get() = d
-        set(value) { d = value }
-}
+class ja2 { @JvmField var d: gr0? = null }
 
 class as0(private val host: ComposeHost) {
     class Group(val key: Int, val data: Any?) {
