@@ -1,4 +1,4 @@
-// Stand-in for Kotlin take, toList and toSet.
+// Stand-in for Kotlin take, toList, toSet and plus.
 package unnamed;
 
 import java.util.List;
@@ -22,5 +22,9 @@ public final class CollectionHelper {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform,
             int defaults) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static <T> List<T> plus(java.util.Collection<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
     }
 }

@@ -55,4 +55,27 @@ public final class ComposeHelpers {
     public static QrImage createQrImage(String text) {
         return QrImage.encode(text);
     }
+
+    /** rememberSaveable: the value is kept while the inputs stay equal; nothing outlives the process. */
+    public static Object rememberSaveableValue(Object[] inputs, kotlin.jvm.functions.Function0<?> init, as0 composer, int changed) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged = composer.f(input) | inputsChanged;
+        }
+        Object value = composer.P();
+        if (inputsChanged || value == hy.a) {
+            value = init.invoke();
+            composer.m0(value);
+        }
+        return value;
+    }
+
+    public static Object rememberSaveableWithSaver(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init, as0 composer, int changed) {
+        return rememberSaveableValue(inputs, init, composer, changed);
+    }
+
+    /** TextUnit sp, as the text stand-in takes it. */
+    public static long sp(int value) {
+        return value;
+    }
 }

@@ -22,6 +22,8 @@ public final class DisposableEffectImpl implements LifecycleCallbacks {
     public void destroy() {
         if (onDispose instanceof qq0) {
             ((qq0) onDispose).b();
+        } else if (onDispose instanceof DisposableEffectResult) {
+            ((DisposableEffectResult) onDispose).dispose();
         }
         onDispose = null;
     }

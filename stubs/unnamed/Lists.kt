@@ -12,8 +12,6 @@ open class ContentScope {
     fun item(key: Any?, content: SuspendCollector) { keys.add(key); contents.add(content) }
 }
 
-/** LazyListState: the index the list was asked to show first. */
-class xa1(@JvmField var index: Int)
 
 object ya1 {
     @JvmStatic fun a(index: Int, composer: as0, changed: Int): xa1 {

@@ -8,6 +8,7 @@ interface sl1 : UiModifier {
     fun d(other: sl1): sl1 = if (other === pl1.a) this else CombinedModifier(this, other)
     fun elements(): List<sl1> = listOf(this)
     override fun then(other: UiModifier): UiModifier = d(other as sl1)
+    fun then(other: sl1): sl1 = d(other)
 }
 
 class pl1 private constructor() : sl1, EmptyModifier {

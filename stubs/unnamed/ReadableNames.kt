@@ -67,8 +67,11 @@ object ModifierBackground {
     @JvmStatic fun background(modifier: UiModifier, color: Long, shape: px0): UiModifier = zr.l(modifier as sl1, color, shape)
 }
 
-object BaseModifier {
+/** The empty Modifier: as a value in Kotlin, and as INSTANCE in Java. */
+object BaseModifier : sl1 {
     @JvmField val INSTANCE: UiModifier = pl1.a
+    override fun d(other: sl1) = other
+    override fun elements() = emptyList<sl1>()
 }
 
 object FocusModifiers {

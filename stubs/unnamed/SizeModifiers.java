@@ -27,4 +27,8 @@ public final class SizeModifiers {
     public static UiModifier maxWidth(UiModifier modifier, float width) {
         return modifier;
     }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return modifier;
+    }
 }

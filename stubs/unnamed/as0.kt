@@ -214,4 +214,6 @@ class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
     override fun currentLocalMap(): qz1 = l()
     override fun shouldRun(parametersChanged: Int, flags: Boolean) = S(parametersChanged, flags)
     override fun skipRest() = V()
+    fun changedInt(value: Int) = d(value)
+    fun createNode(factory: qq0) = k(factory)
 }

@@ -1,5 +1,5 @@
 // Stand-in for a bag of shrunk library statics: z = kotlinx.coroutines' launch with its defaults,
-// u = Compose's currentCompositeKeyHash.
+// u = Compose's currentCompositeKeyHash, X = withContext.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -24,4 +24,7 @@ object dh {
 
     /** ContentScale.Fit, for image requests */
     @JvmField val f: Any = u00(1)
+    /** withContext */
+    suspend fun X(context: CoroutineContext, block: gr0): Any? =
+        kotlinx.coroutines.withContext(context) { suspendCoroutineUninterceptedOrReturn { block.g(asP20(), it.asG10()) } }
 }

@@ -24,4 +24,8 @@ object i13 {
         content.g(composer, changed shr 3 and 14)
         composer.endProviders()
     }
+    @JvmStatic fun text(text: String, modifier: sl1?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+                        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+                        composer: as0, changed: Int, changed1: Int, defaults: Int) =
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }

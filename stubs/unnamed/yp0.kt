@@ -1,5 +1,5 @@
 // Stands in for merged statics: Compose's mutableStateOf (Z), Guava/Media3 checkArgument (l) and
-// kotlin.ResultKt.throwOnFailure (m0).
+// kotlin.ResultKt.throwOnFailure (m0), monotonicFrameClock (M).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -29,4 +29,6 @@ object yp0 {
 
     /** boundsInRoot */
     @JvmStatic fun q0(coordinates: t61) = wa2(0f, 0f, 0f, 0f)
+    /** monotonicFrameClock of a coroutine context */
+    @JvmStatic fun M(context: kotlin.coroutines.CoroutineContext) = FrameClock
 }

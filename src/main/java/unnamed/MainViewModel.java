@@ -38,7 +38,11 @@ public class MainViewModel extends mz1 {
     public final to1 searchError = new to1(null);
     public final to1 statusMessage = new to1(null);
     public final to1 overlayVisible = new to1(false);
-    public final to1 subtitle = new to1(null);
+    /**
+     * A passing notice under the header, or null. Static so that Kotlin, which reads no static field
+     * through an instance, sets it as a String through setSubtitle while Java reads the state.
+     */
+    public static final to1<String> subtitle = new to1<>(null);
     public final to1 provider = new to1("TorBox");
     public final tw1<Set<String>> connectedProviders = new tw1<>(new HashSet<>());
     public final tw1<TorrentStatus> torrentStatus = new tw1<>(null);
@@ -53,6 +57,7 @@ public class MainViewModel extends mz1 {
             throw new IllegalStateException(e);
         }
         this.setup = new AccessVerifier(store, scope, new ProfileCallbacks(this, 4));
+        AddonCatalogs.setResources(application.getResources());
         h.j = new ms1(new HttpClient());
         c = key -> store.getSavedPosition(key);
         D.setValue(new z12(store.loadPlaybackPreferences()));
@@ -105,8 +110,10 @@ public class MainViewModel extends mz1 {
         return (List) history.getValue();
     }
 
+    /** Whether the catalogs, a search or the sources of the selected title are loading. */
+    @Override
     public final boolean isLoading() {
-        return (Boolean) loading.getValue();
+        return (Boolean) loading.getValue() || sourcesLoading.getValue();
     }
 
     public final int activeProfile() {
@@ -276,4 +283,96 @@ public class MainViewModel extends mz1 {
         nextEpisodeRequest.setValue(op1.o(item.f, item.g));
         setPlaybackRequest(null);
     }
+    /** The provider chosen for playback, or null for the first connected one. */
+    public final to1<String> preferredProvider = new to1<>(null);
+    /** The rows of the catalogs loaded last: each a title ("Name · Addon") and its items. */
+    public final to1<java.util.List<kotlin.Pair<String, java.util.List<MetaItem>>>> catalogRows = new to1<>(java.util.Collections.emptyList());
+    private ContentRepository repository;
+
+    public MetaItem getSelectedItem() {
+        return selectedItem();
+    }
+
+    public String getSubtitle() {
+        return subtitle.getValue();
+    }
+
+    public ObjectHolder getPreferences() {
+        return getCacheHolder();
+    }
+
+    public ContentRepository getSourceRepository() {
+        if (repository == null) {
+            repository = new ContentRepository(getApiClient());
+        }
+        return repository;
+    }
+
+    public String jsonString(org.json.JSONObject object, String key, String fallback) {
+        return JsonUtils.getStringOr(object, key, fallback);
+    }
+
+    /** Loads the title of this type and id from the addons and selects it; the continuation is typed Object so Kotlin callers may pass their own frame. */
+    public Object loadItem(String type, String id, Object continuation) {
+        return MainViewModelActionsKt.loadItemNow(this, type, id, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
+    /** A direct stream ready for the player, or null. */
+    public final to1<TorrentSource> playbackSource = new to1<>(null);
+
+    /** The streams the addons offer for the selected title or episode. */
+    public final to1<java.util.List<TorrentSource>> streamSources = new to1<>(java.util.Collections.emptyList());
+    /** Changes on each load of the sources. */
+    public final to1<Integer> sourcesLoadCount = new to1<>(0);
+
+    /** What the source filters are kept for: the selected title. */
+    public Object mediaKey() {
+        return selectedItem();
+    }
+
+    public String selectedTitleId() {
+        MetaItem item = selectedItem();
+        return item != null ? item.getId() : null;
+    }
+
+    public java.util.List<TorrentSource> sources() {
+        return streamSources.getValue();
+    }
+
+    public Object loadToken() {
+        return sourcesLoadCount.getValue();
+    }
+
+    public java.util.List<WatchEntry> history() {
+        return watchHistory();
+    }
+
+    /** The selected episode, or null when none is selected. */
+    public EpisodeKey currentEpisode() {
+        MetaItem item = selectedItem();
+        String id = selectedEpisodeId();
+        if (item == null || id == null) {
+            return null;
+        }
+        for (Episode episode : item.getEpisodes()) {
+            if (episode.getId().equals(id)) {
+                return new EpisodeKey(episode.getSeason() != null ? String.valueOf(episode.getSeason()) : null, id, null);
+            }
+        }
+        return new EpisodeKey(null, id, null);
+    }
+
+    /** The saved source filter (quality, addon, format). */
+    public SourceFilter sourceFilter() {
+        return getCacheHolder().loadSourceFilter();
+    }
+
+    public void setSourceFilter(SourceFilter filter) {
+        getCacheHolder().saveSourceFilter(filter);
+    }
+
+    public MultiRoleHelper getApiClient() {
+        return apiClient;
+    }
+
 }

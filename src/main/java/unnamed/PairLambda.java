@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Two-value composable lambdas, by kind: 25 the synopsis dialog's scrollable text, 26 the restart of DetailsSection. */
-public final class PairLambda implements gr0 {
+/**
+ * Two-value lambdas, by kind: 25 the synopsis dialog's scrollable text, 26 the restart of
+ * DetailsSection (composable, g); 6 hands the newest onBack to the back handler, 9 gives the
+ * rectangle to bring into view (no-argument, invoke).
+ */
+public final class PairLambda implements gr0, kotlin.jvm.functions.Function0<Object> {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -32,5 +36,15 @@ public final class PairLambda implements gr0 {
             default:
                 throw new IllegalArgumentException("PairLambda kind " + kind);
         }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        if (kind == 6) {
+            ((BackEventHandler) first).onBack = (kotlin.jvm.functions.Function0<Object>) second;
+            return f73.a;
+        }
+        return ((kotlin.jvm.functions.Function0<Object>) first).invoke();
     }
 }

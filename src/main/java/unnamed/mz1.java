@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The view model as the merged screen helpers (q40, i7, x10) and the player screen type it;
- * MainViewModel is the one implementation: the playback preferences (D), the HTTP client (h.j), the
- * saved positions (c.W) and saving progress (L), the selection and the screen.
+ * The view model as the merged screen helpers (q40, i7, x10), the player screen and the source list
+ * type it; MainViewModel is the one implementation: the playback preferences (D), the HTTP client
+ * (h.j), the saved positions (c.W) and saving progress (L), the selection and the screen, and the
+ * sources of the selected title (n() loading, m() the error, v() the list).
  */
 public abstract class mz1 {
     /** Holds the app's HTTP client (j, an ms1). */
@@ -20,6 +21,12 @@ public abstract class mz1 {
     public final ClientHolder h = new ClientHolder();
     public Positions c;
 
+    /** Whether the sources of the selected title are loading. */
+    public final to1<Boolean> sourcesLoading = new to1<>(Boolean.FALSE);
+
+    /** Why the sources could not load, or null. */
+    public final to1<String> sourcesError = new to1<>(null);
+
     /** Saves the position and duration of what plays. */
     public abstract void L(u12 item, long position, long duration);
 
@@ -32,4 +39,20 @@ public abstract class mz1 {
 
     /** Changes whenever the shelves are reloaded. */
     public abstract Object shelfRefreshKey();
+
+    public abstract boolean isLoading();
+
+    public boolean n() {
+        return isLoading();
+    }
+
+    public Object m() {
+        return sourcesError.getValue();
+    }
+
+    public abstract java.util.List sources();
+
+    public java.util.List v() {
+        return sources();
+    }
 }
