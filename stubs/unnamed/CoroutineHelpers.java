@@ -10,4 +10,9 @@ public final class CoroutineHelpers {
     public static Object runWith(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    public static JobHandle launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return new JobHandle(BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) block));
+    }
 }

@@ -9,3 +9,9 @@ object DpValues {
 object FormatHelpers {
     @JvmStatic fun combineHash(value: Float, acc: Int, factor: Int) = (acc + value.hashCode()) * factor
 }
+
+/** Compose's Dp as a value Kotlin callers box. */
+data class Dp(val value: Float)
+
+/** Dp.equals on the raw values */
+fun Float.equalTo(other: Float) = compareTo(other) == 0

@@ -1,6 +1,11 @@
 // Stands in for Compose foundation's MutableInteractionSource (xn1) and Role (gf2), kept as given.
 package unnamed
 
-class xn1
+class xn1 {
+    val interactions = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+
+    /** emit */
+    suspend fun run(interaction: Any?) = interactions.emit(interaction)
+}
 
 class gf2(val value: Int)

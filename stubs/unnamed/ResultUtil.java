@@ -24,4 +24,8 @@ public final class ResultUtil {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static FrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.clock;
+    }
 }

@@ -1,9 +1,12 @@
 // Stands in for Compose's State (vs2) and MutableState (to1): a write of a new value recomposes every live host.
 package unnamed
 
-interface vs2 { val value: Any? }
+interface vs2 : ValueHolder { override val value: Any? }
 
-open class to1<T>(initial: T) : vs2 {
+open class to1<T>(initial: T) : vs2, androidx.compose.runtime.MutableState<T> {
     override var value: T = initial
         set(v) { if (field != v) { field = v; ComposeHost.invalidateAll() } }
 }
+
+/** Compose's State under the name Java and Kotlin callers share. */
+interface ValueHolder { val value: Any? }

@@ -10,4 +10,7 @@ object yp0 {
     @JvmStatic fun l(expression: Boolean) { if (!expression) throw IllegalArgumentException() }
 
     @JvmStatic fun m0(result: Any?) { if (result is Result.Failure) throw result.exception }
+
+    /** the context's MonotonicFrameClock */
+    @JvmStatic fun M(context: kotlin.coroutines.CoroutineContext) = FrameClock.clock
 }

@@ -87,7 +87,7 @@ class FrameLoopContinuation : SuspendLambda, Function2<CoroutineScope, Continuat
             // The scale factor is looked up only on first entry. After a resume it comes from the
             // field saved before suspending.
             if (label == 0) {
-                scale = PlayerOverlayHelpers.resolveScaleFactor(frameLoop.coroutineContext)
+                scale = resolveScaleFactor(frameLoop.coroutineContext)
             }
 
             // Cancelling the scope ends the loop at the next check. A frame that finishes without

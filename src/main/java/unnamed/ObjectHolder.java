@@ -1845,4 +1845,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The value when this holder is a Ref.ObjectRef (ScopedFlowCollector). */
+    public Object value;
 }
