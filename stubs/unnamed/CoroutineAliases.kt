@@ -6,3 +6,4 @@ typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 typealias MutableStateRef = MutableStateValue
 typealias SuspendedResult = ResumableTask
 typealias ContinuationUtils = CoroutineUtils
+typealias OneArgFunction = Function1<Any?, Any?>

@@ -4,7 +4,8 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class SuspendLambdaBase(val arity: Int, val completion: CoroutineContinuation?) : CoroutineContinuation {
-    abstract fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation
+    open fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 

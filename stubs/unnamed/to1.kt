@@ -10,3 +10,6 @@ open class to1<T>(initial: T) : vs2, androidx.compose.runtime.MutableState<T> {
 
 /** Compose's State under the name Java and Kotlin callers share. */
 interface ValueHolder { val value: Any? }
+
+/** MutableState's setter as Kotlin callers of the shrunk code call it */
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) { this.value = value }

@@ -7,7 +7,7 @@ import android.app.Application;
  * owns the encrypted store, the HTTP client, the debrid clients, the access verifier and the
  * repositories, and the state the screens show.
  */
-public class MainViewModel {
+public class MainViewModel extends mz1 {
     public final Application application;
 
     public MainViewModel(Application application) {

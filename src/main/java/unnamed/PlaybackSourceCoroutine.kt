@@ -8,7 +8,7 @@ internal class PlaybackSourceCoroutine(
     private val onCache: go0?,
     private val onOffline: go0,
     private val onPlay: hr0?,
-    private val loading: to1,
+    private val loading: to1<Any?>,
     private val hasSource: Boolean,
     private val onSourceChanged: xa1,
     private val retryCount: Int,
@@ -18,7 +18,7 @@ internal class PlaybackSourceCoroutine(
     private val isOffline: xa1,
     private val mediaKind: Boolean,
     private val session: xa1,
-    private val primarySource: to1,
+    private val primarySource: to1<Any?>,
     private val fallbackSource: go0,
 ) {
     suspend operator fun invoke() {
@@ -32,7 +32,7 @@ internal class PlaybackSourceCoroutine(
         // Since && binds tighter, this reads (m() != null && !n()) || a route is already set.
         if (sourceState.m() != null && !sourceState.n() || route.value != null) return
         if (onCache == null && !sourceState.v().isEmpty()) {
-            i7.f(
+            focusFirstSource(
                 hasSource,
                 onSourceChanged,
                 retryCount,

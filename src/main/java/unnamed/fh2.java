@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The shrinker's merged one-argument lambdas, told apart by kind; 28 and 29 are no-op frame callbacks. */
+public final class fh2 implements sq0 {
+    public final int kind;
+
+    public fh2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object arg) {
+        switch (kind) {
+            case 28:
+            case 29:
+                return f73.a;
+            default:
+                throw new IllegalStateException("fh2 kind " + kind);
+        }
+    }
+}
