@@ -8,4 +8,8 @@ public final class Checks {
         }
         return value;
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -16,6 +16,9 @@ class FrameClock {
     @Suppress("UNCHECKED_CAST")
     fun withFrame(onFrame: Any, cont: Continuation<*>): Any? = (suspend { a(onFrame) }).startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
+    /** withFrameNanos called with an explicit continuation */
+    fun withFrameNanos(onFrame: Any, cont: Continuation<*>): Any? = withFrame(onFrame, cont)
+
     companion object { @JvmField val clock = FrameClock() }
 }
 

@@ -4,7 +4,13 @@ package unnamed
 typealias UiComposer = as0
 
 /** Compose's RecomposeScope; `d` is the restart block, unused here because the whole root recomposes. */
-class ja2 { @JvmField var d: gr0? = null }
+class ja2 {
+    @JvmField var d: gr0? = null
+
+    var updateBlock: gr0?
+        get() = d
+        set(value) { d = value }
+}
 
 class as0(private val host: ComposeHost) {
     class Group(val key: Int, val data: Any?) {
@@ -165,4 +171,34 @@ class as0(private val host: ComposeHost) {
 
     /** the host's coroutine scope, for effects */
     val effectScope get() = host.scope
+
+    // The readable names Kotlin callers use, each handing on to the shrunk member.
+    fun startRestartGroup(key: Int) = d0(key)
+    fun endRestartGroup() = t()
+    fun changed(value: Any?) = f(value)
+    fun changedBoolean(value: Boolean) = g(value)
+    fun changedInstance(value: Any?) = h(value)
+    fun changedFloat(value: Float) = f(value)
+    fun changedInt(value: Int) = d(value)
+    fun shouldExecute(parametersChanged: Int, flags: Boolean) = S(parametersChanged, flags)
+    fun skipToGroupEnd() = V()
+    fun rememberedValue() = P()
+    fun updateRememberedValue(value: Any?) = m0(value)
+    fun startReplaceGroup(key: Int) = b0(key)
+    fun startReplaceableGroup(key: Int) = b0(key)
+    fun endReplaceGroup() = s()
+    fun startReusableNode() = f0()
+    fun createNode(factory: qq0) = k(factory)
+    fun useNode() = p0()
+    fun endNode() = p(true)
+    fun endGroup(isNode: Boolean) = p(isNode)
+    fun isInserting() = S
+    val inserting get() = S
+    val compoundKeyHash get() = T
+    fun currentLocals() = l()
+    fun localsMap() = l()
+    fun consume(local: vf0) = j(local)
+    fun startDefaults() = b0(-127)
+    fun endDefaults() = s()
+    fun getDefaultsInvalid() = false
 }

@@ -1,0 +1,44 @@
+// Stands in for Compose runtime helpers under the names PlayerOverlayHelpers calls (mutableStateOf, rememberUpdatedState,
+// mutableIntStateOf, the frame clock) and the Kotlin helpers merged beside them (coerceIn, throwOnFailure, Pair).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+typealias MutableValue = to1<Any?>
+typealias ValuePair = Pair<Any?, Any?>
+typealias JobContext = CoroutineContext
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
+
+object RuntimeSupport {
+    @JvmStatic fun mutableStateOf(value: Any?): MutableValue = to1(value)
+
+    @JvmStatic fun rememberUpdatedState(value: Any?, composer: as0): MutableValue {
+        val state = composer.P() as? MutableValue ?: mutableStateOf(value).also { composer.m0(it) }
+        state.value = value
+        return state
+    }
+
+    @JvmStatic fun coerceInLong(value: Long, min: Long, max: Long) = value.coerceIn(min, max)
+
+    @JvmStatic fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+
+    @JvmStatic fun frameClock(context: CoroutineContext) = FrameClock.clock
+}
+
+object Pairs {
+    @JvmStatic fun pairOf(first: Any?, second: Any?): ValuePair = Pair(first, second)
+}
+
+/** mutableIntStateOf */
+class IntCounterState(initial: Int) : to1<Int>(initial) {
+    fun getIntValue() = value
+    fun setIntValue(value: Int) { this.value = value }
+}
+
+/** CoroutineContext.get under the name the code calls */
+@Suppress("UNCHECKED_CAST")
+fun CoroutineContext.element(key: Any?): Any? = get(key as CoroutineContext.Key<CoroutineContext.Element>)
+
+/** MutableState's getter as Kotlin callers of the shrunk code call it */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
