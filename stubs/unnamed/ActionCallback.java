@@ -1,6 +1,16 @@
-// Stand-in for the size supplier held by MultiRoleHelper's popup position role.
+// Stand-in for Kotlin's Function0 under the name several files implement (invoke); getSize (MultiRoleHelper's
+// popup size supplier) and the shrunk b forward to it.
 package unnamed;
 
-public interface ActionCallback {
-    Object getSize();
+public interface ActionCallback extends qq0 {
+    Object invoke();
+
+    default Object getSize() {
+        return invoke();
+    }
+
+    @Override
+    default Object b() {
+        return invoke();
+    }
 }

@@ -127,7 +127,7 @@ interface PeekableInput {
 enum class EqualityPolicy { STRUCTURAL, NEVER_EQUAL }
 
 /** SnapshotMutableStateImpl: with the never-equal policy every write notifies readers. */
-class SnapshotValue(value: Any?, private val policy: EqualityPolicy) : to1<Any?>(value) {
+class SnapshotValue(value: Any?, private val policy: EqualityPolicy) : MutableValue(value) {
     override var value: Any?
         get() = super.value
         set(v) { super.value = v; if (policy == EqualityPolicy.NEVER_EQUAL) ComposeHost.invalidateAll() }

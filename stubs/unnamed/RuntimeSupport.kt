@@ -5,13 +5,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-typealias MutableValue = to1<Any?>
 typealias ValuePair = Pair<Any?, Any?>
 typealias JobContext = CoroutineContext
 typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
 
 object RuntimeSupport {
-    @JvmStatic fun mutableStateOf(value: Any?): MutableValue = to1(value)
+    @JvmStatic fun mutableStateOf(value: Any?) = MutableValue(value)
 
     @JvmStatic fun rememberUpdatedState(value: Any?, composer: as0): MutableValue {
         val state = composer.P() as? MutableValue ?: mutableStateOf(value).also { composer.m0(it) }

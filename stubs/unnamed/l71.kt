@@ -57,6 +57,7 @@ class l71(flags: Int) {
         val click = els.filterIsInstance<ClickElement>().lastOrNull()
         val focus = els.filterIsInstance<FocusChangedElement>()
         keys = els.filterIsInstance<KeyElement>()
+        els.filterIsInstance<FocusRequesterElement>().forEach { it.requester.view = v }
         v.isFocusable = click != null || focus.isNotEmpty() || keys.isNotEmpty() || v is EditText
         if (click != null) v.setOnClickListener { click.onClick.b() } else { v.setOnClickListener(null); v.isClickable = false }
         v.setOnFocusChangeListener { _, has -> focus.forEach { it.onFocusChanged.a(if (has) FocusStateImpl.Active else FocusStateImpl.Inactive) } }

@@ -13,3 +13,6 @@ interface ValueHolder { val value: Any? }
 
 /** MutableState's setter as Kotlin callers of the shrunk code call it */
 fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) { this.value = value }
+
+/** MutableState<Any?> as mutableStateOf makes it, under the name Java and Kotlin callers type it by. */
+open class MutableValue(initial: Any?) : to1<Any?>(initial)

@@ -5,7 +5,7 @@
 package unnamed
 
 object yp0 {
-    @JvmStatic fun Z(value: Any?): to1<Any?> = to1(value)
+    @JvmStatic fun Z(value: Any?): to1<Any?> = MutableValue(value)
 
     @JvmStatic fun l(expression: Boolean) { if (!expression) throw IllegalArgumentException() }
 

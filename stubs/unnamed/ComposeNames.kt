@@ -1,0 +1,248 @@
+// Stands in for Compose UI, foundation and material statics under the readable names the Kotlin files call
+// (alignments, node setters, units, colours, size/padding/draw modifiers, layouts, Text, effects, focus and keys).
+// Nothing is measured or drawn: layout and draw members return their input; clicks, focus, keys and text reach the mirror.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/** Arrangement.SpacedAligned (space, rtlMirror, alignment) */
+class pe(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?)
+typealias Spacing = pe
+
+typealias ModifierChain = sl1
+typealias UiObject = sb
+typealias KeyedContent = ix
+typealias EffectBlock = gr0
+typealias FocusHandle = go0
+typealias TaskScope = p20
+
+object ModifierRoot { @JvmField val INSTANCE: sl1 = pl1.a }
+
+object CompositionSentinels { @JvmField val EMPTY: sb = hy.a }
+
+class FontWeight(@JvmField val weight: Int)
+
+object FontWeights {
+    @JvmField val MEDIUM = FontWeight(500)
+    @JvmField val SEMI_BOLD = FontWeight(600)
+    @JvmField val BOLD = FontWeight(700)
+}
+
+/** A placed box's scope: alignment only matters for measuring. */
+class BoxScopeImpl { fun align(modifier: sl1, alignment: Any?) = modifier }
+
+/** The Recomposer's frame-clock key for infinite animations and MotionDurationScale's key */
+object MotionScaleKey : CoroutineContext.Key<MotionScale>
+object FrameClockKey : CoroutineContext.Key<CoroutineContext.Element>
+
+object UiSingletons {
+    @JvmField val TOP_START = r4.j
+    @JvmField val CENTER = r4.n
+    @JvmField val START = BiasAlignment(-1f, 0f)
+    @JvmField val TOP = BiasAlignment(0f, -1f)
+    @JvmField val BOTTOM = BiasAlignment(0f, 1f)
+    @JvmField val BOTTOM_CENTER = BiasAlignment(0f, 1f)
+    @JvmField val CENTER_START = BiasAlignment(-1f, 0f)
+    @JvmField val CENTER_VERTICALLY = BiasAlignment(0f, 0f)
+    @JvmField val SET_POLICY = r4.K
+    @JvmField val SET_LOCALS = r4.J
+    @JvmField val SET_KEY_HASH = r4.L
+    @JvmField val SET_MODIFIER = r4.I
+    @JvmField val BOX_SCOPE = BoxScopeImpl()
+    @JvmField val MOTION_SCALE_KEY = MotionScaleKey
+    @JvmField val FRAME_CLOCK_KEY = FrameClockKey
+    @JvmField val END_OF_CHAIN = EndOfChain
+}
+
+/** TextUnit: the value's float bits with the unit type (1 = sp, 2 = em) in the high half. */
+object UiUnits {
+    @JvmStatic fun sp(value: Int) = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+    @JvmStatic fun em(value: Double) = (2L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+
+    /** coil-compose's SubcomposeAsyncImage: an image node carrying the request. */
+    @JvmStatic fun asyncImage(state: PictureState, description: String?, modifier: sl1, transform: Any?, onState: Any?, alignment: Any?,
+                              contentScale: Any?, content: ix, composer: as0, changed: Int, changed1: Int) =
+        BoxLayouts.emit(composer, modifier, state.request.data)
+}
+
+/** Color as ARGB */
+object Colors {
+    @JvmField val TRANSPARENT = 0L
+    @JvmField val BLACK = 0xFF000000L
+    @JvmField val WHITE = 0xFFFFFFFFL
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long) = (color and 0xFFFFFFL) or ((alpha * 255).toLong().coerceIn(0L, 255L) shl 24)
+    @JvmStatic fun boxed(color: Long): Any = color
+}
+
+object SizeModifiers {
+    @JvmStatic fun fillMaxSize(modifier: sl1) = modifier
+    @JvmStatic fun fillMaxWidth(modifier: sl1) = modifier
+    @JvmStatic fun fillMaxWidthFraction(modifier: sl1, fraction: Float) = modifier
+    @JvmStatic fun height(modifier: sl1, dp: Float) = modifier
+    @JvmStatic fun width(modifier: sl1, dp: Float) = modifier
+}
+
+/** RowScope.weight */
+class RowWeight(@JvmField val weight: Float, @JvmField val fill: Boolean) : sl1
+
+class RoundedShape(@JvmField val radius: Float)
+
+object Shapes { @JvmStatic fun rounded(radius: Float) = RoundedShape(radius) }
+
+object ComposeNodes {
+    @JvmField val RECTANGLE = RoundedShape(0f)
+    @JvmField val DEFAULT_OPTIONS: Any? = null
+
+    @JvmStatic fun color(argb: Long) = argb
+    @JvmStatic fun materializeModifier(composer: as0, modifier: sl1) = i41.G(composer, modifier)
+    @JvmStatic fun rememberContent(key: Int, block: Any?, composer: as0) = i41.J(key, block, composer)
+}
+
+object ComposeHelpers {
+    /** the inlined compositeKeyHash update of a layout */
+    @JvmStatic fun applyKeyHash(keyHash: Int, composer: as0, setter: gr0, composer2: as0) = el0.o(keyHash, composer, setter, composer2)
+
+    /** remember { FocusRequester() } */
+    @JvmStatic fun createFocusHandle(composer: as0): go0 = composer.P() as? go0 ?: go0().also { composer.m0(it) }
+}
+
+object FocusModifiers {
+    @JvmStatic fun compoundKeyHash(composer: as0) = composer.T
+    @JvmStatic fun focusRequester(modifier: sl1, requester: go0) = modifier.d(FocusRequesterElement(requester))
+}
+
+class FocusRequesterElement(val requester: go0) : sl1
+
+object KeyModifiers { @JvmStatic fun onKeyEvent(modifier: sl1, onKeyEvent: sq0) = modifier.d(KeyElement(onKeyEvent)) }
+
+object UiMisc {
+    /** onFocusEvent: as onFocusChanged, the block gets the mirrored view's focus. */
+    @JvmStatic fun onFocusEvent(modifier: sl1, onFocusEvent: sq0) = hf3.A(modifier, onFocusEvent)
+}
+
+object UiChecks {
+    @JvmStatic fun focusable(modifier: sl1, enabled: Boolean, defaults: Int) =
+        if (enabled || defaults and 1 != 0) modifier.d(FocusChangedElement { f73.a }) else modifier
+    @JvmStatic fun checkNonNegative(name: String, value: Int) = Checks.checkNonnegative(name, value)
+}
+
+object DrawModifiers { @JvmStatic fun drawBehind(modifier: sl1, onDraw: sq0) = modifier }
+
+object DrawLayouts {
+    @JvmStatic fun clip(modifier: sl1, shape: Any?) = modifier
+    @JvmStatic fun border(modifier: sl1, width: Float, color: Long, shape: Any?) = modifier
+    /** Canvas: an empty node, nothing drawn */
+    @JvmStatic fun canvas(modifier: sl1, onDraw: sq0, composer: as0, changed: Int) = BoxLayouts.emptyBox(modifier, composer, changed)
+}
+
+object BackgroundModifiers {
+    @JvmStatic fun background(modifier: sl1, color: Long, shape: Any?) = modifier
+    @JvmStatic fun backgroundBrush(modifier: sl1, brush: Any?) = modifier
+}
+
+/** Column, Row and Box measure policies: kept as given. */
+class LinePolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?, @JvmField val vertical: Boolean)
+
+object Columns { @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: as0, changed: Int) = LinePolicy(arrangement, alignment, true) }
+
+object Rows { @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: as0, changed: Int) = LinePolicy(arrangement, alignment, false) }
+
+object BoxLayouts {
+    @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = qn.c(alignment, propagateMinConstraints)
+
+    /** Box(modifier) with no content */
+    @JvmStatic fun emptyBox(modifier: sl1, composer: as0, changed: Int) = emit(composer, modifier, null)
+
+    private val setImage = gr0 { node, image -> (node as l71).image = image; f73.a }
+
+    /** emits a layout node with the modifier and, for an image, the request's data */
+    internal fun emit(composer: as0, modifier: sl1, image: Any?) {
+        composer.d0(-211209833)
+        composer.f0()
+        if (composer.S) composer.k(l71.a0) else composer.p0()
+        pp0.N(r4.I, composer, modifier)
+        pp0.N(setImage, composer, image)
+        composer.p(true)
+        composer.t()
+    }
+}
+
+object Texts {
+    @JvmStatic fun text(text: String, modifier: sl1?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
+                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: as0, changed: Int, changed1: Int,
+                        defaults: Int) =
+        i13.b(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object ComposeEffects {
+    @JvmField val ARRANGE_TOP = pe(0f, false, null)
+    @JvmField val ARRANGE_SPACE_BETWEEN = pe(0f, false, null)
+
+    /** clickable(enabled, onClickLabel, role, onClick); bit 0 of defaults leaves enabled at true. */
+    @JvmStatic fun clickable(modifier: sl1, enabled: Boolean, label: String?, onClick: qq0, defaults: Int) =
+        if (enabled || defaults and 1 != 0) modifier.d(ClickElement(onClick)) else modifier
+
+    /** clickable(interactionSource, indication, enabled, role, onClick); bit 2 of defaults leaves enabled at true. */
+    @JvmStatic fun clickableWith(modifier: sl1, interactions: xn1?, indication: Any?, enabled: Boolean, role: gf2?, onClick: qq0, defaults: Int) =
+        gn.v(modifier, interactions, indication, enabled || defaults and 4 != 0, role, onClick, 0)
+
+    @JvmStatic fun paddingAll(modifier: sl1, all: Float) = modifier
+    @JvmStatic fun paddingSymmetric(modifier: sl1, horizontal: Float, vertical: Float) = modifier
+    @JvmStatic fun paddingEdges(modifier: sl1, start: Float, top: Float, defaults: Int) = modifier
+
+    @JvmStatic fun launchedEffect(block: gr0, composer: as0, key: Any?) = gn.f(block, composer, key)
+    @JvmStatic fun launchedEffectPair(key1: Any?, key2: Any?, block: gr0, composer: as0) = gn.g(key1, key2, block, composer)
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: gr0, composer: as0) = gn.i(keys, block, composer)
+    @JvmStatic fun rememberScope(composer: as0): p20 = gn.A(composer)
+
+    /** DisposableEffect(key): effect runs when it enters and its result's dispose when it leaves or the key changes. */
+    @JvmStatic fun disposableEffect(key: Any?, effect: sq0, composer: as0) {
+        if (composer.f(key) || composer.P() === hy.a) composer.m0(DisposableEffectImpl(effect))
+    }
+}
+
+class DisposableEffectImpl(private val effect: sq0) : LifecycleCallbacks {
+    private var result: Any? = null
+    override fun create() { result = effect.a(this) }
+    override fun pause() {}
+    override fun destroy() { (result as? DisposableResult)?.dispose() }
+}
+
+/** DisposableEffectResult */
+fun interface DisposableResult { fun dispose() }
+
+object AndroidLocals { @JvmField val LOCAL_CONTEXT = j7.b }
+
+/** LocalLifecycleOwner and the owner it provides */
+interface LifecycleHost { fun lifecycle(): androidx.lifecycle.Lifecycle }
+
+object LifecycleLocals { @JvmField val LOCAL_LIFECYCLE_HOST = vf0 { error("CompositionLocal LocalLifecycleOwner not present") } }
+
+/** ScrollState */
+class di2(@JvmField var value: Int)
+
+/** The back handlers the activity's back key goes to, newest first. */
+object BackDispatcher {
+    val handlers = ArrayList<BackCallback>()
+
+    fun dispatch(): Boolean = handlers.lastOrNull { it.enabled }?.let { it.onBack.b(); true } ?: false
+}
+
+class BackCallback(@JvmField var enabled: Boolean, @JvmField var onBack: qq0) : LifecycleCallbacks {
+    override fun create() { BackDispatcher.handlers.add(this) }
+    override fun pause() {}
+    override fun destroy() { BackDispatcher.handlers.remove(this) }
+}
+
+object UiFunctions {
+    @JvmStatic fun BackHandler(enabled: Boolean, onBack: qq0, composer: as0, changed: Int, defaults: Int) {
+        val callback = composer.P() as? BackCallback ?: BackCallback(enabled, onBack).also { composer.m0(it) }
+        callback.enabled = enabled
+        callback.onBack = onBack
+    }
+
+    @JvmStatic fun onFocusChanged(modifier: sl1, onFocusChanged: sq0) = hf3.A(modifier, onFocusChanged)
+    @JvmStatic fun horizontalScroll(modifier: sl1, state: di2, reverse: Boolean) = modifier
+    @JvmStatic fun rememberScrollState(composer: as0) = composer.P() as? di2 ?: di2(0).also { composer.m0(it) }
+}
