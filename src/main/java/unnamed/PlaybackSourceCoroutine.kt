@@ -18,7 +18,7 @@ internal class PlaybackSourceCoroutine(
     private val isOffline: xa1,
     private val mediaKind: Boolean,
     private val session: xa1,
-    private val primarySource: to1<Any?>,
+    private val primarySource: MutableValue,
     private val fallbackSource: go0,
 ) {
     suspend operator fun invoke() {
