@@ -13,7 +13,6 @@ typealias ModifierChain = sl1
 typealias UiObject = sb
 typealias KeyedContent = ix
 typealias EffectBlock = gr0
-typealias FocusHandle = go0
 typealias TaskScope = p20
 
 object ModifierRoot { @JvmField val INSTANCE: sl1 = pl1.a }
@@ -109,14 +108,16 @@ object ComposeHelpers {
 
 object FocusModifiers {
     @JvmStatic fun compoundKeyHash(composer: as0) = composer.T
-    @JvmStatic fun focusRequester(modifier: sl1, requester: go0) = modifier.d(FocusRequesterElement(requester))
+    @JvmStatic fun focusRequester(modifier: sl1, requester: FocusHandle) = modifier.d(FocusRequesterElement(requester))
 }
 
-class FocusRequesterElement(val requester: go0) : sl1
+class FocusRequesterElement(val requester: FocusHandle) : sl1
 
 object KeyModifiers { @JvmStatic fun onKeyEvent(modifier: sl1, onKeyEvent: sq0) = modifier.d(KeyElement(onKeyEvent)) }
 
 object UiMisc {
+    @JvmField val SHARE_TARGETS = ShareTargets()
+
     /** onFocusEvent: as onFocusChanged, the block gets the mirrored view's focus. */
     @JvmStatic fun onFocusEvent(modifier: sl1, onFocusEvent: sq0) = hf3.A(modifier, onFocusEvent)
 }
@@ -245,4 +246,24 @@ object UiFunctions {
     @JvmStatic fun onFocusChanged(modifier: sl1, onFocusChanged: sq0) = hf3.A(modifier, onFocusChanged)
     @JvmStatic fun horizontalScroll(modifier: sl1, state: di2, reverse: Boolean) = modifier
     @JvmStatic fun rememberScrollState(composer: as0) = composer.P() as? di2 ?: di2(0).also { composer.m0(it) }
+    @JvmStatic fun ownerOf(node: UiNode) = node.owner()
+    @JvmStatic fun popOrNull(stack: NodeVector?) = stack?.popOrNull()
+}
+
+typealias Interactions = xn1
+typealias SemanticRole = gf2
+
+object CollectionLayouts {
+    @JvmStatic fun listOfNotNull(items: Array<out Any?>) = items.filterNotNull()
+
+    /** FlowRow: a node holding its content; nothing is measured. */
+    @JvmStatic fun flowRow(modifier: sl1?, horizontal: Any?, vertical: Any?, maxItems: Any?, maxLines: Int, defaults: Int, content: ix, composer: as0, changed: Int) {
+        composer.d0(1098475987)
+        composer.f0()
+        if (composer.S) composer.k(l71.a0) else composer.p0()
+        pp0.N(r4.I, composer, modifier ?: pl1.a)
+        content.g(composer, 0)
+        composer.p(true)
+        composer.t()
+    }
 }

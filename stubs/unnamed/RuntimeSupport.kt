@@ -19,6 +19,7 @@ object RuntimeSupport {
     }
 
     @JvmStatic fun coerceInLong(value: Long, min: Long, max: Long) = value.coerceIn(min, max)
+    @JvmStatic fun coerceInFloat(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 
     @JvmStatic fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
 
@@ -29,10 +30,12 @@ object Pairs {
     @JvmStatic fun pairOf(first: Any?, second: Any?): ValuePair = Pair(first, second)
 }
 
-/** mutableIntStateOf */
-class IntCounterState(initial: Int) : to1<Int>(initial) {
-    fun getIntValue() = value
-    fun setIntValue(value: Int) { this.value = value }
+/** mutableIntStateOf: a write of a new value recomposes every live host. */
+class IntCounterState(private var current: Int) : IntValue {
+    override fun getValue() = current
+    override fun setValue(value: Int) { if (current != value) { current = value; ComposeHost.invalidateAll() } }
+    fun getIntValue() = getValue()
+    fun setIntValue(value: Int) = setValue(value)
 }
 
 /** CoroutineContext.get under the name the code calls */

@@ -15,4 +15,8 @@ public abstract class VectorValue {
     public abstract void reset();
 
     public abstract void set(float value, int index);
+
+    public int size() {
+        return getSize();
+    }
 }

@@ -84,9 +84,9 @@ class SeekResetEffect(private val hidden: Boolean, private val session: SeekSess
 
 /** Focus: the seek bar while shown, the root otherwise (0); or the snapshot poll while shown (1). */
 class OverlayEffect private constructor(private val kind: Int, private val hidden: Boolean, private val visibleState: MutableValue,
-                                        private val seekFocus: go0?, private val rootFocus: go0?, private val provider: MutableValue?,
+                                        private val seekFocus: FocusHandle?, private val rootFocus: FocusHandle?, private val provider: MutableValue?,
                                         private val snapshotState: MutableValue?) : OverlayEffectBody() {
-    constructor(hidden: Boolean, seekFocus: go0, rootFocus: go0, visibleState: MutableValue, completion: Any?) :
+    constructor(hidden: Boolean, seekFocus: FocusHandle, rootFocus: FocusHandle, visibleState: MutableValue, completion: Any?) :
         this(0, hidden, visibleState, seekFocus, rootFocus, null, null)
 
     constructor(hidden: Boolean, visibleState: MutableValue, provider: MutableValue, snapshotState: MutableValue, completion: Any?) :
@@ -96,7 +96,7 @@ class OverlayEffect private constructor(private val kind: Int, private val hidde
         if (hidden) return
         if (kind == 0) {
             FrameClock.clock.withFrameNanos { }
-            go0.a(if (readFlag(visibleState)) seekFocus!! else rootFocus!!)
+            FocusHandle.requestFocus(if (readFlag(visibleState)) seekFocus!! else rootFocus!!)
         } else {
             while (readFlag(visibleState)) {
                 snapshotState!!.value = (provider!!.value as ActionCallback).invoke()
@@ -117,7 +117,7 @@ class AutoHideEffect(private val playing: Boolean, private val buffering: Boolea
 }
 
 /** The overlay buttons' and seek bar's focus-change callbacks. */
-class FocusTracker(private val requester: go0, private val kind: Int) : FrameScope {
+class FocusTracker(private val requester: FocusHandle, private val kind: Int) : FrameScope {
     override fun invoke(arg: Any?): Any = Unit
 }
 

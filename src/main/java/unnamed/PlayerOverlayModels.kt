@@ -6,12 +6,14 @@ import androidx.compose.ui.input.pointer.changedToDown
 data class PlaybackSnapshot(val position: Long, val duration: Long, val bufferedPosition: Long, val seekable: Boolean, val playing: Boolean)
 
 /** A D-pad seek in progress: the previewed target, whether playback resumes after it, the time of the last step and the forward limit. */
-class SeekSession {
+class SelectionHandleState {
     var target: Long? = null
     var resumePlaying = false
     var lastStepAt = Long.MIN_VALUE
     var limit = 0L
 }
+
+typealias SeekSession = SelectionHandleState
 
 /** The title and subtitle the player overlay shows. */
 class MediaInfo(val title: String, val subtitle: String)

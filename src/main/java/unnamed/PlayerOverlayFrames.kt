@@ -1,0 +1,93 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import kotlin.coroutines.Continuation
+
+/** animateScrollTo's frame: the state, animation, callback and holder saved across each frame. */
+class AnimationLoopFrame(continuation: Continuation<*>) : ReentrantFrame(continuation) {
+    val frameContext get() = context
+    lateinit var savedHolder: AnimationHolder
+    lateinit var savedCallback: FrameScope
+    lateinit var savedAnimation: FrameAnimation
+    lateinit var savedState: AnimatedValueState
+
+    override fun reenter() = animateScrollTo(savedState, savedAnimation, 0L, savedCallback, this)
+}
+
+/** animateFloatSuspend's frame: the holder the scroll block writes into. */
+class AnimateFloatFrame(continuation: Continuation<*>) : ReentrantFrame(continuation) {
+    lateinit var holder: FloatBox
+
+    override fun reenter() = animateFloatSuspend(ResumedScroll, 0f, this)
+
+    /** On a resume the scope is not used again. */
+    private object ResumedScroll : MutationScope {
+        override fun mutate(priority: MutationPriority, block: suspend (ScrollScope) -> Unit, continuation: Continuation<*>) = throw IllegalStateException()
+    }
+}
+
+/** awaitReady's frame: the pointer scope it awaits on. */
+class AwaitReadyFrame(continuation: Continuation<*>) : ReentrantFrame(continuation) {
+    lateinit var scope: PointerScope
+
+    override fun reenter() = awaitReady(scope, this)
+}
+
+/** The first frame starts the animation's frame state at that frame's time. */
+class FirstFrameCallback(private val holder: AnimationHolder, private val initialValue: Any?, private val animation: FrameAnimation,
+                         private val initialVelocity: VectorValue, private val state: AnimatedValueState, private val scale: Float,
+                         private val onFrame: FrameScope) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {
+        val frameState = AnimationFrameState(initialValue, animation.typeConverter(), initialVelocity, frameTimeNanos, animation.targetValue(),
+            frameTimeNanos, RunningStateCallback(state, 0))
+        holder.value = frameState
+        updateFrame(frameState, frameTimeNanos, scale, animation, state, onFrame)
+    }
+}
+
+/** Each later frame advances the held frame state. */
+class NextFrameCallback(private val holder: AnimationHolder, private val scale: Float, private val animation: FrameAnimation,
+                        private val state: AnimatedValueState, private val onFrame: FrameScope) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) = updateFrame(holder.value as AnimationFrameState, frameTimeNanos, scale, animation, state, onFrame)
+}
+
+/** The app's screen colours and the titled screen scaffold. */
+object AppTheme {
+    @JvmField val accentColor = AppUi.ColorAccent
+    @JvmField val surfaceColor = 0xFF1B2029L
+    @JvmField val mutedColor = 0xFF9AA3AFL
+
+    /** A screen with its title; back runs onBack. */
+    @JvmStatic fun titledScreen(title: String, content: Any?, showBack: Boolean, onBack: ActionCallback, composer: as0, changed: Int, defaults: Int) {
+        composer.d0(-1143094735)
+        UiFunctions.BackHandler(true, onBack, composer, 0, 0)
+        Texts.text(title, null, Colors.WHITE, UiUnits.sp(24), FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        (content as? gr0)?.g(composer, 0)
+        composer.t()
+    }
+}
+
+/** The licences screen's back action: the activity goes back. */
+class LicensesBackLambda(private val kind: Int, private val scope: TaskScope, private val context: Context) : ActionCallback {
+    override fun invoke(): Any? { (context as? Activity)?.onBackPressed(); return Unit }
+}
+
+/** The quality card's tags: all when expanded, else the first three. */
+class CardChipsContent(private val expanded: Boolean, private val quality: QualityInfo) : gr0 {
+    override fun g(p0: Any?, p1: Any?): Any {
+        val composer = p0 as as0
+        val tags = if (expanded) quality.tags else quality.tags.take(3)
+        for ((i, tag) in tags.withIndex()) {
+            composer.Z(-1029384756, tag)
+            TrackLabel(tag, i == 0, composer, 0, 0)
+            composer.s()
+        }
+        return Unit
+    }
+}
+
+class CardRestart(private val source: TorrentSource, private val modifier: sl1, private val expanded: Boolean, private val compact: Boolean,
+                  private val onClick: ActionCallback, private val changed: Int, private val defaults: Int) : gr0 {
+    override fun g(p0: Any?, p1: Any?): Any { QualityOptionCard(source, modifier, expanded, compact, onClick, p0 as as0, changed or 1, defaults); return Unit }
+}
