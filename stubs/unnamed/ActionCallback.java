@@ -1,15 +1,16 @@
-// Stand-in for Kotlin's Function0 under the name several files use (invoke); qq0.b and the popup position role's getSize hand on to it.
+// Stand-in for Kotlin's Function0 under the name several files implement (invoke); getSize (MultiRoleHelper's
+// popup size supplier) and the shrunk b forward to it.
 package unnamed;
 
 public interface ActionCallback extends qq0 {
     Object invoke();
 
-    @Override
-    default Object b() {
+    default Object getSize() {
         return invoke();
     }
 
-    default Object getSize() {
+    @Override
+    default Object b() {
         return invoke();
     }
 }

@@ -7,4 +7,6 @@ public final class AndroidLocals {
     public static final vf0 VIEW = new vf0(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
+
+    public static final vf0 LOCAL_CONTEXT = j7.b;
 }

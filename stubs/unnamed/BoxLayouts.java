@@ -18,4 +18,33 @@ public final class BoxLayouts {
         composer.end(true);
         composer.end(false);
     }
+
+    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return qn.c(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content */
+    public static void emptyBox(sl1 modifier, as0 composer, int changed) {
+        emit(composer, modifier, null);
+    }
+
+    private static final gr0 SET_IMAGE = (node, image) -> {
+        ((l71) node).image = image;
+        return f73.a;
+    };
+
+    /** Emits a layout node with the modifier and, for an image, the request's data. */
+    static void emit(as0 composer, sl1 modifier, Object image) {
+        composer.d0(-211209833);
+        composer.f0();
+        if (composer.S) {
+            composer.k(l71.a0);
+        } else {
+            composer.p0();
+        }
+        pp0.N(r4.I, composer, modifier);
+        pp0.N(SET_IMAGE, composer, image);
+        composer.p(true);
+        composer.t();
+    }
 }

@@ -78,4 +78,19 @@ public final class ComposeHelpers {
     public static long sp(int value) {
         return value;
     }
+
+    /** The inlined compositeKeyHash update of a layout. */
+    public static void applyKeyHash(int keyHash, as0 composer, gr0 setter, as0 composer2) {
+        el0.o(keyHash, composer, setter, composer2);
+    }
+
+    /** remember { FocusRequester() } */
+    public static go0 createFocusHandle(as0 composer) {
+        Object handle = composer.P();
+        if (!(handle instanceof go0)) {
+            handle = new go0();
+            composer.m0(handle);
+        }
+        return (go0) handle;
+    }
 }

@@ -5,3 +5,4 @@ typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias MutableStateRef = MutableStateValue
 typealias SuspendedResult = ResumableTask
 typealias ContinuationUtils = CoroutineUtils
+typealias OneArgFunction = Function1<Any?, Any?>

@@ -24,6 +24,8 @@ public final class DisposableEffectImpl implements LifecycleCallbacks {
             ((qq0) onDispose).b();
         } else if (onDispose instanceof DisposableEffectResult) {
             ((DisposableEffectResult) onDispose).dispose();
+        } else if (onDispose instanceof DisposableResult) {
+            ((DisposableResult) onDispose).dispose();
         }
         onDispose = null;
     }

@@ -13,4 +13,8 @@ public final class DrawModifiers {
     public static void canvas(UiModifier modifier, UnaryFunction onDraw, UiComposer composer, int changed) {
         BoxLayouts.box(modifier, composer, 0);
     }
+
+    public static sl1 drawBehind(sl1 modifier, sq0 onDraw) {
+        return modifier;
+    }
 }

@@ -39,4 +39,6 @@ public final class FloatRect {
     public int hashCode() {
         return java.util.Arrays.hashCode(new float[] {left, top, right, bottom});
     }
+
+    public static final FloatRect ZERO = new FloatRect(0.0F, 0.0F, 0.0F, 0.0F);
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final Integer NORMAL = 400;
-    public static final Integer SEMI_BOLD = 600;
-    public static final Integer BOLD = 700;
+    public static final FontWeight NORMAL = new FontWeight(400);
+    public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
+    public static final FontWeight BOLD = new FontWeight(700);
 }

@@ -1,6 +1,8 @@
 // Stand-ins for kotlin and kotlinx.coroutines internals ComposeUtilsKt names (CompletedExceptionally, Symbol, ContextScope, JobImpl, ScopeCoroutine, startUndispatched, FlowCollector, ReceiveChannel, EmptyList/EmptyMap, collection and text helpers): hand on to the stdlib and kotlinx.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -18,10 +20,11 @@ class NamedSymbol(val symbol: String, val kind: Int) {
 
 class ContextScope(override val coroutineContext: CoroutineContext) : p20
 
-/** Job under the element form ComposeUtilsKt reads: cancel and isActive() as calls. */
+/** Job under the element form ComposeUtilsKt reads: cancel, isActive() and join as calls. */
 interface JobHandle : CoroutineContext.Element {
     fun cancel(cause: CancelReason?)
     fun isActive(): Boolean
+    fun join(continuation: kotlin.coroutines.Continuation<*>): Any?
 
     companion object Key : CoroutineContext.Key<JobHandle>
 }
@@ -32,6 +35,9 @@ class JobImpl(parent: Job?) : JobHandle {
     override val key get() = JobHandle.Key
     override fun cancel(cause: CancelReason?) = job.cancel(cause)
     override fun isActive() = job.isActive
+    @Suppress("UNCHECKED_CAST")
+    override fun join(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { job.join() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }
 
 object ScopeErrors {
@@ -64,10 +70,6 @@ object CollectionHelpers {
 
 object CollectionSizing {
     @JvmStatic fun sizeOrDefault(items: Iterable<*>) = if (items is Collection<*>) items.size else 10
-}
-
-object TextMatching {
-    @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase)
 }
 
 /** An immutable string set (Guava ImmutableSet's role) and the source it is read as. */

@@ -45,6 +45,7 @@ class NodeVector(initial: Array<out Any?>) {
         content[size++] = element
     }
 
+    fun popOrNull(): Any? = if (size == 0) null else removeAt(size - 1)
     fun removeAt(index: Int): Any? {
         val element = content[index]
         System.arraycopy(content, index + 1, content, index, size - index - 1)
@@ -63,7 +64,7 @@ object Preconditions {
 }
 
 /** Owner */
-interface NodeOwner
+interface NodeOwner { fun refresh() {} }
 
 object OwnerLookup {
     @JvmStatic fun ownerOf(node: LayoutNode): NodeOwner? = node.owner as NodeOwner?
@@ -167,6 +168,6 @@ class StateFactories(val kind: Int) : () -> Any? {
 }
 
 /** NodeChain: the head and tail nodes and the outer coordinator of a layout node. */
-class NodeChain @JvmOverloads constructor(@JvmField val head: ModifierNode? = null, @JvmField val tail: ModifierNode? = null) {
+class NodeChain @JvmOverloads constructor(@JvmField val head: Any? = null, @JvmField val tail: ModifierNode? = null) {
     @JvmField var outerCoordinator: Any? = null
 }

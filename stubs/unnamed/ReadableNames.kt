@@ -15,6 +15,10 @@ object TextViews {
 }
 
 object Texts {
+    @JvmStatic fun text(text: String, modifier: sl1?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
+                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: as0, changed: Int, changed1: Int,
+                        defaults: Int) =
+        i13.b(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
     @JvmStatic fun showText(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
                             overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: ComposerHandle, changed: Int,
                             changed1: Int, defaults: Int) =
@@ -60,7 +64,8 @@ object PaddingModifiers {
 }
 
 object BackgroundModifiers {
-    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: CornerShape): UiModifier = zr.l(modifier as sl1, color, shape as px0)
+    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: Any?): sl1 = zr.l(modifier as sl1, color, shape as? px0 ?: i41.z)
+    @JvmStatic fun backgroundBrush(modifier: sl1, brush: Any?) = modifier
 }
 
 object ModifierBackground {
@@ -76,6 +81,8 @@ object BaseModifier : sl1 {
 
 object FocusModifiers {
     @JvmStatic fun withFocus(modifier: UiModifier, focus: FocusHandle): UiModifier = dh.r(modifier as sl1, focus as go0)
+    @JvmStatic fun compoundKeyHash(composer: as0) = composer.T
+    @JvmStatic fun focusRequester(modifier: sl1, requester: FocusHandle) = modifier.d(FocusRequesterElement(requester))
 }
 
 object NodeConstructors {

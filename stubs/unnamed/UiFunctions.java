@@ -8,7 +8,7 @@ public final class UiFunctions {
         return f73.a;
     };
 
-    public static UiModifier onFocusChanged(UiModifier modifier, UnaryFunction onFocusChanged) {
+    public static sl1 onFocusChanged(UiModifier modifier, sq0 onFocusChanged) {
         return hf3.A((sl1) modifier, onFocusChanged);
     }
 
@@ -41,5 +41,32 @@ public final class UiFunctions {
         }
         composer.end(true);
         composer.end(false);
+    }
+
+    /** BackHandler: the newest enabled callback gets the activity's back key. */
+    public static void BackHandler(boolean enabled, qq0 onBack, as0 composer, int changed, int defaults) {
+        Object callback = composer.P();
+        if (!(callback instanceof BackCallback)) {
+            callback = new BackCallback(enabled, onBack);
+            composer.m0(callback);
+        }
+        ((BackCallback) callback).enabled = enabled;
+        ((BackCallback) callback).onBack = onBack;
+    }
+
+    public static sl1 horizontalScroll(sl1 modifier, di2 state, boolean reverse) {
+        return modifier;
+    }
+
+    public static di2 rememberScrollState(as0 composer) {
+        return i7.G(composer);
+    }
+
+    public static Object ownerOf(UiNode node) {
+        return node.owner();
+    }
+
+    public static Object popOrNull(NodeVector stack) {
+        return stack == null ? null : stack.popOrNull();
     }
 }

@@ -7,9 +7,7 @@ import android.view.View
 import android.view.ViewParent
 import kotlinx.coroutines.CoroutineScope
 
-typealias MutableValue = to1<Any?>
 typealias ComposableLambdaBlock = ix
-typealias CoroutineScopeHandle = p20
 typealias TextComposables = i13
 
 /** RecomposeScope's restart block under the name the Kotlin files set. */
@@ -118,8 +116,8 @@ object ViewTreeHelpers {
 
 object CoreHelpers {
     @JvmStatic fun createFailure(cause: Throwable): Any = kotlin.createFailure(cause)
-    @JvmStatic fun stateOf(value: Any?): MutableValue = to1(value)
-    @JvmStatic fun frameClockOf(context: kotlin.coroutines.CoroutineContext) = FrameClock
+    @JvmStatic fun stateOf(value: Any?): MutableValue = MutableValue(value)
+    @JvmStatic fun frameClockOf(context: kotlin.coroutines.CoroutineContext) = FrameClock.clock
     @JvmStatic fun checkArgument(expression: Boolean) { if (!expression) throw IllegalArgumentException() }
 }
 

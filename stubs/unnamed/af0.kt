@@ -1,8 +1,11 @@
 // Stands in for merged statics: Arrangement.spacedBy's alignment lambda (af0(8)) and Kotlin's
-// error()/require failures (n, m, fail).
+// error()/require failures (n, m, fail), also called Errors.
 package unnamed
 
-class af0(kind: Int) : AlignmentLambda(kind) {
+class af0(kind: Int) : AlignmentLambda(kind), gr0 {
+    /** (size, layoutDirection) -> offset: nothing is measured, so items sit at the start. */
+    override fun g(p0: Any?, p1: Any?): Any? = 0
+
     companion object {
         /** error(message): IllegalStateException */
         @JvmStatic fun n(message: String): Nothing = throw IllegalStateException(message)
@@ -11,5 +14,11 @@ class af0(kind: Int) : AlignmentLambda(kind) {
         @JvmStatic fun m(message: String): Nothing = throw IllegalArgumentException(message)
 
         @JvmStatic fun fail(message: String): Nothing = n(message)
+        @JvmStatic fun illegalState(message: String): Nothing = n(message)
+        @JvmStatic fun throwIllegalState(message: String): Nothing = n(message)
+        @JvmStatic fun throwIllegalArgument(message: String): Nothing = m(message)
+        @JvmStatic fun throwNoWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
     }
 }
+
+typealias Errors = af0

@@ -216,4 +216,13 @@ class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
     override fun skipRest() = V()
     fun changedInt(value: Int) = d(value)
     fun createNode(factory: qq0) = k(factory)
+    // Readable names Kotlin callers use that UiComposer does not declare, each handing on to the shrunk member.
+    fun changedFloat(value: Float) = f(value)
+    fun endReplaceGroup() = s()
+    fun endNode() = p(true)
+    fun isInserting() = S
+    fun localsMap() = l()
+    fun startDefaults() = b0(-127)
+    fun endDefaults() = s()
+    fun getDefaultsInvalid() = false
 }

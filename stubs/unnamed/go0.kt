@@ -4,6 +4,6 @@ package unnamed
 class go0 : FocusHandle() {
     companion object {
         /** requestFocus */
-        @JvmStatic fun a(requester: go0) { requester.requestFocus() }
+        @JvmStatic fun a(requester: go0) = requestFocus(requester)
     }
 }

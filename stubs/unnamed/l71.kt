@@ -59,7 +59,6 @@ class l71(flags: Int) : NodeConfig() {
         keys = els.filterIsInstance<KeyElement>()
         els.filterIsInstance<FocusRequesterElement>().forEach { it.handle.view = v }
         v.isFocusable = click != null || focus.isNotEmpty() || keys.isNotEmpty() || v is EditText || els.any { it is FocusableElement }
-        v.isFocusable = click != null || focus.isNotEmpty() || keys.isNotEmpty() || v is EditText
         if (click != null) v.setOnClickListener { click.onClick.b() } else { v.setOnClickListener(null); v.isClickable = false }
         v.setOnFocusChangeListener { _, has -> focus.forEach { it.onFocusChanged.a(if (has) FocusStateImpl.Active else FocusStateImpl.Inactive) } }
         if (v !is NodeView) v.setOnKeyListener { _, _, e -> handleKey(e) }

@@ -7,8 +7,10 @@ open class sb(kind: Int, flag: Boolean) : SharedInstances(), EmptyMarker {
         @JvmStatic fun s(stops: Array<gw1>): Any = GradientBrush(true, stops.toList())
         /** Brush.horizontalGradient(colorStops) */
         @JvmStatic fun v(stops: Array<gw1>): Any = GradientBrush(false, stops.toList())
+        /** Brush.verticalGradient (the host also carries it): kept as given, never drawn */
+        @JvmStatic fun verticalGradient(stops: Array<Pair<Any?, Any?>?>) = GradientBrush(true, stops.toList())
     }
 }
 
 /** A gradient brush, kept as given. */
-class GradientBrush(val vertical: Boolean, val stops: List<gw1>)
+class GradientBrush(@JvmField val vertical: Boolean, @JvmField val stops: List<Any?>)

@@ -1,13 +1,20 @@
-// Stand-in for Compose foundation's LazyListState (xa1, also named ListScrollState) and rememberLazyListState: nothing is measured, so it keeps the first visible index.
+// Stand-in for Compose foundation's LazyListState (xa1, also named ListScrollState) and rememberLazyListState: nothing is measured, so it keeps the first visible index and the layout shows no items as laid out.
 package unnamed
 
 class xa1(initialIndex: Int) {
     /** The index the list was asked to show first. */
     @JvmField var index = initialIndex
-    val firstVisibleItemIndex = to1(initialIndex)
+    @JvmField var firstVisibleItemIndex = initialIndex
+    val layoutInfo = LazyListLayoutInfo(emptyList(), 0, 0)
 
-    suspend fun scrollToIndex(index: Int) { this.index = index; firstVisibleItemIndex.value = index }
+    suspend fun scrollToIndex(index: Int) { this.index = index; firstVisibleItemIndex = index }
+
+    suspend fun animateScrollToItem(index: Int) = scrollToIndex(index)
 }
+
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val viewportStartOffset: Int, val viewportEndOffset: Int)
+
+class LazyListItemInfo(val index: Int, val offset: Int, val size: Int)
 
 typealias ListScrollState = xa1
 

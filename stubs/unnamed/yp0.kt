@@ -29,6 +29,6 @@ object yp0 {
 
     /** boundsInRoot */
     @JvmStatic fun q0(coordinates: t61) = wa2(0f, 0f, 0f, 0f)
-    /** monotonicFrameClock of a coroutine context */
-    @JvmStatic fun M(context: kotlin.coroutines.CoroutineContext) = FrameClock
+    /** the context's MonotonicFrameClock */
+    @JvmStatic fun M(context: kotlin.coroutines.CoroutineContext) = FrameClock.clock
 }

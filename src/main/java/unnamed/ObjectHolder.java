@@ -1880,4 +1880,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
             throw sneakyThrow(th);
         }
     }
+
+    /** The value when this holder is a Ref.ObjectRef (ScopedFlowCollector). */
+    public Object value;
 }
