@@ -34,4 +34,14 @@ public final class Preconditions2 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** mutableStateOf */
+    public static MutableState createState(Object value) {
+        return new MutableState(value);
+    }
+
+    /** a state holding the factory's value */
+    public static MutableState fromFactory(qq0 factory) {
+        return new MutableState(factory.b());
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * getValue returns a StateRecord, while setValue accepts any Object.
  */
 public interface StateHolder {
-    StateRecord getValue();
+    Object getValue();
 
     void setValue(Object value);
 }

@@ -55,4 +55,7 @@ public final class gn {
         }
         return enabled ? modifier.d(new ClickElement(onClick)) : modifier;
     }
+
+    /** InternalDisposableEffectScope: the receiver a DisposableEffect block gets. */
+    public static final Object h = new Object();
 }

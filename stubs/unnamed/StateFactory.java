@@ -1,0 +1,19 @@
+// Stand-in for Compose's mutableStateOf; an instance is the Function0 giving its int as an initial value.
+package unnamed;
+
+public final class StateFactory implements qq0 {
+    public final int initial;
+
+    public StateFactory(int initial) {
+        this.initial = initial;
+    }
+
+    @Override
+    public Object b() {
+        return initial;
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
+}
