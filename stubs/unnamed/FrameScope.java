@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Function1 under the name several files implement; its invoke is named
-// invoke, handleKeyEvent or create by its implementers, and each name forwards to the next.
+// invoke, handleKeyEvent, create or visit by its implementers (convert by some callers), and each name forwards to the next.
 package unnamed;
 
 public interface FrameScope extends sq0 {
@@ -12,11 +12,19 @@ public interface FrameScope extends sq0 {
     }
 
     default Object create(Object arg) {
-        return invoke(arg);
+        return visit(arg);
     }
 
     @Override
     default Object a(Object arg) {
+        return invoke(arg);
+    }
+
+    default Object visit(Object arg) {
+        return invoke(arg);
+    }
+
+    default Object convert(Object arg) {
         return invoke(arg);
     }
 }

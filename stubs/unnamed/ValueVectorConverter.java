@@ -8,5 +8,11 @@ public class ValueVectorConverter {
     public ValueVectorConverter(FrameScope convertToVector, FrameScope convertFromVector) {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
+        this.toVector = convertToVector;
+        this.fromVector = convertFromVector;
     }
+
+    /** the same converters under the names AnimationState2 reads */
+    public final FrameScope toVector;
+    public final FrameScope fromVector;
 }

@@ -12,4 +12,8 @@ object el0 {
     }
 
     @JvmStatic fun c(acc: Int, factor: Int, value: Long) = (acc + value.hashCode()) * factor
+
+    @JvmStatic fun a(value: Float, acc: Int, factor: Int) = (acc + value.hashCode()) * factor
+
+    @JvmStatic fun b(value: Int, acc: Int, factor: Int) = (acc + value) * factor
 }

@@ -8,7 +8,7 @@ public final class NodeUpdater implements FrameScope {
 
     @Override
     public final Object visit(Object visited) {
-        TreeNode treeNode = (TreeNode) visited;
+        j53 treeNode = (j53) visited;
         switch (this.index) {
             // Pushes this node's consumedInsetsBefore down to the visited child.
             // updateConsumedInsets is called only when the value differs, so repeated passes do no

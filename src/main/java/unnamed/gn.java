@@ -4,7 +4,7 @@ package unnamed;
  * Compose's effects (LaunchedEffect, SideEffect, rememberCoroutineScope) and foundation modifiers,
  * merged with the app's own members.
  */
-public final class gn {
+public class gn {
     private static void launched(as0 composer, gr0 block, Object... keys) {
         boolean changed = false;
         for (Object key : keys) {
@@ -58,4 +58,9 @@ public final class gn {
 
     /** InternalDisposableEffectScope: the receiver a DisposableEffect block gets. */
     public static final Object h = new Object();
+
+    /** CrossAxisAlignment.align(size, placeableSize, layoutDirection): the base places at the start; alignments override it. */
+    public int q(int size, int placeableSize, u61 layoutDirection) {
+        return 0;
+    }
 }

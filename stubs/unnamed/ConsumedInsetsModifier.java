@@ -1,0 +1,9 @@
+// Stand-in for foundation-layout's consumed-insets node under the names NodeUpdater uses (hx2 is the node the app builds).
+package unnamed;
+
+public abstract class ConsumedInsetsModifier implements j53 {
+    public InsetsValue insets;
+    public InsetsValue consumedInsetsBefore;
+
+    public abstract void updateConsumedInsets();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's TextLayoutResultProxy; nothing is laid out, so positions are offsets on one line.
+package unnamed;
+
+public class m13 {
+    /** translateDecorationToInnerCoordinates */
+    public long e(long position) {
+        return position;
+    }
+
+    /** getOffsetForPosition */
+    public int b(long position, boolean coerceInVisibleBounds) {
+        return (int) (position >> 32);
+    }
+}

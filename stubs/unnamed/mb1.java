@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's LegacyTextFieldState: d() is its layout result, q whether haptics are on.
+package unnamed;
+
+public class mb1 {
+    public m13 layout;
+    public MutableState q = new MutableState(Boolean.TRUE);
+
+    public final m13 d() {
+        return layout;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the draggable node's launched drag callback: kind 2 runs onDragStarted, kind 3 onDragStopped, with the packed value.
+package unnamed;
+
+public final class u1 implements gr0 {
+    public final oi2 target;
+    public final long value;
+    public final int kind;
+
+    public u1(oi2 target, long value, g10 continuation, int kind) {
+        this.target = target;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        gr0 block = kind == 2 ? target.onDragStarted : target.onDragStopped;
+        if (block != null) {
+            block.g(scope, value);
+        }
+        return f73.a;
+    }
+}
