@@ -16,4 +16,7 @@ object dh {
         }
 
     @JvmStatic fun u(composer: as0) = composer.T.hashCode()
+
+    /** requireView: the view the node is attached to */
+    @JvmStatic fun P(node: rl1): android.view.View = checkNotNull(node.ownerView) { "Cannot obtain View: the node is not attached" }
 }

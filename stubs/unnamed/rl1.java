@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class rl1 {
     private ScopeCanceller scope;
+    public android.view.View ownerView;
 
     public void G0() {
     }

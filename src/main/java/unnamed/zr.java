@@ -9,4 +9,7 @@ public final class zr {
         content.g(composer, changed >> 3 & 0xe);
         composer.endProviders();
     }
+
+    /** WindowInsets with all sides zero. */
+    public static final wc3 C = new FixedIntInsets(0, 0, 0, 0);
 }

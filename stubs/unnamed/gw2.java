@@ -1,0 +1,8 @@
+// Stand-in for material3 Surface's shared empty pointer handler (pointerInput(Unit) {}).
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class gw2 {
+    public static final PointerInputEventHandler a = (scope, continuation) -> f73.a;
+}

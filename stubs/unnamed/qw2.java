@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Modifier.pointerInput(key, handler); clicks reach the mirror through clickable, so it passes through.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class qw2 {
+    public static sl1 a(sl1 modifier, Object key, PointerInputEventHandler handler) {
+        return modifier;
+    }
+}
