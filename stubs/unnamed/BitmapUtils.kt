@@ -22,4 +22,9 @@ object BitmapUtils {
     @JvmStatic
     @OptIn(InternalCoroutinesApi::class)
     fun prepare(continuation: ContinuationRef) = continuation.context.delay
+
+    /** DragAndDropNode hit test: the packed position lies in the node's bounds. */
+    @JvmStatic
+    fun hitTest(node: DragTarget, position: Long): Boolean =
+        node.bounds?.contains(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())) ?: false
 }

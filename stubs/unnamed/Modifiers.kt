@@ -29,4 +29,7 @@ class KeyElement(val onKeyEvent: sq0) : sl1
 enum class FocusStateImpl { Active, Inactive; fun isFocused() = this == Active }
 
 /** Compose's KeyEvent, which wraps the platform event. */
-class KeyEventWrapper(@JvmField val keyEvent: KeyEvent)
+class KeyEventWrapper(@JvmField val keyEvent: KeyEvent) {
+    /** the same event under the name KeyEventHandler2 reads */
+    @JvmField val event: KeyEvent = keyEvent
+}

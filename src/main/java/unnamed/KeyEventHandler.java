@@ -72,7 +72,7 @@ public final class KeyEventHandler implements FrameScope {
             // then returned unconsumed.
             counter.setValue(counter.getValue() + 1);
             int keyCode = keyEvent.getKeyCode();
-            ReadableState isHeld = this.isHeld;
+            StateHolder isHeld = this.isHeld;
             ActionCallback onSelect = this.onSelect;
             StateHolder isSeeking = this.isSeeking;
             // Enter commits a pending seek. With no anchor, a held seek ends on the first press,

@@ -3,9 +3,9 @@ package unnamed;
 public final class ValueSetter implements ActionCallback {
    public final int mode;
    public final ActionCallback action;
-   public final MutableValue state;
+   public final StateHolder state;
 
-   public ValueSetter(ActionCallback action, MutableValue state, int mode) {
+   public ValueSetter(ActionCallback action, StateHolder state, int mode) {
       this.mode = mode;
       this.action = action;
       this.state = state;

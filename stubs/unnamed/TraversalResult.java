@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's TraverseDescendantsAction under the name KeyEventHandler2 uses.
+package unnamed;
+
+public final class TraversalResult {
+    public static final TraversalAction ContinueTraversal = TraversalAction.ContinueTraversal;
+    public static final TraversalAction CancelTraversal = TraversalAction.CancelTraversal;
+}
