@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
-class HttpClient(builder: HttpClientBuilder) {
+open class HttpClient(builder: HttpClientBuilder) {
     constructor() : this(HttpClientBuilder())
 
     val okHttp: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->

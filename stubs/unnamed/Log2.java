@@ -25,4 +25,8 @@ public final class Log2 implements Function<Object, Object> {
     public static void reportUnexpected() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void warn(String message) {
+        android.util.Log.w("Pejavio", message);
+    }
 }

@@ -44,4 +44,8 @@ public final class Preconditions2 {
     public static MutableState fromFactory(qq0 factory) {
         return new MutableState(factory.b());
     }
+
+    public static long coerceIn(long value, long min, long max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -81,4 +81,9 @@ public final class ProfileCallbacks implements sq0 {
                 return unit;
         }
     }
+
+    /** AccessVerifier's listener call: kind 4's block. */
+    public final void onAccessChanged(boolean active) {
+        a(active);
+    }
 }
