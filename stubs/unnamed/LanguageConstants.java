@@ -1,4 +1,4 @@
-// Stand-in for Media3 Util (handler, empty bytes, binarySearchCeil).
+// Stand-in for Media3 Util (handler, empty bytes, binarySearchCeil, usToMs).
 package unnamed;
 
 import android.os.Handler;
@@ -23,5 +23,10 @@ public final class LanguageConstants {
         while (++index < array.length && array[index] == value) {
         }
         return inclusive ? index - 1 : index;
+    }
+
+    /** Util.usToMs: unset and end-of-source times stay as they are. */
+    public static long usToMs(long timeUs) {
+        return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose Snapshot's current-snapshot enter and restore.
+// Stand-in for merged statics: Compose Snapshot's current-snapshot enter and restore, and Kotlin's appendElement (appendTo).
 package unnamed;
 
 public final class RulerRenderer {
@@ -16,5 +16,9 @@ public final class RulerRenderer {
 
     public static void restore(Scope outer, Scope inner, Frame frame) {
         CURRENT.set(outer);
+    }
+
+    public static void appendTo(StringBuilder builder, Object element, sq0 transform) {
+        builder.append(transform != null ? transform.a(element) : String.valueOf(element));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public abstract class x01 extends AbstractList {
+public abstract class x01 extends AbstractList implements FrozenList {
     public abstract int b(int offset, Object[] dst);
 
     public abstract Object[] c();

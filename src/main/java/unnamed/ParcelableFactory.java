@@ -29,7 +29,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             int requestCode = in.readInt();
             // A leading int of 0 means a null intent. Any other value means the intent follows.
             Intent intent = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
-            return new IntentEntry(intent, requestCode);
+            return new ActivityResult(intent, requestCode);
          }
          case 1: {
             int value = in.readInt();
@@ -165,7 +165,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
       // Must mirror the kind mapping in createFromParcel.
       switch (this.kind) {
          case 0:
-            return new IntentEntry[len];
+            return new ActivityResult[len];
          case 1:
             return new IntParcel[len];
          case 2:
