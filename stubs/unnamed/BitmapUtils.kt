@@ -1,6 +1,6 @@
 // Stand-in for a bag of shrunk library statics: Coil's Bitmap.allocationByteCountCompat as sizeOf,
 // animation-core's AnimationVector copy as copyOf,
-// and kotlinx.coroutines' CoroutineContext.delay read as prepare.
+// kotlinx.coroutines' CoroutineContext.delay read as prepare, the drag-and-drop hit test, and Coil's default bitmap config and Dimension.toPx.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -27,4 +27,10 @@ object BitmapUtils {
     @JvmStatic
     fun hitTest(node: DragTarget, position: Long): Boolean =
         node.bounds?.contains(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())) ?: false
+
+    @JvmField val DEFAULT_CONFIG = android.graphics.Bitmap.Config.ARGB_8888
+
+    /** Coil's Dimension.toPx: an undefined side (Int.MAX_VALUE) follows the scale. */
+    @JvmStatic
+    fun toPx(dimension: Int, scale: ScaleMode) = if (dimension != Int.MAX_VALUE) dimension else if (scale == ScaleMode.FILL) Int.MIN_VALUE else Int.MAX_VALUE
 }

@@ -27,7 +27,7 @@ class ComposeHost(context: Context) : FrameLayout(context) {
     /** Runs the whole content again and brings the views up to date. */
     fun recompose() {
         pending = false
-        composer.compose(root, qz1(mapOf(j7.b to context)), content ?: return)
+        composer.compose(root, qz1(mapOf(j7.b to context, j7.view to this)), content ?: return)
         val overlays = ArrayList<View>()
         val main = root.mirror(context, overlays)
         l71.place(this, listOf(main) + overlays)

@@ -2,7 +2,6 @@
 package unnamed
 
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
-typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 typealias MutableStateRef = MutableStateValue
 typealias SuspendedResult = ResumableTask
 typealias ContinuationUtils = CoroutineUtils

@@ -3,13 +3,14 @@ package unnamed
 
 import android.view.KeyEvent
 
-interface sl1 {
+interface sl1 : Modifier {
     /** then */
     fun d(other: sl1): sl1 = if (other === pl1.a) this else CombinedModifier(this, other)
     fun elements(): List<sl1> = listOf(this)
+    override fun then(other: Modifier): Modifier = d(other as sl1)
 }
 
-class pl1 private constructor() : sl1 {
+class pl1 private constructor() : ModifierCompanion(), sl1 {
     override fun d(other: sl1) = other
     override fun elements() = emptyList<sl1>()
     companion object { @JvmField val a = pl1() }

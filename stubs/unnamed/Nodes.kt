@@ -2,7 +2,7 @@
 package unnamed
 
 /** SetMeasurePolicy (0), SetResolvedCompositionLocals (1), SetCompositeKeyHash (2). */
-class zx(private val kind: Int) : gr0 {
+class zx(private val kind: Int) : NodeSetter {
     override fun g(p0: Any?, p1: Any?): Any? {
         val node = p0 as l71
         when (kind) { 0 -> node.policy = p1; 1 -> node.locals = p1 as qz1; else -> node.keyHash = p1 as Int }
@@ -16,7 +16,7 @@ class gc : gr0 {
 }
 
 /** Alignment.TopStart and its kin: a bias pair, kept as given. */
-class BiasAlignment(val horizontal: Float, val vertical: Float)
+class BiasAlignment(val horizontal: Float, val vertical: Float) : BoxAlignment
 
 object r4 {
     @JvmField val K = zx(0)
@@ -30,7 +30,7 @@ object r4 {
 class ay private constructor() { companion object { @JvmField val c = ay() } }
 
 /** Box's measure policy; nothing is measured, so it only keeps its arguments. */
-class uh1(val alignment: Any?, val propagateMinConstraints: Boolean)
+class uh1(val alignment: Any?, val propagateMinConstraints: Boolean) : MeasurePolicy
 
 object qn {
     @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean) = uh1(alignment, propagateMinConstraints)

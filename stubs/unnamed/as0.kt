@@ -4,9 +4,9 @@ package unnamed
 typealias UiComposer = as0
 
 /** Compose's RecomposeScope; `d` is the restart block, unused here because the whole root recomposes. */
-class ja2 { @JvmField var d: gr0? = null }
+class ja2 : RecomposeScopeImpl() { @JvmField var d: gr0? = null }
 
-class as0(private val host: ComposeHost) {
+class as0(private val host: ComposeHost) : Composer() {
     class Group(val key: Int, val data: Any?) {
         val slots = ArrayList<Any?>()
         val children = ArrayList<Group>()
@@ -69,7 +69,7 @@ class as0(private val host: ComposeHost) {
         parent.child++
         val inserting = parent.inserting || found < 0
         frames.add(Frame(group, inserting, (parent.hash * 31 + key) * 31 + (data?.hashCode() ?: 0)))
-        S = inserting; T = frames.last().hash
+        S = inserting; T = frames.last().hash; sync()
     }
 
     private fun endGroup() {
@@ -77,7 +77,7 @@ class as0(private val host: ComposeHost) {
         val g = frame.group
         while (g.children.size > frame.child) drop(g.children.removeAt(g.children.size - 1))
         while (g.slots.size > frame.slot) g.slots.removeAt(g.slots.size - 1).let { if (it is LifecycleCallbacks) forgotten.add(it) }
-        frames.lastOrNull()?.let { S = it.inserting; T = it.hash }
+        frames.lastOrNull()?.let { S = it.inserting; T = it.hash }; sync()
     }
 
     /** startRestartGroup */
@@ -165,4 +165,32 @@ class as0(private val host: ComposeHost) {
 
     /** the host's coroutine scope, for effects */
     val effectScope get() = host.scope
+
+    /** Keeps the readable Composer fields in step with S and T. */
+    private fun sync() { inserting = S; compositeKeyHashCode = T }
+
+    // The readable Composer names, each handing on to the short one.
+    override fun startRestartGroup(key: Int): Composer = d0(key)
+    override fun endRestartGroup(): RecomposeScopeImpl = t()
+    override fun startReplaceGroup(key: Int) = b0(key)
+    override fun endReplaceGroup() = s()
+    override fun startMovableGroup(key: Int, dataKey: Any?) = Z(key, dataKey)
+    override fun joinKey(left: Any?, right: Any?): Any = listOf(left, right)
+    override fun end(isNode: Boolean) = p(isNode)
+    override fun shouldExecute(parametersChanged: Int, flags: Boolean) = S(parametersChanged, flags)
+    override fun getSkipping() = false
+    override fun skipToGroupEnd() = V()
+    override fun rememberedValue() = P()
+    override fun updateRememberedValue(value: Any?) = m0(value)
+    override fun changed(value: Any?) = f(value)
+    override fun changed(value: Boolean) = g(value)
+    override fun changed(value: Int) = d(value)
+    override fun changed(value: Long) = f(value)
+    override fun changed(value: Float) = f(value)
+    override fun changedInstance(value: Any?) = h(value)
+    override fun startReusableNode() = f0()
+    override fun createNode(factory: NodeFactory) = k(factory)
+    override fun useNode() = p0()
+    override fun currentCompositionLocalMap(): CompositionLocalMap = l()
+    override fun consume(local: vf0) = j(local)
 }

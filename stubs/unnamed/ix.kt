@@ -2,7 +2,7 @@
 // with Media3's MpegAudioUtil tables (MIME type by layer, sample rates, bitrates) merged into i41.
 package unnamed
 
-class ix(private val key: Int, @JvmField var block: Any?, tracked: Boolean) : gr0 {
+open class ix(private val key: Int, @JvmField var block: Any?, tracked: Boolean) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any? {
         val composer = p0 as as0
         composer.d0(key)

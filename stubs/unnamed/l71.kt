@@ -57,6 +57,7 @@ class l71(flags: Int) {
         val click = els.filterIsInstance<ClickElement>().lastOrNull()
         val focus = els.filterIsInstance<FocusChangedElement>()
         keys = els.filterIsInstance<KeyElement>()
+        els.filterIsInstance<FocusRequesterElement>().forEach { it.requester.view = v }
         v.isFocusable = click != null || focus.isNotEmpty() || keys.isNotEmpty() || v is EditText
         if (click != null) v.setOnClickListener { click.onClick.b() } else { v.setOnClickListener(null); v.isClickable = false }
         v.setOnFocusChangeListener { _, has -> focus.forEach { it.onFocusChanged.a(if (has) FocusStateImpl.Active else FocusStateImpl.Inactive) } }
@@ -83,4 +84,4 @@ class l71(flags: Int) {
 }
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class az : qq0 { override fun b() = l71(3) }
+class az : NodeFactory { override fun b() = l71(3) }

@@ -1,4 +1,4 @@
 // Stands in for the type of Compose's Composer.Empty (the slot marker hy.a).
 package unnamed
 
-open class sb(kind: Int, flag: Boolean)
+open class sb(kind: Int, flag: Boolean) : CompositionMarker()

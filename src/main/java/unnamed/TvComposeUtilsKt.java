@@ -136,7 +136,7 @@ public abstract class TvComposeUtilsKt {
                     // If the main dispatcher cannot be resolved, the context stays
                     // EmptyCoroutineContext.
                     context = MainDispatcherHolder.dispatcher.immediate;
-                } catch (NotImplementedError | IllegalStateException e) {}
+                } catch (kotlin.NotImplementedError | IllegalStateException e) {}
                 // A supervisor job keeps one failing child from cancelling the others.
                 scope = new ViewModelScope(context.plus(SharedUtils.supervisorJob()));
                 // Stored under the same key, so later calls find this scope and don't create
@@ -962,19 +962,19 @@ public abstract class TvComposeUtilsKt {
                 composer.end(false);
             }
             Modifier scrimModifier = boxScope.matchParentSize();
-            Pair[] stops = new Pair[3];
+            PairValue[] stops = new PairValue[3];
             Float stop0 = 0.0F;
             long stopColor0 = ColorValue.withAlpha(0.35F, backdrop);
             ColorValue boxedColor0 = new ColorValue(stopColor0);
-            stops[0] = new Pair(stop0, boxedColor0);
+            stops[0] = new PairValue(stop0, boxedColor0);
             Float stop1 = 0.4F;
             long transparent = ColorValue.TRANSPARENT;
             ColorValue boxedColor1 = new ColorValue(transparent);
-            stops[1] = new Pair(stop1, boxedColor1);
+            stops[1] = new PairValue(stop1, boxedColor1);
             Float stop2 = 1.0F;
             long stopColor2 = ColorValue.withAlpha(0.25F, backdrop);
             ColorValue boxedColor2 = new ColorValue(stopColor2);
-            stops[2] = new Pair(stop2, boxedColor2);
+            stops[2] = new PairValue(stop2, boxedColor2);
             BoxLayouts.box(DrawHelpers.backgroundBrush(scrimModifier, CompositionMarker.verticalGradient(stops)), composer, 0);
             Modifier topRowModifier = ComposeFunctions.padding(SizeModifiers.fillMaxWidth(boxScope.align(companion, topStart), 1.0F), 10.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeFunctions.SPACE_BETWEEN, UiConstants.TOP, composer, 6);
@@ -1266,7 +1266,7 @@ public abstract class TvComposeUtilsKt {
             }
             // Unit is the effect key and never changes, so recomposition does not restart this
             // effect.
-            ComposeFunctions.launchedEffect((TwoArgFunction) rememberedEffect, composer, Unit.INSTANCE);
+            ComposeFunctions.launchedEffect((TwoArgFunction) rememberedEffect, composer, UnitValue.INSTANCE);
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long backdrop = AppUi.BACKGROUND;
             Modifier rootModifier = DrawHelpers.background(fillMaxSize, backdrop, ComposeHelpers.RECTANGLE_SHAPE);
@@ -1881,7 +1881,7 @@ public abstract class TvComposeUtilsKt {
                     new EpisodeSelectorContent(episodeListState, scrollRequest, focusApplied, focusRestorer, seasonFocusKey, show, resumeEntry, playFocus, pendingPlayback, orderedEpisodes,
                     viewModel, upNext, seasonEpisodes, seasonListState, seasons, source, episodeFocusKey, season, seasonChoice, episodeIndex, lastEpisodeBySeason, seasonKey,
                     detailsEpisode), composer), composer, 56);
-            Pair pending = (Pair) pendingPlayback.getValue();
+            PairValue pending = (PairValue) pendingPlayback.getValue();
             // A dialog shows only while pendingPlayback holds an (episode, focus key) pair set by
             // playOrPrompt.
             if (pending == null) {
@@ -1955,7 +1955,7 @@ public abstract class TvComposeUtilsKt {
         if (episode != null && !SharedHelpers.isReleased(episode)) {
             // EpisodeSelector reads this pair to show the confirmation dialog. The focus key is
             // kept so it can be restored later.
-            pendingPlayback.setValue(new Pair(episode, focusKey));
+            pendingPlayback.setValue(new PairValue(episode, focusKey));
             return;
         }
         // Released episodes, and a null episode, go straight to saveAndRun with the focus key.

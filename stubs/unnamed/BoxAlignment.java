@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Alignment under its readable name (BiasAlignment is the alignment).
+package unnamed;
+
+public interface BoxAlignment {
+}

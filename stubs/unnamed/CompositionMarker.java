@@ -1,0 +1,8 @@
+// Stand-in for the type of Compose's Composer.Empty (hy.a), merged with Brush.verticalGradient(colorStops).
+package unnamed;
+
+public class CompositionMarker {
+    public static dq2 verticalGradient(PairValue[] colorStops) {
+        return new GradientBrush(colorStops, null, 0L, 0L);
+    }
+}

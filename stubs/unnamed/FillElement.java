@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation-layout's FillElement, kept as its fraction; nothing is measured.
+package unnamed;
+
+public final class FillElement implements sl1 {
+    public final float fraction;
+
+    public FillElement(float fraction) {
+        this.fraction = fraction;
+    }
+}

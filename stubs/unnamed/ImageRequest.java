@@ -1,0 +1,14 @@
+// Stand-in for Coil's ImageRequest: the data (url) and the decode size, which the mirror keeps on the image view.
+package unnamed;
+
+public final class ImageRequest {
+    public final Object data;
+    public final int width;
+    public final int height;
+
+    public ImageRequest(Object data, int width, int height) {
+        this.data = data;
+        this.width = width;
+        this.height = height;
+    }
+}

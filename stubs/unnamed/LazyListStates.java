@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's rememberLazyListState(initialIndex).
+package unnamed;
+
+public final class LazyListStates {
+    public static LazyListState remember(int initialIndex, Composer composer, int changed) {
+        Object state = composer.rememberedValue();
+        if (state == hy.a) {
+            state = new LazyListState(initialIndex);
+            composer.updateRememberedValue(state);
+        }
+        return (LazyListState) state;
+    }
+}

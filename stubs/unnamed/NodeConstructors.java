@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LayoutNode constructor under its readable name (l71.a0).
+package unnamed;
+
+public final class NodeConstructors {
+    public static final NodeFactory LAYOUT_NODE = l71.a0;
+}

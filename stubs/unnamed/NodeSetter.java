@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's node setter functions under their readable name (zx is the setter).
+package unnamed;
+
+public interface NodeSetter extends gr0 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for material3's progress indicators; nothing is drawn.
+package unnamed;
+
+public final class ProgressIndicators {
+    public static void linearProgress(ActionCallback progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, Composer composer, int changed, int defaults) {
+    }
+
+    public static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RoundedCornerShape(dp) factory.
+package unnamed;
+
+public final class ShapeFactory {
+    public static CornerShape roundedCorner(float radius) {
+        return new CornerShape(radius);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Coil's size resolution mode.
+package unnamed;
+
+public enum SizeMode {
+    DEFAULT
+}
