@@ -12,6 +12,13 @@ public final class CollectionBuilder extends ArrayList {
         EMPTY.isReadOnly = true;
     }
 
+    public CollectionBuilder() {
+    }
+
+    public CollectionBuilder(int capacity) {
+        super(capacity);
+    }
+
     public void checkIsMutable() {
         if (isReadOnly) {
             throw new UnsupportedOperationException();

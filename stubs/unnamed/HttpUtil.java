@@ -13,4 +13,6 @@ public final class HttpUtil {
             return defaultValue;
         }
     }
+
+    public static final java.util.TimeZone UTC = java.util.TimeZone.getTimeZone("GMT");
 }

@@ -25,4 +25,8 @@ public final class StringTools {
     public static String removePrefix(String text, String prefix) {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
+
+    public static int indexOfString(String text, String other, int from, int mask) {
+        return text.indexOf(other, from);
+    }
 }

@@ -888,7 +888,7 @@ public abstract class TvComposeUtilsKt {
             ReadableState focusedReadable = focusedState;
             Modifier clickable = ComposeFunctions.combinedClickable(withKeys, interactionSource, indication, onClick, onPlay, 428);
             VerticalArrangementSpec top = ComposeFunctions.TOP;
-            HorizontalAlignment start = UiConstants.START;
+            HorizontalBias start = UiConstants.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

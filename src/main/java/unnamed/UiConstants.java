@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Compose constants under readable names, merged by R8 into one class: the box alignments, the row
+ * and column alignments, the node setters (SetModifier is the app lambda class's kind 0), and two
+ * instances: the BoxScope and FlowRow's visible overflow.
+ */
+public final class UiConstants {
+    public static final BoxAlignment CENTER = r4.n;
+    public static final BoxAlignment TOP_START = r4.j;
+    public static final BoxAlignment TOP_END = new BiasAlignment(1.0F, -1.0F);
+    public static final BoxAlignment BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0F);
+    public static final HorizontalBias START = new HorizontalBias(-1.0F);
+    public static final NodeSetter SET_MEASURE_POLICY = r4.K;
+    public static final NodeSetter SET_LOCAL_MAP = r4.J;
+    public static final NodeSetter SET_KEY_HASH = r4.L;
+    public static final ComposeViewFunction SET_MODIFIER = new ComposeViewFunction(0);
+    public static final UiConstants BOX_SCOPE = new UiConstants(0);
+    public static final UiConstants VISIBLE_OVERFLOW = new UiConstants(1);
+
+    public final int kind;
+
+    public UiConstants(int kind) {
+        this.kind = kind;
+    }
+
+    /** BoxScope.align: nothing is laid out, so the modifier passes through. */
+    public Modifier align(Modifier modifier, BoxAlignment alignment) {
+        return modifier;
+    }
+
+    /** BoxScope's Modifier.matchParentSize() */
+    public Modifier matchParentSize() {
+        return ModifierCompanion.INSTANCE;
+    }
+}

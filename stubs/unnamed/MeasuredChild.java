@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's Placeable under the name the flow measure step uses; nothing is measured.
+package unnamed;
+
+public class MeasuredChild extends o02 {
+    public int measuredWidth() {
+        return i;
+    }
+
+    public int measuredHeight() {
+        return j;
+    }
+}
