@@ -3,7 +3,7 @@ package unnamed;
 /** The restart block of TvComposeUtilsKt.EpisodeCard: runs it again with the same arguments. */
 public final class EpisodeCardRestart implements gr0 {
     public final Episode episode;
-    public final ShowDetails show;
+    public final MetaItem show;
     public final Modifier modifier;
     public final float progressPercent;
     public final EpisodeStatus status;
@@ -11,7 +11,7 @@ public final class EpisodeCardRestart implements gr0 {
     public final ActionCallback onPlay;
     public final int changed;
 
-    public EpisodeCardRestart(Episode episode, ShowDetails show, Modifier modifier, float progressPercent, EpisodeStatus status, ActionCallback onClick, ActionCallback onPlay, int changed) {
+    public EpisodeCardRestart(Episode episode, MetaItem show, Modifier modifier, float progressPercent, EpisodeStatus status, ActionCallback onClick, ActionCallback onPlay, int changed) {
         this.episode = episode;
         this.show = show;
         this.modifier = modifier;

@@ -13,4 +13,34 @@ public class MainViewModel {
     public MainViewModel(Application application) {
         this.application = application;
     }
+
+    // State the episode screens and the profile lists read.
+
+    /** The "<contentId>:<episodeId>" keys of the episodes watched to the end. */
+    public final SnapshotStateImpl watchedKeys = new SnapshotStateImpl(java.util.Collections.emptySet(), null);
+
+    /** The continue-watching entries (WatchEntry), newest first. */
+    public final CompletableResult continueWatching = Preconditions2.createState(java.util.Collections.emptyList());
+
+    /** What is being prepared for playback, or null. */
+    public final CompletableResult playbackRequest = Preconditions2.createState(null);
+
+    /** The screen shown. */
+    public final CompletableResult route = Preconditions2.createState("Profiles");
+
+    public java.util.List watchEntries() {
+        return (java.util.List) continueWatching.getValue();
+    }
+
+    public Object playbackState() {
+        return playbackRequest.getValue();
+    }
+
+    public void setPlaybackRequest(Object request) {
+        playbackRequest.setValue(request);
+    }
+
+    public void navigateTo(String destination) {
+        route.setValue(destination);
+    }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** The restart block of TvComposeUtilsKt.EpisodeSelector (kind 1): runs it again with the same arguments. */
 public final class ShowRestart implements gr0 {
-    public final ShowDetails show;
+    public final MetaItem show;
     public final MainViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public ShowRestart(ShowDetails show, MainViewModel viewModel, int changed, int kind) {
+    public ShowRestart(MetaItem show, MainViewModel viewModel, int changed, int kind) {
         this.show = show;
         this.viewModel = viewModel;
         this.changed = changed;

@@ -769,7 +769,7 @@ public abstract class TvComposeUtilsKt {
         return new ConflatedBufferedChannel(1, onBufferOverflow);
     }
 
-    public static final void EpisodeCard(Episode episode, ShowDetails show, Modifier modifier, float progressPercent,
+    public static final void EpisodeCard(Episode episode, MetaItem show, Modifier modifier, float progressPercent,
             EpisodeStatus cardStatus, ActionCallback onClick, ActionCallback onPlay, Composer composer, int changed) {
         String background = show.background;
         composer.startRestartGroup(1855597018);
@@ -1247,7 +1247,7 @@ public abstract class TvComposeUtilsKt {
         }
     }
 
-    public static final void PlaybackLoadingScreen(ShowDetails show, String title, String subtitle, ActionCallback onCancel,
+    public static final void PlaybackLoadingScreen(MetaItem show, String title, String subtitle, ActionCallback onCancel,
             Composer composer, int changed) {
         composer.startRestartGroup(435873305);
         int dirty = (composer.changedInstance(show) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
@@ -1490,7 +1490,7 @@ public abstract class TvComposeUtilsKt {
         }
     }
 
-    public static final void EpisodeSelector(ShowDetails show, MainViewModel viewModel, Composer composer, int changed) {
+    public static final void EpisodeSelector(MetaItem show, MainViewModel viewModel, Composer composer, int changed) {
         SnapshotStateImpl watchedKeys = viewModel.watchedKeys;
         List episodes = show.videos;
         String showId = show.id;
@@ -1633,7 +1633,7 @@ public abstract class TvComposeUtilsKt {
             MutableState seasonChoice = (MutableState) ComposeRuntimeUtils.rememberSaveable(showKeys, (ActionCallback) rememberedInitial, composer, 48);
             String resumeEpisodeId;
             // The resume target is the watch entry's episode, then the up-next episode, then none.
-            if (resumeEntry == null || (resumeEpisodeId = resumeEntry.episodeId) == null) {
+            if (resumeEntry == null || (resumeEpisodeId = resumeEntry.videoId) == null) {
                 if (upNext != null) {
                     resumeEpisodeId = upNext.id;
                 } else {
