@@ -10,7 +10,7 @@ interface sl1 : Modifier {
     override fun then(other: Modifier): Modifier = d(other as sl1)
 }
 
-class pl1 private constructor() : ModifierCompanion(), sl1 {
+class pl1 private constructor() : ModifierCompanion, sl1 {
     override fun d(other: sl1) = other
     override fun elements() = emptyList<sl1>()
     companion object { @JvmField val a = pl1() }
