@@ -2,8 +2,7 @@
 // popup size supplier) and the shrunk b forward to it.
 package unnamed;
 
-public interface ActionCallback extends qq0 {
-    Object invoke();
+public interface ActionCallback extends qq0 {    Object invoke();
 
     default Object getSize() {
         return invoke();
@@ -12,5 +11,10 @@ public interface ActionCallback extends qq0 {
     @Override
     default Object b() {
         return invoke();
+    }
+
+
+    default Object run() {
+        return getSize();
     }
 }

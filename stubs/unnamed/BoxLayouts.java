@@ -1,8 +1,7 @@
 // Stands in for Compose's Box(modifier) with no content and its measure policy (qn.c).
 package unnamed;
 
-public final class BoxLayouts {
-    public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+public final class BoxLayouts {    public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return qn.c(alignment, propagateMinConstraints);
     }
 
@@ -46,5 +45,10 @@ public final class BoxLayouts {
         pp0.N(SET_IMAGE, composer, image);
         composer.p(true);
         composer.t();
+    }
+
+
+    public static MeasurePolicy rememberBoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return qn.c(alignment, propagateMinConstraints);
     }
 }

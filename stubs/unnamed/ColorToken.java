@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum ColorToken {
-    SurfaceContainer, Primary, OnSurface, Error, OnSurfaceVariant, Outline
+    SurfaceContainer, Primary, OnSurface, Error, OnSurfaceVariant, Outline, SecondaryContainer
 }

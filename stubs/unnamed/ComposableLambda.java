@@ -1,8 +1,7 @@
 // Stands in for Compose's ComposableLambdaImpl under its readable name (ix extends it): runs its block in a restart group.
 package unnamed;
 
-public class ComposableLambda implements gr0, hr0 {
-    public final int key;
+public class ComposableLambda implements gr0, hr0 {    public final int key;
     public Object block;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
@@ -28,7 +27,7 @@ public class ComposableLambda implements gr0, hr0 {
         return f73.a;
     }
 
-    public Object invoke(UiComposer composer, int changed) {
+    public Object invoke(Composer composer, int changed) {
         return g(composer, changed);
     }
 

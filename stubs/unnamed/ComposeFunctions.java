@@ -1,10 +1,13 @@
-// Stands in for Compose's effects (LaunchedEffect, DisposableEffect, rememberCoroutineScope's scope) and foundation's clickable and padding under readable names.
+// Stands in for Compose's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope's
+// scope), foundation's clickable, combinedClickable and padding, and the fixed arrangements under readable names.
 package unnamed;
 
 public final class ComposeFunctions {
     public static final SpacedArrangement ARRANGE_START = new SpacedArrangement(0.0F, true, null);
+    public static final VerticalArrangementSpec TOP = new VerticalArrangementSpec("Top");
+    public static final VerticalArrangementSpec SPACE_BETWEEN = new VerticalArrangementSpec("SpaceBetween");
 
-    public static void launchedEffect(EffectBlock block, UiComposer composer, Object key) {
+    public static void launchedEffect(gr0 block, Composer composer, Object key) {
         gn.f(block, (as0) composer, key);
     }
 
@@ -12,12 +15,20 @@ public final class ComposeFunctions {
         gn.h(key1, key2, key3, block, (as0) composer);
     }
 
-    public static void disposableEffect(Object key, UnaryFunction effect, UiComposer composer) {
+    public static void launchedEffectAll(Object[] keys, TwoArgFunction block, Composer composer) {
+        gn.i(keys, block, (as0) composer);
+    }
+
+    public static void disposableEffect(Object key, sq0 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
         if (changed || value == hy.a) {
             composer.updateRememberedValue(new DisposableEffectImpl(effect));
         }
+    }
+
+    public static void sideEffect(ActionCallback effect, Composer composer) {
+        gn.n(effect, (as0) composer);
     }
 
     public static CoroutineScopeRef createCoroutineScope(UiComposer composer) {
@@ -29,13 +40,19 @@ public final class ComposeFunctions {
         return gn.v((sl1) modifier, interactionSource, indication, enabled, role, onClick::invoke, defaults);
     }
 
-    /** Nothing is measured, so padding leaves the modifier as it is. */
-    public static UiModifier padding(UiModifier modifier, float all) {
-        return modifier;
+    /** combinedClickable(onLongClick, onClick): only the click reaches the mirrored view. */
+    public static Modifier combinedClickable(Modifier modifier, InteractionSourceImpl interactionSource, IndicationSpec indication,
+            ActionCallback onLongClick, ActionCallback onClick, int defaults) {
+        return ((sl1) modifier).d(new ClickElement(onClick));
     }
 
-    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return modifier;
+    /** Nothing is measured, so padding leaves the modifier as it is. */
+    public static sl1 padding(Object modifier, float all) {
+        return (sl1) modifier;
+    }
+
+    public static sl1 paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return (sl1) modifier;
     }
 
     public static UiModifier paddingSides(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {

@@ -1,8 +1,7 @@
 // Stands in for Compose statics under readable names: rememberComposableLambda, materializeModifier, Color(argb), RectangleShape, the image node, okio's range check and the legacy colour conversion, Updater.set, and the QR image of the pairing dialog.
 package unnamed;
 
-public final class ComposeHelpers {
-    public static final ShapeDef RECTANGLE = i41.z;
+public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = i41.z;
     public static final FilterMode DEFAULT_FILTER = FilterMode.LOW;
 
     public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
@@ -92,5 +91,21 @@ public final class ComposeHelpers {
             composer.m0(handle);
         }
         return (go0) handle;
+    }
+
+
+    public static final RectangleShapeImpl RECTANGLE_SHAPE = new RectangleShapeImpl();
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ComposableLambda lambda;
+        if (remembered instanceof ComposableLambda) {
+            lambda = (ComposableLambda) remembered;
+        } else {
+            lambda = new ComposableLambda(key, block, true);
+            composer.updateRememberedValue(lambda);
+        }
+        lambda.block = block;
+        return lambda;
     }
 }

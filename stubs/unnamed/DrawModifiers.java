@@ -1,8 +1,7 @@
 // Stands in for Compose's clip, border and Canvas; nothing is drawn, so the modifiers return their input.
 package unnamed;
 
-public final class DrawModifiers {
-    public static UiModifier clip(UiModifier modifier, ShapeDef shape) {
+public final class DrawModifiers {    public static UiModifier clip(UiModifier modifier, ShapeDef shape) {
         return modifier;
     }
 

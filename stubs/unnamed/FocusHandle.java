@@ -2,8 +2,9 @@
 // bound to the mirrored view of the node that carries it.
 package unnamed;
 
-public class FocusHandle {
-    public android.view.View view;
+import android.view.View;
+
+public class FocusHandle {    public android.view.View view;
 
     public boolean requestFocus() {
         return view != null && view.requestFocus();

@@ -3,8 +3,10 @@ package unnamed;
 
 public final class FocusRequesterElement implements sl1 {
     public final FocusHandle handle;
+    public final FocusHandle requester;
 
     public FocusRequesterElement(FocusHandle handle) {
         this.handle = handle;
+        this.requester = handle;
     }
 }

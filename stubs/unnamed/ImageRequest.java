@@ -1,4 +1,4 @@
-// Stands in for Coil's ImageRequest (e01): the request the mirrored image view carries.
+// Stand-in for Coil's ImageRequest: the data (url) and the decode size, which the mirror keeps on the image view.
 package unnamed;
 
 public final class ImageRequest {
@@ -19,5 +19,9 @@ public final class ImageRequest {
     @Override
     public String toString() {
         return "ImageRequest(" + data + ", " + width + "x" + height + ")";
+    }
+
+    public ImageRequest(Object data, int width, int height) {
+        this(data, width, height, null, null);
     }
 }

@@ -1,8 +1,9 @@
 // Stands in for Coil's ImageRequest.Builder (d01): keeps the data, size and cache keys; nothing is fetched or decoded.
 package unnamed;
 
-public final class ImageRequestBuilder {
-    public final android.content.Context context;
+import android.content.Context;
+
+public final class ImageRequestBuilder {    public final android.content.Context context;
     public Object data;
     public int width;
     public int height;
@@ -23,4 +24,7 @@ public final class ImageRequestBuilder {
     public ImageRequest build() {
         return new ImageRequest(data, width, height, memoryCacheKey, placeholderKey);
     }
+
+
+    public SizeMode sizeMode;
 }

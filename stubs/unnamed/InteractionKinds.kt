@@ -13,9 +13,6 @@ class HoverExit(@JvmField val enter: FillSimple) : FillProvider
 /** FocusInteraction.Focus and Unfocus */
 class FillEmpty : FillProvider
 class FocusLost(@JvmField val focus: FillEmpty) : FillProvider
-/** DragInteraction.Start */
-class FillBase : FillProvider
-
 typealias UiInteraction = FillProvider
 typealias PressStart = FillLong
 typealias PressRelease = LongAction

@@ -23,6 +23,8 @@ object ya1 {
 open class di2(@JvmField var value: Int)
 
 object ou0 {
+    /** TextRange(start, end) packing */
+    @JvmStatic fun f(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
     /** Regex find from an index (Kotlin's Regex.find) */
     @JvmStatic fun u(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): hh1? = if (matcher.find(from)) hh1(matcher) else null
     /** Key(nativeKeyCode): the key code in the high half, as Compose packs it. */

@@ -5,8 +5,4 @@ public class LocalKey extends vf0 {
     public LocalKey(qq0 defaultFactory) {
         super(defaultFactory);
     }
-
-    public ThemeValue provides(Object value) {
-        return a(value);
-    }
 }

@@ -3,15 +3,16 @@ package unnamed
 
 import android.view.KeyEvent
 
-interface sl1 : UiModifier {
+interface sl1 : UiModifier, Modifier {
     /** then */
     fun d(other: sl1): sl1 = if (other === pl1.a) this else CombinedModifier(this, other)
     fun elements(): List<sl1> = listOf(this)
     override fun then(other: UiModifier): UiModifier = d(other as sl1)
+    override fun then(other: Modifier): Modifier = d(other as sl1)
     fun then(other: sl1): sl1 = d(other)
 }
 
-class pl1 private constructor() : sl1, EmptyModifier {
+class pl1 private constructor() : ModifierCompanion, sl1, EmptyModifier {
     override fun d(other: sl1) = other
     override fun elements() = emptyList<sl1>()
     companion object { @JvmField val a = pl1() }
@@ -31,4 +32,7 @@ class KeyElement(val onKeyEvent: sq0) : sl1
 enum class FocusStateImpl { Active, Inactive; fun isFocused() = this == Active }
 
 /** Compose's KeyEvent, which wraps the platform event. */
-class KeyEventWrapper(@JvmField val keyEvent: KeyEvent)
+class KeyEventWrapper(@JvmField val keyEvent: KeyEvent) {
+    /** the same event under the name KeyEventHandler2 reads */
+    @JvmField val event: KeyEvent = keyEvent
+}

@@ -52,7 +52,7 @@ class VerticalBias(val bias: Float) : wl, AxisAlignment
 class ay private constructor() { companion object { @JvmField val c = ay() } }
 
 /** Box's measure policy; nothing is measured, so it only keeps its arguments. */
-class uh1(val alignment: Any?, val propagateMinConstraints: Boolean) : BoxPolicy()
+class uh1(val alignment: Any?, val propagateMinConstraints: Boolean) : BoxPolicy(), MeasurePolicy
 
 object qn {
     @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean) = uh1(alignment, propagateMinConstraints)

@@ -27,10 +27,6 @@ object TextMatching {
     @JvmStatic fun endsWith(text: String, suffix: String, ignoreCase: Boolean) = text.endsWith(suffix, ignoreCase)
 }
 
-object StringChecks {
-    @JvmStatic fun isBlank(text: String?) = text.isNullOrBlank()
-}
-
 object Joins {
     @JvmStatic fun joinToString(items: Iterable<*>, separator: String, prefix: String?, postfix: String?, transform: Any?, mask: Int) =
         items.joinToString(separator, prefix ?: "", postfix ?: "")
@@ -102,7 +98,6 @@ class AnimateFloatBlock(private val holder: FloatBox, private val target: Float,
     override suspend fun invoke(scope: ScrollScope) { holder.value = scope.scrollBy(target) }
 }
 
-typealias SuspendFrame<T> = Continuation<T>
 typealias TaskFrame<T> = Continuation<T>
 typealias AnimationContinuation = Continuation<Any?>
 
@@ -114,12 +109,6 @@ object WindowFitting {
 
 enum class EqualityPolicy { STRUCTURAL, NEVER_EQUAL }
 
-/** SnapshotMutableStateImpl: with the never-equal policy every write notifies readers. */
-class SnapshotValue(value: Any?, private val policy: EqualityPolicy) : MutableValue(value) {
-    override var value: Any?
-        get() = super.value
-        set(v) { super.value = v; if (policy == EqualityPolicy.NEVER_EQUAL) ComposeHost.invalidateAll() }
-}
 
 /** Vector graphics: the group and path components and the specs they are built from; kept, never drawn. */
 open class VectorNodeSpec

@@ -22,8 +22,6 @@ open class DelegateNode : ChainNode() { @JvmField var delegate: ChainNode? = nul
 
 interface SemanticsHolder
 
-class SemanticsConfig
-
 class SemanticNode(@JvmField val outerNode: Any?, @JvmField val mergingEnabled: Boolean, @JvmField val layoutNode: TreeNode, @JvmField val config: SemanticsConfig)
 
 /** LayoutNode as the semantics code sees it; CONSTRUCTOR makes the emitted node. */
@@ -138,7 +136,7 @@ class TargetAnimation(spec: AnimSpec, private val converter: ValueVectorConverte
 
 /** AnimationState */
 class AnimatedValueState(@JvmField val converter: ValueVectorConverter, initial: Any?, @JvmField var velocity: VectorValue) {
-    @JvmField val valueState = MutableValue(initial)
+    @JvmField val valueState = MutableState(initial)
     @JvmField var finishedTimeNanos = Long.MIN_VALUE
     @JvmField var lastFrameTimeNanos = Long.MIN_VALUE
     @JvmField var running = false
@@ -148,9 +146,9 @@ class AnimatedValueState(@JvmField val converter: ValueVectorConverter, initial:
 class AnimationFrameState(initialValue: Any?, @JvmField val typeConverter: ValueVectorConverter, @JvmField var velocity: VectorValue,
                           @JvmField var lastFrameTimeNanos: Long, @JvmField val targetValue: Any?, @JvmField val startTimeNanos: Long,
                           @JvmField val onCancel: RunningStateCallback) {
-    @JvmField val valueState = MutableValue(initialValue)
+    @JvmField val valueState = MutableState(initialValue)
     @JvmField var finishedTimeNanos = Long.MIN_VALUE
-    @JvmField val runningState = MutableValue(true)
+    @JvmField val runningState = MutableState(true)
 }
 
 /** Marks the animated state stopped. */

@@ -59,7 +59,5 @@ class c80(val context: Context) {
 
 class x70(val dataSourceFactory: r91)
 
-class sg0
-
 /** Tracks: the groups the player reports; the device that decodes nothing reports none (b). */
 class s43(@JvmField val groups: List<Any?>) { companion object { @JvmField val b = s43(emptyList()) } }

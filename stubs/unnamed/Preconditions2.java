@@ -34,4 +34,18 @@ public final class Preconditions2 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** mutableStateOf */
+    public static MutableState createState(Object value) {
+        return new MutableState(value);
+    }
+
+    /** a state holding the factory's value */
+    public static MutableState fromFactory(qq0 factory) {
+        return new MutableState(factory.b());
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

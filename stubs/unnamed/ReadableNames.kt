@@ -85,10 +85,6 @@ object FocusModifiers {
     @JvmStatic fun focusRequester(modifier: sl1, requester: FocusHandle) = modifier.d(FocusRequesterElement(requester))
 }
 
-object NodeConstructors {
-    @JvmField val layoutNode: NodeConstructor = l71.a0
-}
-
 object ComposerDefaults {
     @JvmField val empty: EmptyMarker = hy.a
 }

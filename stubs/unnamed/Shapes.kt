@@ -3,8 +3,6 @@ package unnamed
 
 interface px0
 
-open class mf2(@JvmField val radius: Float) : px0, CornerShape
-
 object nf2 {
     @JvmStatic fun a(radius: Float) = mf2(radius)
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Arrangement.spacedBy: keeps the spacing; nothing is measured.
 package unnamed;
 
-public class SpacedArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;
@@ -10,5 +10,11 @@ public class SpacedArrangement {
         this.space = space;
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;
+    }
+
+
+    @Override
+    public float spacing() {
+        return space;
     }
 }

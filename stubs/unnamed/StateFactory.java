@@ -1,8 +1,20 @@
-// Stands in for Compose's mutableStateOf under its readable name (yp0.Z).
+// Stands in for Compose's mutableStateOf under its readable name (yp0.Z); an instance is the
+// Function0 giving its int as an initial value.
 package unnamed;
 
-public final class StateFactory {
-    public static MutableStateHolder mutableStateOf(Object value) {
-        return (MutableStateHolder) yp0.Z(value);
+public final class StateFactory implements qq0 {
+    public final int initial;
+
+    public StateFactory(int initial) {
+        this.initial = initial;
+    }
+
+    @Override
+    public Object b() {
+        return initial;
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return (MutableState) yp0.Z(value);
     }
 }

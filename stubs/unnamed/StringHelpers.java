@@ -1,8 +1,7 @@
 // Stands in for Kotlin's isBlank, take and trim under readable names.
 package unnamed;
 
-public final class StringHelpers {
-    public static boolean isBlank(CharSequence text) {
+public final class StringHelpers {    public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
@@ -12,5 +11,10 @@ public final class StringHelpers {
 
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+
+    public static String wrap(String prefix, String content, String suffix) {
+        return prefix + content + suffix;
     }
 }

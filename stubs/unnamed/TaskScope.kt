@@ -5,12 +5,5 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-interface TaskScope : p20
-
-/** A view model's scope: a failed job goes to onError instead of ending the app. */
-class ViewModelScope(onError: sq0) : TaskScope {
-    override val coroutineContext = SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, e -> onError.a(e) }
-}
-
 /** kotlinx's MutableStateFlow as the view model holds it: a new value recomposes like a state. */
 class tw1<T>(initial: T) : to1<T>(initial)

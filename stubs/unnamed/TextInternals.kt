@@ -7,13 +7,6 @@ class AnnotatedText(@JvmField val j: String)
 /** TextFieldValue: text (a) and packed selection (b). */
 class v03(@JvmField val a: AnnotatedText, @JvmField val b: Long)
 
-/** TextRange statics: min (f), max (e), collapsed (g) of a packed start/end pair. */
-object s13 {
-    @JvmStatic fun f(range: Long) = minOf((range shr 32).toInt(), range.toInt())
-    @JvmStatic fun e(range: Long) = maxOf((range shr 32).toInt(), range.toInt())
-    @JvmStatic fun g(range: Long) = (range shr 32).toInt() == range.toInt()
-}
-
 enum class ud2 { Ltr, Rtl }
 
 /** LayoutCoordinates */
@@ -44,25 +37,16 @@ class hn1(@JvmField val b: Int, @JvmField val f: Int, @JvmField val h: ArrayList
 /** TextLayoutResult: input (a) and multi-paragraph (b). */
 class l13(@JvmField val a: k13, @JvmField val b: hn1)
 
-/** TextLayoutResultProxy */
-class m13(@JvmField val a: l13)
-
-/** LegacyTextFieldState: coordinates (c) and layout (d); none without layout. */
-class mb1 {
-    fun c(): t61? = null
-    fun d(): m13? = null
-}
-
-/** TextFieldSelectionManager: state (d), handle position (j) and value (l). */
-class m03(@JvmField var d: mb1?, private val value: v03) {
-    fun j(isStart: Boolean) = 0L
-    fun l() = value
-}
-
-/** TextDragObserver and OffsetProvider, and the selection manager's handle observers (j03, n03). */
-interface gz2
 interface es1
-class j03(val manager: m03, val isStart: Boolean) : gz2
+/** The selection handles' drag observer: the mirrored EditText selects on its own, so each step is a no-op. */
+class j03(val manager: m03, val isStart: Boolean) : gz2 {
+    override fun a() {}
+    override fun b() {}
+    override fun c() {}
+    override fun d(point: Long, kind: ef2?) {}
+    override fun e(delta: Long) {}
+    override fun onCancel() {}
+}
 class n03(val manager: m03, val isStart: Boolean) : es1
 
 /** SemanticsPropertyKey, SemanticsConfiguration (i: its map, c = contains), SemanticsNode (k = config) and SemanticsProperties (B). */
@@ -77,7 +61,6 @@ class SnapshotStateObserver { fun c(scope: Any?, onChanged: x81, block: qq0) { b
 class vv1 { @JvmField val a = SnapshotStateObserver() }
 open class t6 { private val observer = vv1(); fun getSnapshotObserver() = observer }
 interface wr1
-open class rl1 : wr1 { @JvmField var o: xr1? = null; @JvmField var owner: t6? = null }
 class x81
 class xr1(val node: wr1) { companion object { @JvmField val j = x81() } }
 

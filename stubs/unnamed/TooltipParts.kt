@@ -35,17 +35,6 @@ class b53(initial: Any?) : to1<Any?>(initial)
 /** LocalTooltipHighlight-like flag (e31.a). */
 object e31 { @JvmField val a = vf0 { false } }
 
-/** Surface: a box around its content. */
-object jw2 {
-    @JvmStatic fun a(modifier: sl1, shape: dn2?, color: Long, elevation: Float, content: ix, composer: as0, changed: Int, defaults: Int) {
-        composer.f0()
-        if (composer.S) composer.k(l71.a0) else composer.p0()
-        pp0.N(r4.I, composer, modifier)
-        content.g(composer, 0)
-        composer.p(true)
-    }
-}
-
 /** Typography: labelLarge (m); LocalTypography (u63.a). */
 class s63(@JvmField val m: Any?)
 object u63 { @JvmField val a = vf0 { s63(null) } }

@@ -1,8 +1,9 @@
 // Stands in for Kotlin's Function2 under the name AddonPairingContent implements (invoke = gr0.g).
 package unnamed;
 
-public interface TwoArgFunction extends gr0 {
-    Object invoke(Object first, Object second);
+import kotlin.jvm.functions.Function2;
+
+public interface TwoArgFunction extends gr0 {    Object invoke(Object first, Object second);
 
     @Override
     default Object g(Object first, Object second) {

@@ -1,8 +1,7 @@
 // Stands in for Compose's Composer under its readable name; as0 extends it and forwards each member.
 package unnamed;
 
-public abstract class UiComposer {
-    public boolean inserting;
+public abstract class UiComposer extends Composer {
     public long compoundKeyHash;
 
     public abstract UiComposer startRestartGroup(int key);

@@ -1,8 +1,9 @@
 // Stands in for Compose's onFocusChanged, material3's AlertDialog and the StateFlow NULL marker under readable names.
 package unnamed;
 
-public final class UiFunctions {
-    public static final StateMarker NULL_VALUE = new StateMarker("NULL", 5);
+import java.util.Comparator;
+
+public final class UiFunctions {    public static final StateMarker NULL_VALUE = new StateMarker("NULL", 5);
     private static final gr0 SET_OVERLAY = (node, value) -> {
         ((l71) node).overlay = (Boolean) value;
         return f73.a;
@@ -68,5 +69,49 @@ public final class UiFunctions {
 
     public static Object popOrNull(NodeVector stack) {
         return stack == null ? null : stack.popOrNull();
+    }
+
+
+    public static Comparator compareBy(FrameScope... selectors) {
+        return (a, b) -> {
+            for (FrameScope selector : selectors) {
+                int result = compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+                if (result != 0) {
+                    return result;
+                }
+            }
+            return 0;
+        };
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        return b == null ? 1 : a.compareTo(b);
+    }
+
+    public static void alertDialog(ActionCallback onDismissRequest, ComposableLambda confirmButton, Modifier modifier,
+            ComposableLambda dismissButton, ComposableLambda icon, ComposableLambda title, ComposableLambda text, long containerColor,
+            long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1) {
+        composer.startReplaceGroup(-1460203430);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        pp0.N(SET_OVERLAY, (as0) composer, Boolean.TRUE);
+        pp0.N(r4.I, (as0) composer, modifier == null ? pl1.a : modifier);
+        for (ComposableLambda slot : new ComposableLambda[] {icon, title, text, confirmButton, dismissButton}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
     }
 }

@@ -8,13 +8,11 @@ import android.view.ViewParent
 import kotlinx.coroutines.CoroutineScope
 
 typealias ComposableLambdaBlock = ix
-typealias TextComposables = i13
 
 /** RecomposeScope's restart block under the name the Kotlin files set. */
 var ja2.updateBlock: gr0?
     get() = d
     set(value) { d = value }
-
 
 /** The composer's empty-slot sentinel (Composer.Empty). */
 object ComposerSentinel {
@@ -24,46 +22,10 @@ object ComposerSentinel {
 /** A column's or row's measure policy; nothing is measured, so it only keeps its arguments. */
 class LinearPolicy(val vertical: Boolean, val arrangement: Any?, val alignment: Any?)
 
-object UiConstants {
-    @JvmField val START_ALIGNMENT = BiasAlignment(-1f, 0f)
-    @JvmField val TOP_ALIGNMENT = BiasAlignment(0f, -1f)
-    @JvmField val SET_MEASURE_POLICY: gr0 = r4.K
-    @JvmField val SET_LOCALS: gr0 = r4.J
-    @JvmField val SET_KEY_HASH: gr0 = r4.L
-    @JvmField val SET_MODIFIER: gr0 = r4.I
-    @JvmField val JOB_KEY = JobHandle.Key
-    /** ToggleableState.Indeterminate, the state that does not count as an action's target. */
-    @JvmField val IGNORED_STATE: Any = "Indeterminate"
-}
-
 object ComposeRuntimeHelpers {
     @JvmStatic fun materialize(composer: as0, modifier: sl1) = i41.G(composer, modifier)
 
     @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: as0) = i41.J(key, block, composer)
-}
-
-object ComposeSupport {
-    @JvmStatic fun applyKeyHash(key: Int, composer: as0, setter: gr0, composer2: as0) = el0.o(key, composer, setter, composer2)
-
-    /** remember { FocusRequester() } */
-    @JvmStatic fun rememberFocusHandle(composer: as0): go0 {
-        var handle = composer.P()
-        if (handle === hy.a) { handle = go0(); composer.m0(handle) }
-        return handle as go0
-    }
-
-    @JvmStatic fun illegalState(message: String) = IllegalStateException(message)
-}
-
-object ProgressIndicators {
-    /** LinearProgressIndicator: an empty node; nothing is drawn, and callers show the percent as text. */
-    @JvmStatic fun linear(progress: () -> Any?, modifier: sl1, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStopIndicator: Any?,
-                          composer: as0, changed: Int, defaults: Int) {
-        composer.f0()
-        if (composer.S) composer.k(l71.a0) else composer.p0()
-        pp0.N(r4.I, composer, modifier)
-        composer.p(true)
-    }
 }
 
 object LayoutAndLogging {
@@ -116,7 +78,7 @@ object ViewTreeHelpers {
 
 object CoreHelpers {
     @JvmStatic fun createFailure(cause: Throwable): Any = kotlin.createFailure(cause)
-    @JvmStatic fun stateOf(value: Any?): MutableValue = MutableValue(value)
+    @JvmStatic fun stateOf(value: Any?): MutableValue = MutableState(value)
     @JvmStatic fun frameClockOf(context: kotlin.coroutines.CoroutineContext) = FrameClock.clock
     @JvmStatic fun checkArgument(expression: Boolean) { if (!expression) throw IllegalArgumentException() }
 }

@@ -5,12 +5,6 @@ package unnamed
 
 /** LayoutDirection */
 
-/** LocalDensity (h) and LocalLayoutDirection (n); the host provides neither, so the defaults stand. */
-object cz {
-    @JvmField val h = vf0 { DensityImpl(1f, 1f) }
-    @JvmField val n = vf0 { u61.Ltr }
-}
-
 /** Color constants: Black (b) and White (c), as packed colour longs. */
 
 object yy1 { @JvmField val a = 0xffffffffL shl 32 }
@@ -27,9 +21,6 @@ object yr2 { @JvmField val a = 0.015f }
 class va1(val density: fa0)
 class s40(val spec: va1)
 class q60(val decay: s40)
-
-/** minimumInteractiveComponentSize value: the size in dp (i). */
-class oc0(@JvmField val i: Float)
 
 /** LocalMinimumInteractiveComponentSize */
 object y31 { @JvmField val c = vf0 { oc0(48f) } }

@@ -1,11 +1,6 @@
 // Stands in for Compose UI/material3 pieces the screens call: semantics (qk2), key events (gt1.D), TextField (us0.n) with PasswordVisualTransformation (ax1), LinearProgressIndicator (t72.c), Spacer and SaveableStateHolder (ru0, mg2).
 package unnamed
 
-object qk2 {
-    /** semantics: not mirrored */
-    @JvmStatic fun a(modifier: sl1, mergeDescendants: Boolean, properties: sq0) = modifier
-}
-
 class ax1
 
 object us0 {
@@ -58,6 +53,9 @@ class mg2 {
 }
 
 object ru0 {
+    /** traverseAncestors (I) and traverseDescendants (K) by key: stand-in nodes form no tree, so nothing is visited. */
+    @JvmStatic fun I(node: rl1, key: Any?, block: sq0) {}
+    @JvmStatic fun K(node: rl1, key: Any?, block: sq0) {}
     /** Snapshot current (r), makeCurrentNonObservable (w) and restoreNonObservable (C). */
     @JvmStatic fun r(): gp2? = null
     @JvmStatic fun w(snapshot: gp2?): gp2? = snapshot

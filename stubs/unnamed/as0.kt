@@ -67,9 +67,7 @@ class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
         parent.child++
         val inserting = parent.inserting || found < 0
         frames.add(Frame(group, inserting, (parent.hash * 31 + key) * 31 + (data?.hashCode() ?: 0)))
-        S = inserting; T = frames.last().hash; this.inserting = S; compoundKeyHash = T
-        S = inserting; T = frames.last().hash
-        this.inserting = S; compoundKeyHash = T
+        S = inserting; T = frames.last().hash; sync()
     }
 
     private fun endGroup() {
@@ -77,8 +75,7 @@ class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
         val g = frame.group
         while (g.children.size > frame.child) drop(g.children.removeAt(g.children.size - 1))
         while (g.slots.size > frame.slot) g.slots.removeAt(g.slots.size - 1).let { if (it is LifecycleCallbacks) forgotten.add(it) }
-        frames.lastOrNull()?.let { S = it.inserting; T = it.hash; this.inserting = S; compoundKeyHash = T }
-        frames.lastOrNull()?.let { S = it.inserting; T = it.hash; inserting = S; compoundKeyHash = T }
+        frames.lastOrNull()?.let { S = it.inserting; T = it.hash }; sync()
     }
 
     /** startRestartGroup */
@@ -167,25 +164,51 @@ class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
     /** the host's coroutine scope, for effects */
     val effectScope get() = host.scope
 
+    /** Keeps the readable composer fields in step with S and T. */
+    private fun sync() { inserting = S; compoundKeyHash = T; compositeKeyHashCode = T }
+
+    // The readable Composer and UiComposer names, each handing on to the short one.
     override fun startRestartGroup(key: Int): UiComposer = d0(key)
     override fun endRestartGroup(): RestartScope = t()
     override fun startReplaceGroup(key: Int) = b0(key)
     override fun startReplaceableGroup(key: Int) = b0(key)
+    override fun endReplaceGroup() = s()
     override fun startMovableGroup(key: Int, data: Any?) = Z(key, data)
+    override fun joinKey(left: Any?, right: Any?): Any = listOf(left, right)
     override fun end(isNode: Boolean) = p(isNode)
+    override fun endGroup(isNode: Boolean) = p(isNode)
     override fun shouldExecute(changed: Int, flags: Boolean) = S(changed, flags)
+    override fun getSkipping() = false
     override fun skipToGroupEnd() = V()
     override fun rememberedValue() = P()
     override fun updateRememberedValue(value: Any?) = m0(value)
     override fun changed(value: Any?) = f(value)
+    override fun changed(value: Boolean) = g(value)
+    override fun changed(value: Int) = d(value)
+    override fun changed(value: Long) = f(value)
+    override fun changed(value: Float) = f(value)
     override fun changedBoolean(value: Boolean) = g(value)
     override fun changedLong(value: Long) = f(value)
     override fun changedInstance(value: Any?) = h(value)
     override fun startNode() = f0()
+    override fun startReusableNode() = f0()
     override fun createNode(factory: NodeConstructor) = k(factory as qq0)
+    override fun createNode(factory: NodeFactory) = k(factory)
     override fun useNode() = p0()
     override fun currentLocals(): LocalsMap = l()
+    override fun currentLocalMap(): qz1 = l()
+    override fun currentCompositionLocalMap(): CompositionLocalMap = l()
     override fun consume(local: vf0) = j(local)
+    override fun shouldRun(parametersChanged: Int, flags: Boolean) = S(parametersChanged, flags)
+    override fun skipRest() = V()
+    fun changedInt(value: Int) = d(value)
+    fun changedFloat(value: Float) = f(value)
+    fun endNode() = p(true)
+    fun isInserting() = S
+    fun localsMap() = l()
+    fun startDefaults() = b0(-127)
+    fun endDefaults() = s()
+    fun getDefaultsInvalid() = false
     /** changed(Float), changed(Long) */
     fun c(value: Float) = f(value)
     fun e(value: Long) = f(value)
@@ -209,20 +232,4 @@ class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
 
     /** endNode */
     fun r() = p(true)
-    override fun endGroup(isNode: Boolean) = p(isNode)
-    override fun startReusableNode() = f0()
-    override fun currentLocalMap(): qz1 = l()
-    override fun shouldRun(parametersChanged: Int, flags: Boolean) = S(parametersChanged, flags)
-    override fun skipRest() = V()
-    fun changedInt(value: Int) = d(value)
-    fun createNode(factory: qq0) = k(factory)
-    // Readable names Kotlin callers use that UiComposer does not declare, each handing on to the shrunk member.
-    fun changedFloat(value: Float) = f(value)
-    fun endReplaceGroup() = s()
-    fun endNode() = p(true)
-    fun isInserting() = S
-    fun localsMap() = l()
-    fun startDefaults() = b0(-127)
-    fun endDefaults() = s()
-    fun getDefaultsInvalid() = false
 }

@@ -27,4 +27,6 @@ object dh {
     /** withContext */
     suspend fun X(context: CoroutineContext, block: gr0): Any? =
         kotlinx.coroutines.withContext(context) { suspendCoroutineUninterceptedOrReturn { block.g(asP20(), it.asG10()) } }
+    /** requireView: the view the node is attached to */
+    @JvmStatic fun P(node: rl1): android.view.View = checkNotNull(node.ownerView) { "Cannot obtain View: the node is not attached" }
 }

@@ -18,4 +18,7 @@ object el0 {
 
     /** the outlined start of a five-part string concatenation */
     @JvmStatic fun l(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
+    @JvmStatic fun a(value: Float, acc: Int, factor: Int) = (acc + value.hashCode()) * factor
+
+    @JvmStatic fun b(value: Int, acc: Int, factor: Int) = (acc + value) * factor
 }

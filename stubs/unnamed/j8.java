@@ -11,4 +11,10 @@ public final class j8 implements PointerInputEventHandler {
         this.kind = kind;
         this.target = target;
     }
+
+    /** No pointer input reaches the stand-in, so the gesture block ends at once. */
+    @Override
+    public Object invoke(Object scope, kotlin.coroutines.Continuation continuation) {
+        return f73.a;
+    }
 }

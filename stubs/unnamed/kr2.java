@@ -1,12 +1,16 @@
-// Stand-in for a Kotlin function reference (kind 1: String.trim) used to map lines.
+// Stand-in for shrunk lambdas chosen by kind: 1 is a function reference to String.trim used to map
+// lines; 5 a semantics block (isTraversalGroup = true), which sets nothing as semantics are not mirrored.
 package unnamed;
 
 public final class kr2 implements sq0 {
+    public final int kind;
+
     public kr2(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public Object a(Object text) {
-        return ((String) text).trim();
+    public Object a(Object value) {
+        return kind == 1 ? ((String) value).trim() : f73.a;
     }
 }

@@ -59,6 +59,8 @@ class l71(flags: Int) : NodeConfig() {
         keys = els.filterIsInstance<KeyElement>()
         els.filterIsInstance<FocusRequesterElement>().forEach { it.handle.view = v }
         v.isFocusable = click != null || focus.isNotEmpty() || keys.isNotEmpty() || v is EditText || els.any { it is FocusableElement }
+        els.filterIsInstance<FocusRequesterElement>().forEach { it.requester.view = v }
+        v.isFocusable = click != null || focus.isNotEmpty() || keys.isNotEmpty() || v is EditText
         if (click != null) v.setOnClickListener { click.onClick.b() } else { v.setOnClickListener(null); v.isClickable = false }
         v.setOnFocusChangeListener { _, has -> focus.forEach { it.onFocusChanged.a(if (has) FocusStateImpl.Active else FocusStateImpl.Inactive) } }
         if (v !is NodeView) v.setOnKeyListener { _, _, e -> handleKey(e) }
@@ -93,4 +95,4 @@ class l71(flags: Int) : NodeConfig() {
 }
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class az : NodeConstructor { override fun b() = l71(3) }
+class az : NodeConstructor, NodeFactory { override fun b() = l71(3) }

@@ -1,4 +1,5 @@
 // Stand-in for Compose's InlineClassHelper throwIllegalArgumentException.
+// Stand-in for Compose's InlineClassHelper throwIllegalArgumentException under its shrunk name.
 package unnamed;
 
 public final class n21 {

@@ -12,5 +12,3 @@ open class sb(kind: Int, flag: Boolean) : SharedInstances(), EmptyMarker {
     }
 }
 
-/** A gradient brush, kept as given. */
-class GradientBrush(@JvmField val vertical: Boolean, @JvmField val stops: List<Any?>)

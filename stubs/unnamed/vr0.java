@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class vr0 {
+
+    public static void y(rl1 node) {
+    }
 }

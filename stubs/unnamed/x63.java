@@ -1,8 +1,7 @@
 // Stands in for Compose's packed-value equals (IntOffset.equals-impl0).
 package unnamed;
 
-public final class x63 {
-    public static boolean a(long first, long second) {
+public final class x63 {    public static boolean a(long first, long second) {
         return first == second;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LazyListState (xa1, also named ListScrollState) and rememberLazyListState: nothing is measured, so it keeps the first visible index and the layout shows no items as laid out.
 package unnamed
 
-class xa1(initialIndex: Int) {
+class xa1(initialIndex: Int) : LazyListState() {
     /** The index the list was asked to show first. */
     @JvmField var index = initialIndex
     @JvmField var firstVisibleItemIndex = initialIndex
@@ -10,6 +10,8 @@ class xa1(initialIndex: Int) {
     suspend fun scrollToIndex(index: Int) { this.index = index; firstVisibleItemIndex = index }
 
     suspend fun animateScrollToItem(index: Int) = scrollToIndex(index)
+
+    override fun scrollToItem(index: Int): Any? { this.index = index; firstVisibleItemIndex = index; return f73.a }
 }
 
 class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val viewportStartOffset: Int, val viewportEndOffset: Int)

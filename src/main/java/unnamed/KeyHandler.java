@@ -1,19 +1,34 @@
 package unnamed;
 
-/** Key handlers chosen by kind: 19 scrolls the synopsis dialog with D-pad up and down. */
+/**
+ * Key handlers under one name: kind 19 scrolls the synopsis dialog with D-pad up and down; the
+ * four-argument form is the OK/menu key block of the episode card, which KeyEventHandler2 does.
+ */
 public final class KeyHandler implements UnaryFunction {
     public final int kind;
     public final Object scope;
     public final Object target;
+    public final KeyEventHandler2 handler;
 
     public KeyHandler(int kind, Object scope, Object target) {
         this.kind = kind;
         this.scope = scope;
         this.target = target;
+        this.handler = null;
+    }
+
+    public KeyHandler(Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.scope = null;
+        this.target = null;
+        this.handler = new KeyEventHandler2(primary, secondary, tertiary, kind);
     }
 
     @Override
     public Object invoke(Object event) {
+        if (handler != null) {
+            return handler.a(event);
+        }
         android.view.KeyEvent key = ((KeyEventWrapper) event).keyEvent;
         int code = key.getKeyCode();
         if (code != android.view.KeyEvent.KEYCODE_DPAD_DOWN && code != android.view.KeyEvent.KEYCODE_DPAD_UP) {

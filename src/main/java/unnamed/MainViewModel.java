@@ -375,4 +375,19 @@ public class MainViewModel extends mz1 {
         return apiClient;
     }
 
+    /** The "<contentId>:<episodeId>" keys of the episodes watched to the end. */
+    public final SnapshotStateImpl watchedKeys = new SnapshotStateImpl(java.util.Collections.emptySet(), null);
+
+    /** The continue-watching entries (WatchEntry), newest first. */
+    public java.util.List watchEntries() {
+        return watchHistory();
+    }
+
+    public Object playbackState() {
+        return playbackRequest.getValue();
+    }
+
+    public void navigateTo(String destination) {
+        setScreen(destination);
+    }
 }

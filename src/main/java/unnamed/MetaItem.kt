@@ -28,6 +28,12 @@ class MetaItem @JvmOverloads constructor(
 
     override fun hashCode() = toJson().toString().hashCode()
 
+    /** The episodes under the addon protocol's name, as the episode screens read them. */
+    @JvmField val videos: List<Episode> = episodes
+
+    /** The id the watched keys of its episodes start with ("<contentId>:<episodeId>"). */
+    @JvmField val contentId: String = id
+
     companion object {
         /** Throws on a missing id; the type defaults to [defaultType]. Trailers are YouTube ids. */
         @JvmStatic

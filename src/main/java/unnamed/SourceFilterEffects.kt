@@ -22,7 +22,7 @@ class FilterSyncEffect(
 }
 
 /** When the flag is set, scrolls the list back to the top and clears the flag. */
-class ScrollResetEffect(private val listState: xa1, private val flag: MutableValue, private val completion: Any?, private val variant: Int) : SuspendEffectBlock() {
+class ScrollResetEffect(private val listState: LazyListState, private val flag: MutableValue, private val completion: Any?, private val variant: Int) : SuspendEffectBlock() {
     override suspend fun run(scope: Any?) {
         if (flag.value == true) {
             listState.scrollToIndex(0)

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * getValue returns a StateRecord, while setValue accepts any Object.
+ * getValue returns the held value, and setValue accepts any Object.
  */
 public interface StateHolder {
-    StateRecord getValue();
+    Object getValue();
 
     void setValue(Object value);
 }

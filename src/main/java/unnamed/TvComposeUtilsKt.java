@@ -136,7 +136,7 @@ public abstract class TvComposeUtilsKt {
                     // If the main dispatcher cannot be resolved, the context stays
                     // EmptyCoroutineContext.
                     context = MainDispatcherHolder.dispatcher.immediate;
-                } catch (NotImplementedError | IllegalStateException e) {}
+                } catch (kotlin.NotImplementedError | IllegalStateException e) {}
                 // A supervisor job keeps one failing child from cancelling the others.
                 scope = new ViewModelScope(context.plus(SharedUtils.supervisorJob()));
                 // Stored under the same key, so later calls find this scope and don't create
@@ -769,7 +769,7 @@ public abstract class TvComposeUtilsKt {
         return new ConflatedBufferedChannel(1, onBufferOverflow);
     }
 
-    public static final void EpisodeCard(Episode episode, ShowDetails show, Modifier modifier, float progressPercent,
+    public static final void EpisodeCard(Episode episode, MetaItem show, Modifier modifier, float progressPercent,
             EpisodeStatus cardStatus, ActionCallback onClick, ActionCallback onPlay, Composer composer, int changed) {
         String background = show.background;
         composer.startRestartGroup(1855597018);
@@ -888,7 +888,7 @@ public abstract class TvComposeUtilsKt {
             ReadableState focusedReadable = focusedState;
             Modifier clickable = ComposeFunctions.combinedClickable(withKeys, interactionSource, indication, onClick, onPlay, 428);
             VerticalArrangementSpec top = ComposeFunctions.TOP;
-            HorizontalAlignment start = UiConstants.START;
+            HorizontalBias start = UiConstants.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -962,19 +962,19 @@ public abstract class TvComposeUtilsKt {
                 composer.end(false);
             }
             Modifier scrimModifier = boxScope.matchParentSize();
-            Pair[] stops = new Pair[3];
+            PairValue[] stops = new PairValue[3];
             Float stop0 = 0.0F;
             long stopColor0 = ColorValue.withAlpha(0.35F, backdrop);
             ColorValue boxedColor0 = new ColorValue(stopColor0);
-            stops[0] = new Pair(stop0, boxedColor0);
+            stops[0] = new PairValue(stop0, boxedColor0);
             Float stop1 = 0.4F;
             long transparent = ColorValue.TRANSPARENT;
             ColorValue boxedColor1 = new ColorValue(transparent);
-            stops[1] = new Pair(stop1, boxedColor1);
+            stops[1] = new PairValue(stop1, boxedColor1);
             Float stop2 = 1.0F;
             long stopColor2 = ColorValue.withAlpha(0.25F, backdrop);
             ColorValue boxedColor2 = new ColorValue(stopColor2);
-            stops[2] = new Pair(stop2, boxedColor2);
+            stops[2] = new PairValue(stop2, boxedColor2);
             BoxLayouts.box(DrawHelpers.backgroundBrush(scrimModifier, CompositionMarker.verticalGradient(stops)), composer, 0);
             Modifier topRowModifier = ComposeFunctions.padding(SizeModifiers.fillMaxWidth(boxScope.align(companion, topStart), 1.0F), 10.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeFunctions.SPACE_BETWEEN, UiConstants.TOP, composer, 6);
@@ -1247,7 +1247,7 @@ public abstract class TvComposeUtilsKt {
         }
     }
 
-    public static final void PlaybackLoadingScreen(ShowDetails show, String title, String subtitle, ActionCallback onCancel,
+    public static final void PlaybackLoadingScreen(MetaItem show, String title, String subtitle, ActionCallback onCancel,
             Composer composer, int changed) {
         composer.startRestartGroup(435873305);
         int dirty = (composer.changedInstance(show) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
@@ -1266,7 +1266,7 @@ public abstract class TvComposeUtilsKt {
             }
             // Unit is the effect key and never changes, so recomposition does not restart this
             // effect.
-            ComposeFunctions.launchedEffect((TwoArgFunction) rememberedEffect, composer, Unit.INSTANCE);
+            ComposeFunctions.launchedEffect((TwoArgFunction) rememberedEffect, composer, UnitValue.INSTANCE);
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long backdrop = AppUi.BACKGROUND;
             Modifier rootModifier = DrawHelpers.background(fillMaxSize, backdrop, ComposeHelpers.RECTANGLE_SHAPE);
@@ -1490,7 +1490,7 @@ public abstract class TvComposeUtilsKt {
         }
     }
 
-    public static final void EpisodeSelector(ShowDetails show, MainViewModel viewModel, Composer composer, int changed) {
+    public static final void EpisodeSelector(MetaItem show, MainViewModel viewModel, Composer composer, int changed) {
         SnapshotStateImpl watchedKeys = viewModel.watchedKeys;
         List episodes = show.videos;
         String showId = show.id;
@@ -1633,7 +1633,7 @@ public abstract class TvComposeUtilsKt {
             MutableState seasonChoice = (MutableState) ComposeRuntimeUtils.rememberSaveable(showKeys, (ActionCallback) rememberedInitial, composer, 48);
             String resumeEpisodeId;
             // The resume target is the watch entry's episode, then the up-next episode, then none.
-            if (resumeEntry == null || (resumeEpisodeId = resumeEntry.episodeId) == null) {
+            if (resumeEntry == null || (resumeEpisodeId = resumeEntry.videoId) == null) {
                 if (upNext != null) {
                     resumeEpisodeId = upNext.id;
                 } else {
@@ -1881,7 +1881,7 @@ public abstract class TvComposeUtilsKt {
                     new EpisodeSelectorContent(episodeListState, scrollRequest, focusApplied, focusRestorer, seasonFocusKey, show, resumeEntry, playFocus, pendingPlayback, orderedEpisodes,
                     viewModel, upNext, seasonEpisodes, seasonListState, seasons, source, episodeFocusKey, season, seasonChoice, episodeIndex, lastEpisodeBySeason, seasonKey,
                     detailsEpisode), composer), composer, 56);
-            Pair pending = (Pair) pendingPlayback.getValue();
+            PairValue pending = (PairValue) pendingPlayback.getValue();
             // A dialog shows only while pendingPlayback holds an (episode, focus key) pair set by
             // playOrPrompt.
             if (pending == null) {
@@ -1896,7 +1896,7 @@ public abstract class TvComposeUtilsKt {
                 boolean dismissChanged = composer.changed(focusRestorer) | composer.changed(pendingKey) | composer.changed(pendingPlayback);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissCallback(focusRestorer, pendingKey, pendingPlayback, 18);
+                    rememberedDismiss = new EpisodeDialogDismiss(focusRestorer, pendingKey, pendingPlayback, 18);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 ActionCallback onDismiss = (ActionCallback) rememberedDismiss;
@@ -1923,7 +1923,7 @@ public abstract class TvComposeUtilsKt {
                 boolean dismissChanged = composer.changed(focusRestorer) | composer.changed(details) | composer.changed(detailsEpisode);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissCallback(focusRestorer, details, detailsEpisode, 19);
+                    rememberedDismiss = new EpisodeDialogDismiss(focusRestorer, details, detailsEpisode, 19);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 ActionCallback onDismiss = (ActionCallback) rememberedDismiss;
@@ -1955,7 +1955,7 @@ public abstract class TvComposeUtilsKt {
         if (episode != null && !SharedHelpers.isReleased(episode)) {
             // EpisodeSelector reads this pair to show the confirmation dialog. The focus key is
             // kept so it can be restored later.
-            pendingPlayback.setValue(new Pair(episode, focusKey));
+            pendingPlayback.setValue(new PairValue(episode, focusKey));
             return;
         }
         // Released episodes, and a null episode, go straight to saveAndRun with the focus key.

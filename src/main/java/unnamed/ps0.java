@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged statics: the player's controls overlay (b) and Coil's SubcomposeAsyncImage (n). */
+/** Merged statics: the player's controls overlay (b) Coil's SubcomposeAsyncImage (n) and Compose's invalidateMeasurement (J). */
 public final class ps0 {
     /**
      * Title and subtitle, then play/pause, seek back and forward, subtitles, audio, info, next
@@ -55,5 +55,9 @@ public final class ps0 {
         pp0.N(r4.I, composer, modifier);
         composer.p(true);
         composer.t();
+    }
+
+    /** invalidateMeasurement: nothing is measured, so a no-op. */
+    public static void J(rl1 node) {
     }
 }

@@ -38,4 +38,7 @@ public final class zr {
         i13.b(item.name, modifier, 0xFFF2F2F2L, 0L, tp0.o, 0L, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
         composer.t();
     }
+
+    /** WindowInsets with all sides zero. */
+    public static final wc3 C = new FixedIntInsets(0, 0, 0, 0);
 }

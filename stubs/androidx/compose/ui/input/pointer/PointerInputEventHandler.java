@@ -2,4 +2,6 @@
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
+
+    Object invoke(Object scope, kotlin.coroutines.Continuation continuation);
 }

@@ -1,0 +1,25 @@
+// Stand-in for material3's progress indicators; nothing is drawn.
+package unnamed;
+
+public final class ProgressIndicators {
+    public static void linearProgress(ActionCallback progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, Composer composer, int changed, int defaults) {
+    }
+
+    public static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+    }
+
+    /** LinearProgressIndicator: an empty node; nothing is drawn, and callers show the percent as text. */
+    public static void linear(kotlin.jvm.functions.Function0<?> progress, sl1 modifier, long color, long trackColor, int strokeCap, float gap,
+            Object drawStopIndicator, as0 composer, int changed, int defaults) {
+        composer.f0();
+        if (composer.S) {
+            composer.k(l71.a0);
+        } else {
+            composer.p0();
+        }
+        pp0.N(r4.I, composer, modifier);
+        composer.p(true);
+    }
+}
