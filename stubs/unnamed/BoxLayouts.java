@@ -23,7 +23,8 @@ public final class BoxLayouts {    public static BoxPolicy measurePolicy(BoxAlig
     }
 
     /** Box(modifier) with no content */
-    public static void emptyBox(sl1 modifier, as0 composer, int changed) {
+    public static void emptyBox(sl1 modifier, UiComposer composerArg, int changed) {
+        as0 composer = (as0) composerArg;
         emit(composer, modifier, null);
     }
 

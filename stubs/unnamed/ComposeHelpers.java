@@ -56,7 +56,8 @@ public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = 
     }
 
     /** rememberSaveable: the value is kept while the inputs stay equal; nothing outlives the process. */
-    public static Object rememberSaveableValue(Object[] inputs, kotlin.jvm.functions.Function0<?> init, as0 composer, int changed) {
+    public static Object rememberSaveableValue(Object[] inputs, kotlin.jvm.functions.Function0<?> init, UiComposer composerArg, int changed) {
+        as0 composer = (as0) composerArg;
         boolean inputsChanged = false;
         for (Object input : inputs) {
             inputsChanged = composer.f(input) | inputsChanged;
@@ -69,7 +70,8 @@ public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = 
         return value;
     }
 
-    public static Object rememberSaveableWithSaver(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init, as0 composer, int changed) {
+    public static Object rememberSaveableWithSaver(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init, UiComposer composerArg, int changed) {
+        as0 composer = (as0) composerArg;
         return rememberSaveableValue(inputs, init, composer, changed);
     }
 
@@ -79,12 +81,15 @@ public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = 
     }
 
     /** The inlined compositeKeyHash update of a layout. */
-    public static void applyKeyHash(int keyHash, as0 composer, gr0 setter, as0 composer2) {
+    public static void applyKeyHash(int keyHash, UiComposer composerArg, gr0 setter, UiComposer composer2Arg) {
+        as0 composer = (as0) composerArg;
+        as0 composer2 = (as0) composer2Arg;
         el0.o(keyHash, composer, setter, composer2);
     }
 
     /** remember { FocusRequester() } */
-    public static go0 createFocusHandle(as0 composer) {
+    public static go0 createFocusHandle(UiComposer composerArg) {
+        as0 composer = (as0) composerArg;
         Object handle = composer.P();
         if (!(handle instanceof go0)) {
             handle = new go0();

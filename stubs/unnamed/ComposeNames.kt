@@ -50,8 +50,8 @@ object UiUnits {
 
     /** coil-compose's SubcomposeAsyncImage: an image node carrying the request. */
     @JvmStatic fun asyncImage(state: PictureState, description: String?, modifier: sl1, transform: Any?, onState: Any?, alignment: Any?,
-                              contentScale: Any?, content: ix, composer: as0, changed: Int, changed1: Int) =
-        BoxLayouts.emit(composer, modifier, state.request.data)
+                              contentScale: Any?, content: ix, composer: UiComposer, changed: Int, changed1: Int) =
+        BoxLayouts.emit((composer as as0), modifier, state.request.data)
 }
 
 /** Color as ARGB */
@@ -72,8 +72,8 @@ object ComposeNodes {
     @JvmField val DEFAULT_OPTIONS: Any? = null
 
     @JvmStatic fun color(argb: Long) = argb
-    @JvmStatic fun materializeModifier(composer: as0, modifier: sl1) = i41.G(composer, modifier)
-    @JvmStatic fun rememberContent(key: Int, block: Any?, composer: as0) = i41.J(key, block, composer)
+    @JvmStatic fun materializeModifier(composer: UiComposer, modifier: sl1) = i41.G((composer as as0), modifier)
+    @JvmStatic fun rememberContent(key: Int, block: Any?, composer: UiComposer) = i41.J(key, block, (composer as as0))
 }
 
 object KeyModifiers { @JvmStatic fun onKeyEvent(modifier: sl1, onKeyEvent: sq0) = modifier.d(KeyElement(onKeyEvent)) }
@@ -95,15 +95,15 @@ object DrawLayouts {
     @JvmStatic fun clip(modifier: sl1, shape: Any?) = modifier
     @JvmStatic fun border(modifier: sl1, width: Float, color: Long, shape: Any?) = modifier
     /** Canvas: an empty node, nothing drawn */
-    @JvmStatic fun canvas(modifier: sl1, onDraw: sq0, composer: as0, changed: Int) = BoxLayouts.emptyBox(modifier, composer, changed)
+    @JvmStatic fun canvas(modifier: sl1, onDraw: sq0, composer: UiComposer, changed: Int) = BoxLayouts.emptyBox(modifier, (composer as as0), changed)
 }
 
 /** Column, Row and Box measure policies: kept as given. */
 class LinePolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?, @JvmField val vertical: Boolean)
 
-object Columns { @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: as0, changed: Int) = LinePolicy(arrangement, alignment, true) }
+object Columns { @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = LinePolicy(arrangement, alignment, true) }
 
-object Rows { @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: as0, changed: Int) = LinePolicy(arrangement, alignment, false) }
+object Rows { @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = LinePolicy(arrangement, alignment, false) }
 
 object ComposeEffects {
     @JvmField val ARRANGE_TOP = pe(0f, false, null)
@@ -121,13 +121,14 @@ object ComposeEffects {
     @JvmStatic fun paddingSymmetric(modifier: sl1, horizontal: Float, vertical: Float) = modifier
     @JvmStatic fun paddingEdges(modifier: sl1, start: Float, top: Float, defaults: Int) = modifier
 
-    @JvmStatic fun launchedEffect(block: gr0, composer: as0, key: Any?) = gn.f(block, composer, key)
-    @JvmStatic fun launchedEffectPair(key1: Any?, key2: Any?, block: gr0, composer: as0) = gn.g(key1, key2, block, composer)
-    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: gr0, composer: as0) = gn.i(keys, block, composer)
-    @JvmStatic fun rememberScope(composer: as0): p20 = gn.A(composer)
+    @JvmStatic fun launchedEffect(block: gr0, composer: UiComposer, key: Any?) = gn.f(block, (composer as as0), key)
+    @JvmStatic fun launchedEffectPair(key1: Any?, key2: Any?, block: gr0, composer: UiComposer) = gn.g(key1, key2, block, (composer as as0))
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: gr0, composer: UiComposer) = gn.i(keys, block, (composer as as0))
+    @JvmStatic fun rememberScope(composer: UiComposer): p20 = gn.A((composer as as0))
 
     /** DisposableEffect(key): effect runs when it enters and its result's dispose when it leaves or the key changes. */
-    @JvmStatic fun disposableEffect(key: Any?, effect: sq0, composer: as0) {
+    @JvmStatic fun disposableEffect(key: Any?, effect: sq0, composer: UiComposer) {
+        val composer = composer as as0
         if (composer.f(key) || composer.P() === hy.a) composer.m0(DisposableEffectImpl(effect))
     }
 }

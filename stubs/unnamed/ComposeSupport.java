@@ -12,12 +12,15 @@ public final class ComposeSupport {
         return requester;
     }
 
-    public static void applyKeyHash(int key, as0 composer, gr0 setter, as0 composer2) {
+    public static void applyKeyHash(int key, UiComposer composerArg, gr0 setter, UiComposer composer2Arg) {
+        as0 composer = (as0) composerArg;
+        as0 composer2 = (as0) composer2Arg;
         el0.o(key, composer, setter, composer2);
     }
 
     /** remember { FocusRequester() } */
-    public static go0 rememberFocusHandle(as0 composer) {
+    public static go0 rememberFocusHandle(UiComposer composerArg) {
+        as0 composer = (as0) composerArg;
         return ComposeHelpers.createFocusHandle(composer);
     }
 

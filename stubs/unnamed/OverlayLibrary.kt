@@ -180,7 +180,7 @@ class FillStyle private constructor() { companion object { @JvmField val INSTANC
 /** Outline (its host also carries coil's current image loader) */
 abstract class ShapeOutline {
     companion object {
-        @JvmStatic fun currentPictureLoader(local: vf0, composer: as0) = composer.j(local) as PictureLoader?
+        @JvmStatic fun currentPictureLoader(local: vf0, composer: UiComposer) = (composer as as0).j(local) as PictureLoader?
     }
 }
 

@@ -16,9 +16,9 @@ object TextViews {
 
 object Texts {
     @JvmStatic fun text(text: String, modifier: sl1?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
-                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: as0, changed: Int, changed1: Int,
+                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int, changed1: Int,
                         defaults: Int) =
-        i13.b(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+        i13.b(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, (composer as as0), changed, changed1, defaults)
     @JvmStatic fun showText(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
                             overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: ComposerHandle, changed: Int,
                             changed1: Int, defaults: Int) =
@@ -81,7 +81,7 @@ object BaseModifier : sl1 {
 
 object FocusModifiers {
     @JvmStatic fun withFocus(modifier: UiModifier, focus: FocusHandle): UiModifier = dh.r(modifier as sl1, focus as go0)
-    @JvmStatic fun compoundKeyHash(composer: as0) = composer.T
+    @JvmStatic fun compoundKeyHash(composer: UiComposer) = (composer as as0).T
     @JvmStatic fun focusRequester(modifier: sl1, requester: FocusHandle) = modifier.d(FocusRequesterElement(requester))
 }
 

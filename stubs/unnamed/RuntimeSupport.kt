@@ -12,7 +12,8 @@ typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
 object RuntimeSupport {
     @JvmStatic fun mutableStateOf(value: Any?) = yp0.Z(value)
 
-    @JvmStatic fun rememberUpdatedState(value: Any?, composer: as0): MutableValue {
+    @JvmStatic fun rememberUpdatedState(value: Any?, composer: UiComposer): MutableValue {
+        val composer = composer as as0
         val state = composer.P() as? MutableValue ?: (mutableStateOf(value) as MutableValue).also { composer.m0(it) }
         state.value = value
         return state

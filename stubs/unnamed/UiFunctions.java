@@ -45,7 +45,8 @@ public final class UiFunctions {    public static final StateMarker NULL_VALUE =
     }
 
     /** BackHandler: the newest enabled callback gets the activity's back key. */
-    public static void BackHandler(boolean enabled, qq0 onBack, as0 composer, int changed, int defaults) {
+    public static void BackHandler(boolean enabled, qq0 onBack, UiComposer composerArg, int changed, int defaults) {
+        as0 composer = (as0) composerArg;
         Object callback = composer.P();
         if (!(callback instanceof BackCallback)) {
             callback = new BackCallback(enabled, onBack);
@@ -59,7 +60,8 @@ public final class UiFunctions {    public static final StateMarker NULL_VALUE =
         return modifier;
     }
 
-    public static di2 rememberScrollState(as0 composer) {
+    public static di2 rememberScrollState(UiComposer composerArg) {
+        as0 composer = (as0) composerArg;
         return i7.G(composer);
     }
 

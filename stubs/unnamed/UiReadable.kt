@@ -23,9 +23,9 @@ object ComposerSentinel {
 class LinearPolicy(val vertical: Boolean, val arrangement: Any?, val alignment: Any?)
 
 object ComposeRuntimeHelpers {
-    @JvmStatic fun materialize(composer: as0, modifier: sl1) = i41.G(composer, modifier)
+    @JvmStatic fun materialize(composer: UiComposer, modifier: sl1) = i41.G((composer as as0), modifier)
 
-    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: as0) = i41.J(key, block, composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: UiComposer) = i41.J(key, block, (composer as as0))
 }
 
 object LayoutAndLogging {
@@ -46,24 +46,25 @@ object LayoutAndLogging {
 }
 
 object Effects {
-    @JvmStatic fun sideEffect(effect: () -> Any?, composer: as0) = gn.n(qq0 { effect() }, composer)
+    @JvmStatic fun sideEffect(effect: () -> Any?, composer: UiComposer) = gn.n(qq0 { effect() }, (composer as as0))
 
-    @JvmStatic fun launchedEffectOneKey(block: (Any?, Any?) -> Any?, composer: as0, key: Any?) = gn.f(gr0(block), composer, key)
+    @JvmStatic fun launchedEffectOneKey(block: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) = gn.f(gr0(block), (composer as as0), key)
 
-    @JvmStatic fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: as0) = gn.g(key1, key2, gr0(block), composer)
+    @JvmStatic fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) = gn.g(key1, key2, gr0(block), (composer as as0))
 
-    @JvmStatic fun launchedEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: as0) =
-        gn.h(key1, key2, key3, gr0(block), composer)
+    @JvmStatic fun launchedEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) =
+        gn.h(key1, key2, key3, gr0(block), (composer as as0))
 
-    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: as0) = gn.i(keys, gr0(block), composer)
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: UiComposer) = gn.i(keys, gr0(block), (composer as as0))
 
     /** DisposableEffect: the effect runs when it enters, and its result is disposed when it leaves or a key changes. */
-    @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: as0) {
+    @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
+        val composer = composer as as0
         val changed = composer.f(key1) or composer.f(key2)
         if (changed || composer.P() === hy.a) composer.m0(DisposableEffectImpl(effect))
     }
 
-    @JvmStatic fun rememberScope(composer: as0): p20 = gn.A(composer)
+    @JvmStatic fun rememberScope(composer: UiComposer): p20 = gn.A((composer as as0))
 
     @JvmStatic fun addSuppressedTo(cause: Throwable, other: Throwable) = cause.addSuppressed(other)
 }

@@ -21,7 +21,8 @@ class LazyListItemInfo(val index: Int, val offset: Int, val size: Int)
 typealias ListScrollState = xa1
 
 object ListScrollStates {
-    @JvmStatic fun remember(initialIndex: Int, composer: as0, changed: Int): xa1 {
+    @JvmStatic fun remember(initialIndex: Int, composer: UiComposer, changed: Int): xa1 {
+        val composer = composer as as0
         var state = composer.P()
         if (state === hy.a) { state = xa1(initialIndex); composer.m0(state) }
         return state as xa1

@@ -59,7 +59,8 @@ object AppTheme {
     @JvmField val mutedColor = 0xFF9AA3AFL
 
     /** A screen with its title; back runs onBack. */
-    @JvmStatic fun titledScreen(title: String, content: Any?, showBack: Boolean, onBack: ActionCallback, composer: as0, changed: Int, defaults: Int) {
+    @JvmStatic fun titledScreen(title: String, content: Any?, showBack: Boolean, onBack: ActionCallback, composer: UiComposer, changed: Int, defaults: Int) {
+        val composer = composer as as0
         composer.d0(-1143094735)
         UiFunctions.BackHandler(true, onBack, composer, 0, 0)
         Texts.text(title, null, Colors.WHITE, UiUnits.sp(24), FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)

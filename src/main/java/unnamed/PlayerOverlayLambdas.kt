@@ -179,8 +179,8 @@ class LabelRestart(private val changed: Int, private val defaults: Int, private 
 
 /** HeroComponents' focus button under the name the overlay calls. */
 object Buttons {
-    @JvmStatic fun focusButton(text: String, modifier: sl1, isPrimary: Boolean, useBrand: Boolean, maxLines: Int, onClick: qq0, composer: as0, changed: Int, defaults: Int) =
-        HeroComponents.ActionButton(text, modifier, isPrimary, useBrand, maxLines, onClick, composer, changed, defaults)
+    @JvmStatic fun focusButton(text: String, modifier: sl1, isPrimary: Boolean, useBrand: Boolean, maxLines: Int, onClick: qq0, composer: UiComposer, changed: Int, defaults: Int) =
+        HeroComponents.ActionButton(text, modifier, isPrimary, useBrand, maxLines, onClick, (composer as as0), changed, defaults)
 }
 
 typealias KeyHandlerLambda = KeyEventHandler
