@@ -5,7 +5,8 @@ public final class BoxLayouts {    public static BoxPolicy measurePolicy(BoxAlig
         return qn.c(alignment, propagateMinConstraints);
     }
 
-    public static void box(UiModifier modifier, UiComposer composer, int changed) {
+    public static void box(UiModifier modifier, Composer composerArg, int changed) {
+        UiComposer composer = (UiComposer) composerArg;
         composer.startReplaceGroup(-211209833);
         composer.startNode();
         if (composer.inserting) {

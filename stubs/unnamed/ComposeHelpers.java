@@ -8,7 +8,7 @@ public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = 
         return i41.J(key, block, (as0) composer);
     }
 
-    public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+    public static sl1 materializeModifier(Composer composer, UiModifier modifier) {
         return i41.G((as0) composer, (sl1) modifier);
     }
 

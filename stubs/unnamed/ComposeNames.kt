@@ -148,7 +148,8 @@ object CollectionLayouts {
     @JvmStatic fun listOfNotNull(items: Array<out Any?>) = items.filterNotNull()
 
     /** FlowRow: a node holding its content; nothing is measured. */
-    @JvmStatic fun flowRow(modifier: sl1?, horizontal: Any?, vertical: Any?, maxItems: Any?, maxLines: Int, defaults: Int, content: ix, composer: as0, changed: Int) {
+    @JvmStatic fun flowRow(modifier: sl1?, horizontal: Any?, vertical: Any?, maxItems: Any?, maxLines: Int, defaults: Int, content: ix, composer: UiComposer, changed: Int) {
+        val composer = composer as as0
         composer.d0(1098475987)
         composer.f0()
         if (composer.S) composer.k(l71.a0) else composer.p0()

@@ -1,12 +1,12 @@
 // Stands in for Compose's clip, border and Canvas; nothing is drawn, so the modifiers return their input.
 package unnamed;
 
-public final class DrawModifiers {    public static UiModifier clip(UiModifier modifier, ShapeDef shape) {
-        return modifier;
+public final class DrawModifiers {    public static sl1 clip(UiModifier modifier, ShapeDef shape) {
+        return (sl1) modifier;
     }
 
-    public static UiModifier border(UiModifier modifier, float width, long color, ShapeDef shape) {
-        return modifier;
+    public static sl1 border(UiModifier modifier, float width, long color, ShapeDef shape) {
+        return (sl1) modifier;
     }
 
     public static void canvas(UiModifier modifier, UnaryFunction onDraw, UiComposer composer, int changed) {

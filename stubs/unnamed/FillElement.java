@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation-layout's FillElement, kept as its fraction; nothing is measured.
 package unnamed;
 
-public final class FillElement implements sl1 {
+public class FillElement implements sl1 {
     public final float fraction;
 
     public FillElement(float fraction) {

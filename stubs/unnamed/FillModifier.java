@@ -1,10 +1,8 @@
-// Stands in for Compose's FillElement (fillMaxSize): nothing is measured, so it only marks the node.
+// Stands in for Compose's FillElement (fillMaxSize) under the name the poster code uses: nothing is measured, so it only marks the node.
 package unnamed;
 
-public final class FillModifier implements sl1 {
-    public final float fraction;
-
+public final class FillModifier extends FillElement {
     public FillModifier(float fraction) {
-        this.fraction = fraction;
+        super(fraction);
     }
 }

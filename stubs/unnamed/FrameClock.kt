@@ -19,6 +19,9 @@ class FrameClock {
     /** withFrameNanos called with an explicit continuation */
     fun withFrameNanos(onFrame: Any, cont: Continuation<*>): Any? = withFrame(onFrame, cont)
 
+    /** withFrameNanos with a shrunk callback, from a suspend caller */
+    suspend fun withFrame(onFrame: sq0): Any? = a(onFrame)
+
     companion object { @JvmField val clock = FrameClock() }
 }
 

@@ -10,6 +10,33 @@ open class ContentScope {
 
     /** item(key) { content } */
     fun item(key: Any?, content: SuspendCollector) { keys.add(key); contents.add(content) }
+
+    /** items(count, key, contentType) { index -> content }: every item is composed. */
+    fun items(count: Int, key: sq0?, contentType: sq0?, content: ix) {
+        for (i in 0 until count) item(key?.a(i)) { scope, composer, _ -> (content.block as ItemContent).invoke(scope, i, composer, 0) }
+    }
+
+    fun items(count: Int, item: LazyItem) = items(count, item.key, item.contentType, item.content)
+
+    companion object {
+        /** item(key, contentType) { content } with its defaults */
+        @JvmStatic @JvmName("content\$default")
+        fun contentDefault(scope: ContentScope, key: Any?, content: ComposableLambda, mask: Int) =
+            scope.item(key) { s, composer, changed -> content.e(s, composer, changed) }
+    }
+}
+
+/** An item's content in a lazy list: the scope, the item's index, the composer and its changed flags. */
+fun interface ItemContent { fun invoke(scope: Any?, index: Int, composer: Any?, changed: Int): Any? }
+
+/** The arguments of items(count, key, contentType, itemContent) as one value. */
+class LazyItem(@JvmField val key: sq0?, @JvmField val defaultKey: Any?, @JvmField val contentType: sq0?, @JvmField val content: ix)
+
+/** LazyGridScope (its interval content is itself); the default key is the item's index. */
+class LazyScope : ContentScope() {
+    @JvmField val content = this
+
+    companion object { @JvmField val defaultKey: Any? = null }
 }
 
 

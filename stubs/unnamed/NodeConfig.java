@@ -2,7 +2,7 @@
 package unnamed;
 
 public class NodeConfig implements ModifierHolder {
-    public Object owner;
+    public NodeOwner owner;
     public int depth;
 
     public boolean isAttached() {

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's ComposeUiNode.Constructor type under the readable name AddonPairingContent uses (az is the class).
 package unnamed;
 
-public interface NodeConstructor extends qq0 {
+public interface NodeConstructor extends NodeFactory {
 }

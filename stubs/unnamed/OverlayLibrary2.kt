@@ -164,22 +164,3 @@ class FrameCallbackAdapter(private val callback: (Long) -> Unit, private val kin
     override fun invoke(frameTimeNanos: Long) = callback(frameTimeNanos)
 }
 
-/** ContinuationImpl of a hand-written suspend function: a resume marks the label and enters the function again. */
-abstract class ReentrantFrame(private val completion: Continuation<*>) : Continuation<Any?> {
-    @JvmField var label = 0
-    @JvmField var result: Any? = null
-
-    abstract fun reenter(): Any?
-
-    override val context: CoroutineContext get() = completion.context
-
-    fun currentContext() = context
-
-    @Suppress("UNCHECKED_CAST")
-    override fun resumeWith(result: Result<Any?>) {
-        this.result = result.exceptionOrNull()?.let(ResultChecks::failure) ?: result.getOrNull()
-        label = label or Int.MIN_VALUE
-        val outcome = runCatching { reenter() }
-        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) (completion as Continuation<Any?>).resumeWith(outcome)
-    }
-}

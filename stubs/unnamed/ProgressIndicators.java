@@ -12,7 +12,8 @@ public final class ProgressIndicators {
 
     /** LinearProgressIndicator: an empty node; nothing is drawn, and callers show the percent as text. */
     public static void linear(kotlin.jvm.functions.Function0<?> progress, sl1 modifier, long color, long trackColor, int strokeCap, float gap,
-            Object drawStopIndicator, as0 composer, int changed, int defaults) {
+            Object drawStopIndicator, UiComposer composerArg, int changed, int defaults) {
+        as0 composer = (as0) composerArg;
         composer.f0();
         if (composer.S) {
             composer.k(l71.a0);

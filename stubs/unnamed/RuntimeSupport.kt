@@ -31,13 +31,8 @@ object Pairs {
     @JvmStatic fun pairOf(first: Any?, second: Any?): ValuePair = Pair(first, second)
 }
 
-/** mutableIntStateOf: a write of a new value recomposes every live host. */
-class IntCounterState(private var current: Int) : IntValue {
-    override fun getValue() = current
-    override fun setValue(value: Int) { if (current != value) { current = value; ComposeHost.invalidateAll() } }
-    fun getIntValue() = getValue()
-    fun setIntValue(value: Int) = setValue(value)
-}
+/** mutableIntStateOf under its Kotlin name. */
+typealias IntCounterState = IntValue
 
 /** CoroutineContext.get under the name the code calls */
 @Suppress("UNCHECKED_CAST")

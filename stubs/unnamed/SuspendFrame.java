@@ -12,7 +12,7 @@ public abstract class SuspendFrame<T> extends ContinuationImpl {
     public abstract Object invokeStep(Object result);
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return invokeStep(result);
     }
 }

@@ -6,6 +6,16 @@ import android.graphics.Canvas;
 
 public class Transform {
     public final State state = new State();
+    public final int kind;
+
+    public Transform() {
+        this(0);
+    }
+
+    /** Kind 10: a library item's own key. */
+    public Transform(int kind) {
+        this.kind = kind;
+    }
     public Canvas canvas;
 
     public Object invoke(Object item) {

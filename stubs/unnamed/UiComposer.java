@@ -34,8 +34,6 @@ public abstract class UiComposer extends Composer {
 
     public abstract void startNode();
 
-    public abstract void createNode(NodeConstructor factory);
-
     public abstract void useNode();
 
     public abstract LocalsMap currentLocals();
@@ -47,4 +45,20 @@ public abstract class UiComposer extends Composer {
     public abstract void startReusableNode();
 
     public abstract qz1 currentLocalMap();
+
+    public abstract boolean changedInt(int value);
+
+    public abstract boolean changedFloat(float value);
+
+    public abstract void endNode();
+
+    public abstract boolean isInserting();
+
+    public abstract qz1 localsMap();
+
+    public abstract void startDefaults();
+
+    public abstract void endDefaults();
+
+    public abstract boolean getDefaultsInvalid();
 }

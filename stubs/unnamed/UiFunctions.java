@@ -65,12 +65,13 @@ public final class UiFunctions {    public static final StateMarker NULL_VALUE =
         return i7.G(composer);
     }
 
-    public static Object ownerOf(UiNode node) {
-        return node.owner();
+    public static NodeOwner ownerOf(UiNode node) {
+        return (NodeOwner) node.owner();
     }
 
-    public static Object popOrNull(NodeVector stack) {
-        return stack == null ? null : stack.popOrNull();
+    @SuppressWarnings("unchecked")
+    public static <T> T popOrNull(NodeVector stack) {
+        return stack == null ? null : (T) stack.popOrNull();
     }
 
 

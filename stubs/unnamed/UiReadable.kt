@@ -30,7 +30,8 @@ object ComposeRuntimeHelpers {
 
 object LayoutAndLogging {
     /** Box: a node with its content (a composable lambda of composer and flags) as children. */
-    @JvmStatic fun box(modifier: sl1, alignment: Any?, propagateMinConstraints: Boolean, content: gr0, composer: as0, changed: Int, defaults: Int) {
+    @JvmStatic fun box(modifier: sl1, alignment: Any?, propagateMinConstraints: Boolean, content: gr0, composer: UiComposer, changed: Int, defaults: Int) {
+        val composer = composer as as0
         composer.f0()
         if (composer.S) composer.k(l71.a0) else composer.p0()
         pp0.N(r4.K, composer, qn.c(alignment, propagateMinConstraints))

@@ -192,7 +192,6 @@ class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
     override fun changedInstance(value: Any?) = h(value)
     override fun startNode() = f0()
     override fun startReusableNode() = f0()
-    override fun createNode(factory: NodeConstructor) = k(factory as qq0)
     override fun createNode(factory: NodeFactory) = k(factory)
     override fun useNode() = p0()
     override fun currentLocals(): LocalsMap = l()
@@ -201,14 +200,14 @@ class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
     override fun consume(local: vf0) = j(local)
     override fun shouldRun(parametersChanged: Int, flags: Boolean) = S(parametersChanged, flags)
     override fun skipRest() = V()
-    fun changedInt(value: Int) = d(value)
-    fun changedFloat(value: Float) = f(value)
-    fun endNode() = p(true)
-    fun isInserting() = S
-    fun localsMap() = l()
-    fun startDefaults() = b0(-127)
-    fun endDefaults() = s()
-    fun getDefaultsInvalid() = false
+    override fun changedInt(value: Int) = d(value)
+    override fun changedFloat(value: Float) = f(value)
+    override fun endNode() = p(true)
+    override fun isInserting() = S
+    override fun localsMap() = l()
+    override fun startDefaults() = b0(-127)
+    override fun endDefaults() = s()
+    override fun getDefaultsInvalid() = false
     /** changed(Float), changed(Long) */
     fun c(value: Float) = f(value)
     fun e(value: Long) = f(value)

@@ -32,6 +32,16 @@ public abstract class AppUi {
 				av.n, av.o, av.N, av.O, av.s, av.t);
 	}
 
+	/** The colours and the button under the names the episode screens use. */
+	public static final long ACCENT = ColorInk;
+	public static final long BACKGROUND = ColorAccent;
+	public static final long SURFACE = ColorSurface;
+	public static final long MUTED_TEXT = ColorMuted;
+
+	public static final void actionButton(String label, Modifier modifier, boolean selected, ActionCallback action, Composer composer, int changed, int defaults) {
+		ActionButton(label, (sl1) modifier, selected, action, (as0) composer, changed, defaults);
+	}
+
 	public static final void ActionButton(String label, sl1 modifier, boolean selected, qq0 aiAction, as0 composer, int $changed, int $default) {
 		// getClass() on null throws NullPointerException, so a null label or aiAction fails before
 		// d0 is called.

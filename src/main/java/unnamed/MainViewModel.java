@@ -33,7 +33,8 @@ public class MainViewModel extends mz1 {
     /** One name per profile id, "Profile <id>". */
     public final to1 profileNames = new to1(profileNames());
     public final to1 library = new to1(new HashSet<String>());
-    public final to1<List> addonList = new to1<>(new ArrayList());
+    /** The installed addons, read from the store on first use. */
+    public final to1<List<AddonEntry>> addonList = new to1<>(null);
     public final to1 searchResults = new to1(new ArrayList());
     public final to1 searchError = new to1(null);
     public final to1 statusMessage = new to1(null);
@@ -135,15 +136,19 @@ public class MainViewModel extends mz1 {
     }
 
     public final List installedAddons() {
-        return addonList.getValue();
+        return getAddons();
     }
 
     /** The installed addons (Kotlin: addons). */
-    public final List getAddons() {
+    @SuppressWarnings("unchecked")
+    public final List<AddonEntry> getAddons() {
+        if (addonList.getValue() == null) {
+            addonList.setValue(store.loadAddons());
+        }
         return addonList.getValue();
     }
 
-    public final void setAddons(List addons) {
+    public final void setAddons(List<AddonEntry> addons) {
         addonList.setValue(addons);
     }
 
@@ -187,8 +192,8 @@ public class MainViewModel extends mz1 {
         connectedProviders.setValue(names);
     }
 
-    public final void setTransferStatus(TorrentStatus status) {
-        torrentStatus.setValue(status);
+    public final void setTransferStatus(TorrentInfo status) {
+        torrentStatus.setValue((TorrentStatus) status);
     }
 
     /** Plays an HTTPS link; a magnet needs a connected provider and goes to the cloud files. */
@@ -208,7 +213,7 @@ public class MainViewModel extends mz1 {
 
     /** Installs the addon whose manifest is at url. */
     public final void installAddon(String url) {
-        dh.z(scope, null, new InstallAddonContinuation(this, url, null, 1), 0);
+        dh.z(scope, null, (s, c) -> new InstallAddonContinuation(this, url, null, 1).invoke((kotlin.coroutines.Continuation) c), 0);
     }
 
     public final to1 transfers = new to1(new ArrayList());
@@ -290,7 +295,7 @@ public class MainViewModel extends mz1 {
     private ContentRepository repository;
 
     public MetaItem getSelectedItem() {
-        return selectedItem();
+        return (MetaItem) selectedItem();
     }
 
     public String getSubtitle() {
@@ -331,8 +336,8 @@ public class MainViewModel extends mz1 {
     }
 
     public String selectedTitleId() {
-        MetaItem item = selectedItem();
-        return item != null ? item.getId() : null;
+        MediaItem item = selectedItem();
+        return item != null ? item.id : null;
     }
 
     public java.util.List<TorrentSource> sources() {
@@ -349,14 +354,14 @@ public class MainViewModel extends mz1 {
 
     /** The selected episode, or null when none is selected. */
     public EpisodeKey currentEpisode() {
-        MetaItem item = selectedItem();
+        MediaItem item = selectedItem();
         String id = selectedEpisodeId();
         if (item == null || id == null) {
             return null;
         }
-        for (Episode episode : item.getEpisodes()) {
-            if (episode.getId().equals(id)) {
-                return new EpisodeKey(episode.getSeason() != null ? String.valueOf(episode.getSeason()) : null, id, null);
+        for (Episode episode : item.episodes) {
+            if (episode.id.equals(id)) {
+                return new EpisodeKey(episode.season != null ? String.valueOf(episode.season) : null, id, null);
             }
         }
         return new EpisodeKey(null, id, null);
@@ -389,5 +394,35 @@ public class MainViewModel extends mz1 {
 
     public void navigateTo(String destination) {
         setScreen(destination);
+    }
+
+    /** The running stream lookup, or null. */
+    public StreamJob streamJob;
+
+    /** The active profile's continue-watching entries (WatchEntry), newest first. */
+    public final CompletableResult continueWatching = (CompletableResult) yp0.Z(java.util.Collections.emptyList());
+
+    /** Switches to the profile with this id (1 to 4): its history and library are read anew, and Home shows. */
+    public final void selectProfile(String id) {
+        store.getPrefs().edit().putInt("active-profile", Integer.parseInt(id)).apply();
+        continueWatching.setValue(store.loadWatching());
+        setScreen("Home");
+    }
+
+    /** My library of the active profile. */
+    public final List getLibraryItems() {
+        return store.loadLibrary();
+    }
+
+    /** Loads the catalogs of the installed addons in the view model's scope (Kotlin's suspend loadCatalogs). */
+    public final void reloadCatalogs() {
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadCatalogs(this, (kotlin.coroutines.Continuation) c), 0);
+    }
+
+    /** Forgets what was loaded for the last profile or access. */
+    public final void resetLoadState() {
+        shelfList.setValue(new ArrayList());
+        loading.setValue(false);
+        sourcesLoading.setValue(false);
     }
 }

@@ -4,35 +4,6 @@ import android.app.Activity
 import android.content.Context
 import kotlin.coroutines.Continuation
 
-/** animateScrollTo's frame: the state, animation, callback and holder saved across each frame. */
-class AnimationLoopFrame(continuation: Continuation<*>) : ReentrantFrame(continuation) {
-    val frameContext get() = context
-    lateinit var savedHolder: AnimationHolder
-    lateinit var savedCallback: FrameScope
-    lateinit var savedAnimation: FrameAnimation
-    lateinit var savedState: AnimatedValueState
-
-    override fun reenter() = animateScrollTo(savedState, savedAnimation, 0L, savedCallback, this)
-}
-
-/** animateFloatSuspend's frame: the holder the scroll block writes into. */
-class AnimateFloatFrame(continuation: Continuation<*>) : ReentrantFrame(continuation) {
-    lateinit var holder: FloatBox
-
-    override fun reenter() = animateFloatSuspend(ResumedScroll, 0f, this)
-
-    /** On a resume the scope is not used again. */
-    private object ResumedScroll : MutationScope {
-        override fun mutate(priority: MutationPriority, block: suspend (ScrollScope) -> Unit, continuation: Continuation<*>) = throw IllegalStateException()
-    }
-}
-
-/** awaitReady's frame: the pointer scope it awaits on. */
-class AwaitReadyFrame(continuation: Continuation<*>) : ReentrantFrame(continuation) {
-    lateinit var scope: PointerScope
-
-    override fun reenter() = awaitReady(scope, this)
-}
 
 /** The first frame starts the animation's frame state at that frame's time. */
 class FirstFrameCallback(private val holder: AnimationHolder, private val initialValue: Any?, private val animation: FrameAnimation,

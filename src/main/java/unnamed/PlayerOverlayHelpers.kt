@@ -39,6 +39,18 @@ abstract class PlayerOverlayHelpers {
     }
 
     abstract fun getBlockProvider(): IntervalList
+
+    /** The seek steps under the class name KeyEventHandler calls them by. */
+    companion object {
+        @JvmStatic fun commitSeek(session: SeekSession, onSeek: FrameScope, onResume: ActionCallback, snapshotProvider: ActionCallback, previewState: MutableValue, snapshotState: MutableValue, counter: IntCounterState, applySeek: Boolean, resumeAfter: Boolean) =
+            unnamed.commitSeek(session, onSeek, onResume, snapshotProvider, previewState, snapshotState, counter, applySeek, resumeAfter)
+        @JvmStatic fun updateSeekState(snapshotProvider: ActionCallback, session: SeekSession, onPause: ActionCallback, previewState: MutableValue, snapshotState: MutableValue, visibleState: MutableValue, counter: IntCounterState, direction: Int, repeatCount: Int) =
+            unnamed.updateSeekState(snapshotProvider, session, onPause, previewState, snapshotState, visibleState, counter, direction, repeatCount)
+        @JvmStatic fun finishSeek(snapshotProvider: ActionCallback, snapshotState: MutableValue, visibleState: MutableValue, counter: IntCounterState) =
+            unnamed.finishSeek(snapshotProvider, snapshotState, visibleState, counter)
+        @JvmStatic fun endSeekGesture(snapshotProvider: ActionCallback, onPause: ActionCallback, onPlay: ActionCallback, previewState: MutableValue, session: SeekSession, onSeek: FrameScope, snapshotState: MutableValue, counter: IntCounterState, visibleState: MutableValue) =
+            unnamed.endSeekGesture(snapshotProvider, onPause, onPlay, previewState, session, onSeek, snapshotState, counter, visibleState)
+    }
 }
 
 /**
@@ -1618,7 +1630,7 @@ fun animateToOffset(state: AnimatedValueState, target: Float?, spec: AnimSpec, o
 }
 
 // Hand-written continuation: resumes at the label stored in the frame.
-fun awaitReady(scope: PointerScope, continuation: ResumeFrame<*>): Any? {
+fun awaitReady(scope: PointerScope, continuation: kotlin.coroutines.Continuation<*>): Any? {
     // Events are awaited on the Main pass until one has any of the 0x42 flag bits set and every
     // change in it is a down change. The first change of that event is returned.
     val frame: AwaitReadyFrame

@@ -25,7 +25,7 @@ class FilterSyncEffect(
 class ScrollResetEffect(private val listState: LazyListState, private val flag: MutableValue, private val completion: Any?, private val variant: Int) : SuspendEffectBlock() {
     override suspend fun run(scope: Any?) {
         if (flag.value == true) {
-            listState.scrollToIndex(0)
+            (listState as xa1).scrollToIndex(0)
             flag.value = false
         }
     }
@@ -48,7 +48,7 @@ class FilterChangeEffect(
 class FocusRestoreEffect(
     private val focusedKey: String?, private val showEmptyAction: Boolean, private val releases: MainViewModel,
     private val sourceIndex: Int, private val restoreFilterFocus: Boolean, private val headerTargetMissing: Boolean,
-    private val focusMemory: le2, private val completion: Any?,
+    private val focusMemory: FocusMemory, private val completion: Any?,
 ) : SuspendEffectBlock() {
     override suspend fun run(scope: Any?) {
         if (focusedKey == null || releases.isLoading()) return

@@ -22,14 +22,14 @@ private fun text(composer: as0, text: String, color: Long = AppUi.ColorInk, size
  * Each target remembers its focus key in the focus memory when it gets focus.
  */
 class SourceListContent(
-    private val listState: xa1, private val header: ((Any?, Any?, Any?) -> Any?)?, private val scope: p20,
+    private val listState: xa1, private val header: ((Any?, Any?, Any?) -> Any?)?, private val scope: kotlinx.coroutines.CoroutineScope,
     private val hasFilters: Boolean, private val headerRows: Int, private val hasQualityRow: Boolean, private val qualityState: xa1,
     private val hasAddonRow: Boolean, private val addonState: xa1, private val hasFormatRow: Boolean, private val formatState: xa1,
-    private val focusMemory: le2, private val releases: MainViewModel, private val filtered: List<*>,
+    private val focusMemory: FocusMemory, private val releases: MainViewModel, private val filtered: List<*>,
     private val qualityFilter: MutableValue, private val addonFilter: MutableValue, private val formatFilter: MutableValue,
     private val qualities: List<*>, private val addons: List<*>, private val formats: List<*>, private val resumeSource: TorrentSource?,
-    private val scrollResetRequested: MutableValue, private val autoFocusDone: MutableValue, private val listFocus: go0,
-    private val panelFocus: go0, private val focusedOnce: MutableValue,
+    private val scrollResetRequested: MutableValue, private val autoFocusDone: MutableValue, private val listFocus: FocusHandle,
+    private val panelFocus: FocusHandle, private val focusedOnce: MutableValue,
 ) : gr0 {
     private fun focusKey(key: String): sl1 = hf3.A(pl1.a, sq0 { state ->
         if ((state as FocusStateImpl).isFocused()) {
@@ -112,7 +112,7 @@ class SourcePanelContent(private val releases: MainViewModel, private val header
 
 /** Composes the source filter bar again. */
 class SourceFilterBarRestart(
-    private val releases: MainViewModel, private val focus: go0?, private val header: ((Any?, Any?, Any?) -> Any?)?,
+    private val releases: MainViewModel, private val focus: FocusHandle?, private val header: ((Any?, Any?, Any?) -> Any?)?,
     private val changed: Int, private val defaults: Int,
 ) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any? {
@@ -126,16 +126,16 @@ class SourceFilterBarRestart(
  * summary (the work is PlaybackSourceCoroutine's; the header counts only as present or absent).
  */
 class AutoFocusEffect(
-    private val focusMemory: le2, private val releases: MainViewModel, private val focus: go0?, private val panelFocus: go0,
+    private val focusMemory: FocusMemory, private val releases: MainViewModel, private val focus: FocusHandle?, private val panelFocus: FocusHandle,
     private val header: Any?, private val expanded: MutableValue, private val hasFilters: Boolean, private val listState: xa1,
     private val headerRows: Int, private val hasQualityRow: Boolean, private val qualityState: xa1, private val hasAddonRow: Boolean,
     private val addonState: xa1, private val hasFormatRow: Boolean, private val formatState: xa1, private val autoFocusDone: MutableValue,
-    private val listFocus: go0, private val completion: Any?,
+    private val listFocus: FocusHandle, private val completion: Any?,
 ) : SuspendEffectBlock() {
     override suspend fun run(scope: Any?) {
         PlaybackSourceCoroutine(
-            focusMemory, releases, focus, panelFocus, header as hr0?, expanded, hasFilters, listState, headerRows, hasQualityRow,
-            qualityState, hasAddonRow, addonState, hasFormatRow, formatState, autoFocusDone, listFocus,
+            focusMemory as le2, releases, focus as go0?, panelFocus as go0, header as hr0?, expanded as to1<Any?>, hasFilters, listState,
+            headerRows, hasQualityRow, qualityState, hasAddonRow, addonState, hasFormatRow, formatState, autoFocusDone, listFocus as go0,
         )()
     }
 }

@@ -13,6 +13,10 @@ public final class ex0 implements qq0 {
         this.kind = kind;
     }
 
+    public ex0(mz1 vm, int kind) {
+        this((MainViewModel) vm, kind);
+    }
+
     @Override
     public Object b() {
         switch (kind) {

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Remembers which keyed target had focus (a) so that a screen coming back can scroll to it and
  * focus it again; b tells whether the header cue shows, c is the second saved state of the shell.
  */
-public final class le2 implements FocusMemory {
+public final class le2 implements FocusMemory, FocusRestorer {
     public final to1 a;
     public final boolean b;
     public final to1 c;
@@ -49,5 +49,24 @@ public final class le2 implements FocusMemory {
     public boolean restore() {
         go0 requester = targets.get(focusedKey());
         return requester != null && requester.requestFocus();
+    }
+
+    @Override
+    public String savedKey() {
+        return focusedKey();
+    }
+
+    /** Remembers the key before the action runs, so the screen that comes back focuses it again. */
+    @Override
+    public void saveAndRun(String key, ActionCallback action) {
+        a.setValue(key);
+        action.invoke();
+    }
+
+    @Override
+    public void restoreScroll(LazyListState listState, int index, Composer composer, int changed) {
+        if (index >= 0) {
+            listState.scrollToItem(index);
+        }
     }
 }

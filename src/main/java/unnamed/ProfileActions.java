@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** The profile picker's buttons (kind 0): one per profile; the active one is marked, and a click switches to it. */
+public final class ProfileActions implements hr0 {
+    public final MainViewModel viewModel;
+    public final int kind;
+
+    public ProfileActions(MainViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        List names = (List) viewModel.profileNames.getValue();
+        for (int i = 0; i < names.size(); i++) {
+            String id = String.valueOf(i + 1);
+            AppUi.ActionButton((String) names.get(i), pl1.a, viewModel.activeProfile() == i + 1, () -> {
+                viewModel.selectProfile(id);
+                return f73.a;
+            }, (as0) composer, 0, 0);
+        }
+        return f73.a;
+    }
+}
