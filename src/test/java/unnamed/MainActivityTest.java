@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private AccessServer access;
+
+    @Before
+    public void start() throws Exception {
+        MemoryKeyStore.install();
+        access = new AccessServer();
+        System.setProperty("pejavio.hosts", "http://access.invalid=" + access.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        access.stop();
+        System.clearProperty("pejavio.hosts");
+    }
+
+    private static void awaitText(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && Screen.find(root, text) == null; i++) {
+            Thread.sleep(50);
+            Screen.settle();
+        }
+    }
+
+    @Test
+    public void activationCodeIsRefusedByTheAccessServer() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        View root = activity.getWindow().getDecorView();
+        EditText field = Screen.field(root);
+        assertNotNull("no code field in " + Screen.texts(root), field);
+        field.setText("ABCD-1234");
+        Screen.settle();
+        Screen.click(root, "Activate");
+        String refusal = "That code is invalid, expired, or already used on another TV.";
+        awaitText(root, refusal);
+        List<String> texts = Screen.texts(root);
+        assertTrue(texts.toString(), texts.contains(refusal));
+        assertTrue(texts.contains("Activate"));
+    }
+}
