@@ -35,10 +35,11 @@ object af1 {
     private val owners = java.util.WeakHashMap<Context, cx>()
     @JvmField val b = vf0 { null }
 
-    /** LocalViewModelStoreOwner.current: the provided owner, else one per Context of the composition. */
-    @JvmStatic fun a(composer: as0): cx? = composer.j(b) as cx? ?: (composer.j(j7.b) as Context).let { c ->
-        owners.getOrPut(c) { cx(c.applicationContext as Application) }
-    }
+    /** LocalViewModelStoreOwner.current: the provided owner, else the one of the composition's Context. */
+    @JvmStatic fun a(composer: as0): cx? = composer.j(b) as cx? ?: ownerOf(composer.j(j7.b) as Context)
+
+    /** The view model store owner of a Context (an activity), made on first use. */
+    @JvmStatic fun ownerOf(context: Context): cx = owners.getOrPut(context) { cx(context.applicationContext as Application) }
 }
 
 object cc2 {

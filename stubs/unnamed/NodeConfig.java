@@ -9,7 +9,7 @@ public class NodeConfig implements ModifierHolder {
         return owner != null;
     }
 
-    public static final NodeConstructor CONSTRUCTOR = l71.a0;
+    public static final NodeConstructor CONSTRUCTOR = new az();
     public boolean placed;
     public NodeChain nodes = new NodeChain();
 

@@ -29,10 +29,40 @@ class l71(flags: Int) : NodeConfig() {
 
     private fun handleKey(e: KeyEvent) = keys.any { it.onKeyEvent.a(KeyEventWrapper(e)) == true }
 
-    /** A container view; a key its children leave unhandled goes on to this node's handlers, as in Compose. */
+    /**
+     * A container view; a key its children leave unhandled goes on to this node's handlers, and its
+     * focus handlers hear whether focus is within it, as in Compose.
+     */
     inner class NodeView(context: Context) : LinearLayout(context) {
-        init { orientation = VERTICAL }
+        @JvmField var focusHandlers = emptyList<FocusChangedElement>()
+        private var reported: Boolean? = null
+
+        init {
+            orientation = VERTICAL
+            viewTreeObserver.addOnGlobalFocusChangeListener { _, _ -> report(hasFocus()) }
+        }
+
+        fun report(has: Boolean) {
+            if (reported == has) return
+            reported = has
+            focusHandlers.forEach { it.onFocusChanged.a(if (has) FocusStateImpl.Active else FocusStateImpl.Inactive) }
+        }
+
         override fun dispatchKeyEvent(event: KeyEvent) = super.dispatchKeyEvent(event) || handleKey(event)
+
+        /** Nothing is laid out to the screen's size: every view gets its own height, so none is cut to nothing. */
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+
+        override fun requestChildFocus(child: View?, focused: View?) {
+            super.requestChildFocus(child, focused)
+            report(true)
+        }
+
+        override fun clearChildFocus(child: View?) {
+            super.clearChildFocus(child)
+            report(hasFocus())
+        }
     }
 
     private fun create(context: Context): View = when {
@@ -58,11 +88,13 @@ class l71(flags: Int) : NodeConfig() {
         val focus = els.filterIsInstance<FocusChangedElement>()
         keys = els.filterIsInstance<KeyElement>()
         els.filterIsInstance<FocusRequesterElement>().forEach { it.handle.view = v }
-        v.isFocusable = click != null || focus.isNotEmpty() || keys.isNotEmpty() || v is EditText || els.any { it is FocusableElement }
-        els.filterIsInstance<FocusRequesterElement>().forEach { it.requester.view = v }
-        v.isFocusable = click != null || focus.isNotEmpty() || keys.isNotEmpty() || v is EditText
+        // A container with focusable children only hears focus; a leaf with focus or key handlers takes it.
+        val handlersFocus = (focus.isNotEmpty() || keys.isNotEmpty()) && (v !is NodeView || children.isEmpty())
+        v.isFocusable = click != null || handlersFocus || v is EditText || els.any { it is FocusableElement }
+        v.isFocusableInTouchMode = v.isFocusable
         if (click != null) v.setOnClickListener { click.onClick.b() } else { v.setOnClickListener(null); v.isClickable = false }
-        v.setOnFocusChangeListener { _, has -> focus.forEach { it.onFocusChanged.a(if (has) FocusStateImpl.Active else FocusStateImpl.Inactive) } }
+        if (v is NodeView) v.focusHandlers = focus
+        else v.setOnFocusChangeListener { _, has -> focus.forEach { it.onFocusChanged.a(if (has) FocusStateImpl.Active else FocusStateImpl.Inactive) } }
         if (v !is NodeView) v.setOnKeyListener { _, _, e -> handleKey(e) }
         val kids = ArrayList<View>()
         for (child in children) {
@@ -77,10 +109,14 @@ class l71(flags: Int) : NodeConfig() {
         /** ComposeUiNode.Constructor */
         @JvmField val a0 = az()
 
+        /** Puts the views in the group in order, leaving views that stay where they are (so they keep focus). */
         fun place(group: ViewGroup, views: List<View>) {
-            if ((0 until group.childCount).map(group::getChildAt) == views) return
-            group.removeAllViews()
-            for (view in views) { (view.parent as? ViewGroup)?.removeView(view); group.addView(view) }
+            for ((i, view) in views.withIndex()) {
+                if (i < group.childCount && group.getChildAt(i) === view) continue
+                (view.parent as? ViewGroup)?.removeView(view)
+                group.addView(view, i)
+            }
+            while (group.childCount > views.size) group.removeViewAt(views.size)
         }
     }
 

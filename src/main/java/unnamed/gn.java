@@ -35,13 +35,9 @@ public class gn {
         composer.recordSideEffect(effect);
     }
 
+    /** createCompositionCoroutineScope: the caller remembers it, and it is cancelled when forgotten. */
     public static final p20 A(as0 composer) {
-        Object scope = composer.P();
-        if (scope == hy.a) {
-            scope = new ScopeCanceller(composer.getEffectScope());
-            composer.m0(scope);
-        }
-        return (p20) scope;
+        return new ScopeCanceller(composer.getEffectScope());
     }
 
     /**

@@ -27,7 +27,7 @@ public final class hf3 {
         composer.p(true);
     }
 
-    /** BoxWithConstraints: a box around its content. */
+    /** BoxWithConstraints: a box around its content, which gets its scope; nothing is measured, so no constraints are known. */
     public static final void d(sl1 modifier, Object alignment, boolean propagateMinConstraints, ix content, as0 composer,
             int changed, int defaults) {
         composer.f0();
@@ -37,7 +37,7 @@ public final class hf3 {
             composer.p0();
         }
         pp0.N(r4.I, composer, modifier);
-        content.g(composer, changed >> 3 & 0xe);
+        content.h(new BoxWithConstraintsScope(null, 0L), composer, changed >> 3 & 0xe);
         composer.p(true);
     }
 

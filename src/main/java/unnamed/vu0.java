@@ -36,7 +36,12 @@ public final class vu0 {
         }
         PairingController controller = (PairingController) slots[0];
         to1 started = (to1) slots[2];
-        p20 scope = gn.A(composer);
+        Object rememberedScope = composer.P();
+        if (rememberedScope == hy.a) {
+            rememberedScope = gn.A(composer);
+            composer.m0(rememberedScope);
+        }
+        p20 scope = (p20) rememberedScope;
         gn.f((effectScope, continuation) -> {
             if ((Boolean) started.getValue() && controller.session == null) {
                 j02 session = new j02();

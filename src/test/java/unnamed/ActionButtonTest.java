@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionButtonTest {
+    @Test
+    public void labelShowsClickRunsTheActionAndTheStateChangeRecomposes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        activity.setContentView(host);
+        to1 clicks = yp0.Z(0);
+        host.setContent((composer, changed) -> {
+            AppUi.ActionButton("Clicked " + clicks.getValue(), pl1.a, false, () -> {
+                clicks.setValue((Integer) clicks.getValue() + 1);
+                return f73.a;
+            }, (as0) composer, 0, 0);
+            return f73.a;
+        });
+        Screen.settle();
+        assertTrue(Screen.texts(host).contains("Clicked 0"));
+        Screen.click(host, "Clicked 0");
+        assertEquals(1, clicks.getValue());
+        assertTrue(Screen.texts(host).toString(), Screen.texts(host).contains("Clicked 1"));
+        assertNull(Screen.find(host, "Clicked 0"));
+    }
+}
