@@ -1,21 +1,8 @@
-// Stands in for Media3's MimeTypes.normalizeMimeType.
+// Stands in for Media3's MimeTypes.normalizeMimeType under the second name the code calls (MimeTypeUtil has it).
 package unnamed;
 
 public final class MimeTypeUtils {
     public static String normalize(String mimeType) {
-        if (mimeType == null) {
-            return null;
-        }
-        String lower = mimeType.toLowerCase(java.util.Locale.ROOT);
-        switch (lower) {
-            case "audio/x-flac":
-                return "audio/flac";
-            case "audio/mp3":
-                return "audio/mpeg";
-            case "audio/x-wav":
-                return "audio/wav";
-            default:
-                return lower;
-        }
+        return MimeTypeUtil.normalize(mimeType);
     }
 }
