@@ -1,4 +1,4 @@
-// Stand-in for Compose IntRect.
+// Stand-in for Compose IntRect, and for Rect with its float sides kept as whole pixels.
 package unnamed;
 
 public final class Bounds {
@@ -12,5 +12,9 @@ public final class Bounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this((int) left, (int) top, (int) right, (int) bottom);
     }
 }

@@ -88,7 +88,7 @@ class ShareAction(private val context: Context, private val info: ResolveInfo, p
 }
 
 /** TextRange packed as start (high half) and end (low half) */
-object TextRanges { @JvmStatic fun isCollapsed(range: Long) = (range shr 32).toInt() == range.toInt() }
+object TextRanges { @JvmStatic fun isCollapsed(range: Long) = (range shr 32).toInt() == range.toInt(); @JvmStatic fun end(range: Long) = range.toInt() }
 
 typealias VelocityVector = VectorValue
 

@@ -10,4 +10,8 @@ public final class RuntimeChecks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -38,6 +38,8 @@ class AxisVelocityTracker {
         if (span <= 0f) return 0f
         return (samples.drop(1).sumOf { it.first.toDouble() }.toFloat() / span).coerceIn(-maxVelocity, maxVelocity)
     }
+
+    fun addPoint(dataPoint: Float, timeMillis: Long) = addSample(dataPoint, timeMillis)
 }
 
 class VelocityTrackers {

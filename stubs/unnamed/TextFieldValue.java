@@ -9,4 +9,8 @@ public final class TextFieldValue {
         this.a = a;
         this.b = b;
     }
+
+    public long getSelection() {
+        return b;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed
 
 /** AnnotatedString: its text (j). */
-class AnnotatedText(@JvmField val j: String)
+class AnnotatedText(@JvmField val j: String) { val content get() = j }
 
 /** TextFieldValue: text (a) and packed selection (b). */
 class v03(@JvmField val a: AnnotatedText, @JvmField val b: Long)
@@ -16,7 +16,7 @@ interface t61
 class wa2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
 /** TextLayoutInput: its text (a). */
-class k13(@JvmField val a: AnnotatedText)
+class k13(@JvmField val a: AnnotatedText) { val text get() = a }
 
 /** Paragraph: line heights (g). */
 class TextLines { fun g(line: Int) = 0f }
@@ -35,7 +35,10 @@ class hn1(@JvmField val b: Int, @JvmField val f: Int, @JvmField val h: ArrayList
 }
 
 /** TextLayoutResult: input (a) and multi-paragraph (b). */
-class l13(@JvmField val a: k13, @JvmField val b: hn1)
+class l13(@JvmField val a: k13, @JvmField val b: hn1) {
+    val input get() = a
+    fun cursorBounds(offset: Int) = Bounds(0, 0, 0, 0)
+}
 
 interface es1
 /** The selection handles' drag observer: the mirrored EditText selects on its own, so each step is a no-op. */

@@ -3,3 +3,4 @@ package unnamed
 
 typealias MutableValue = StateHolder
 typealias SeekSession = SelectionHandleState
+typealias ValueState = to1<Any?>

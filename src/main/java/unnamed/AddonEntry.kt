@@ -28,3 +28,6 @@ class AddonEntry(@JvmField val url: String, @JvmField val manifest: JSONObject, 
         return false
     }
 }
+
+/** An addon fetched for review before it is installed. */
+typealias AddonManifest = AddonEntry

@@ -425,4 +425,19 @@ public class MainViewModel extends mz1 {
         loading.setValue(false);
         sourcesLoading.setValue(false);
     }
+
+    /** The series entries (episodes) last fetched, the key they were fetched for and when (elapsedRealtime). */
+    public Object cacheKey;
+    public List cachedEntries;
+    public long cachedAt;
+
+    /** The client the addon requests go through. */
+    public ContentRepository getClient() {
+        return getSourceRepository();
+    }
+
+    /** The title the series entries are for: the selected one. */
+    public Object currentTarget() {
+        return selectedItem();
+    }
 }

@@ -32,3 +32,6 @@ suspend fun MainViewModel.prepareTorrentPlayback(torrent: TorrentSource) {
     lastTorrentSource = torrent
     playbackSource.value = torrent
 }
+
+/** The full meta of an item, as its details show it. */
+suspend fun MainViewModel.loadDetails(item: DetailItem): MetaItem = sourceRepository.loadMeta(addons, item.type, item.id)

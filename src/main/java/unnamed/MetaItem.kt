@@ -51,3 +51,8 @@ class MetaItem @JvmOverloads constructor(
         private fun strings(a: JSONArray?) = if (a == null) emptyList() else (0 until a.length()).map { a.getString(it) }
     }
 }
+
+/** The item whose details, series entries or sources are loaded. */
+typealias DetailItem = MediaItem
+typealias MetaRef = MediaItem
+typealias MediaTarget = MediaItem

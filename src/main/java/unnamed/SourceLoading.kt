@@ -22,3 +22,7 @@ suspend fun MainViewModel.loadSources() {
         sourcesLoadCount.value = sourcesLoadCount.value + 1
     }
 }
+
+/** The streams of a title from the addons that serve it, paired with how many addons failed. */
+suspend fun MainViewModel.loadSources(target: MediaTarget): Pair<*, *> =
+    coroutineScope { MediaTrackLoader(addons, target.type, target.id, sourceRepository, 0).load(this) } as Pair<*, *>
