@@ -425,4 +425,14 @@ public class MainViewModel extends mz1 {
         loading.setValue(false);
         sourcesLoading.setValue(false);
     }
+
+    /** The next episode's "<mediaId>:<episodeId>", its stream lookup and the streams found (Up next). */
+    public String nextEpisodeKey;
+    public kotlinx.coroutines.Job nextEpisodeJob;
+    public Object nextEpisodeDetails;
+
+    /** The installed addons, as the next-episode prefetch takes them. */
+    public final List currentItems() {
+        return getAddons();
+    }
 }

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.coroutineScope
+
+/** The player watchdog's names for what plays (u12), the skip segments (q41), the credits chapter (w20) and the playback state (qw1). */
+typealias PlaybackSession = u12
+typealias PrefetchWindow = q41
+typealias EndingWindow = w20
+typealias PlaybackStore = qw1
+
+val u12.media: ai1? get() = f
+
+/** The id of the episode that plays. */
+val u12.episodes: String? get() = g
+
+val ai1.type: String? get() = b
+
+val ai1.id: String? get() = a
+
+val g93.id: String get() = a
+
+val w20.startMs: Long get() = a
+
+/** Whether the credits start inside an item of this duration. */
+fun w20.appliesTo(durationMs: Long): Boolean = durationMs > 0L && a < durationMs
+
+/** The watchdog's stall window: when position and buffer froze (null while none is open), their values, and the once-only guards. */
+class StallTracker {
+    var staleSince: Long? = null
+    var position = 0L
+    var bufferedPosition = 0L
+    var reconnectAttempted = false
+    var recoveryOffered = false
+}
+
+enum class StallAction { NONE, RECONNECT, OFFER_RECOVERY }
+
+fun findNextEpisode(media: ai1?, episodeId: String?): g93? = op1.o(media, episodeId)
+
+/** Loads the streams of the next episode from the addons; they are kept while that episode is still the one prefetched. */
+suspend fun prefetchNextEpisode(vm: MainViewModel, addons: List<*>, next: g93, key: String, session: u12) {
+    val type = session.f?.b ?: return
+    val streams = (coroutineScope { MediaTrackLoader(addons.map { it as AddonEntry }, type, next.a, vm.sourceRepository, 0).load(this) } as Pair<*, *>).first
+    if (vm.nextEpisodeKey == key) vm.nextEpisodeDetails = streams
+}
+
+fun savePlaybackProgress(vm: MainViewModel, session: u12, player: ExoPlayer, errorState: MutableState<Boolean>, startedState: MutableState<Boolean>,
+    renderedState: MutableState<Boolean>, store: qw1) =
+    FontLoader.saveProgress(vm, session, player, errorState as to1<*>, startedState as to1<*>, renderedState as to1<*>, store)
