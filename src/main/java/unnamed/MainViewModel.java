@@ -435,4 +435,9 @@ public class MainViewModel extends mz1 {
     public final List currentItems() {
         return getAddons();
     }
+
+    /** Plays a file of a debrid transfer (Kotlin: playTransferFile); SuspendContinuation is the frame that names it M. */
+    public Object M(t43 torrent, mu file, kotlin.coroutines.Continuation continuation) {
+        return MainViewModelActionsKt.playTransferFile(this, torrent, file, continuation);
+    }
 }

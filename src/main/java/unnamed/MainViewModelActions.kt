@@ -32,3 +32,10 @@ suspend fun MainViewModel.prepareTorrentPlayback(torrent: TorrentSource) {
     lastTorrentSource = torrent
     playbackSource.value = torrent
 }
+
+/** Plays a file of a debrid transfer: its provider reports the transfer anew and resolves the file's download link. */
+suspend fun MainViewModel.playTransferFile(torrent: t43, file: mu) {
+    val client = getDebridProvider(torrent.provider)
+    val url = client.getDownloadUrl(client.getTorrent(torrent.id) as TorrentStatus, file)
+    setPlaybackRequest(u12(url, file.name, "${torrent.provider}:${torrent.id}:${file.path}", emptyMap(), emptyList(), null, null, null, false))
+}
