@@ -4,7 +4,7 @@ package unnamed
 import android.app.Application
 
 /** LazyListScope: collects the items; the same object is the items' scope. */
-open class ContentScope {
+open class ContentScope : na1 {
     @JvmField val keys = ArrayList<Any?>()
     @JvmField val contents = ArrayList<SuspendCollector>()
 
@@ -17,6 +17,8 @@ open class ContentScope {
     }
 
     fun items(count: Int, item: LazyItem) = items(count, item.key, item.contentType, item.content)
+
+    override fun T(count: Int, key: sq0?, contentType: sq0?, itemContent: ix) = items(count, key, contentType, itemContent)
 
     companion object {
         /** item(key, contentType) { content } with its defaults */

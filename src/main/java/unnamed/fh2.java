@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The shrinker's merged one-argument lambdas, told apart by kind; 28 and 29 are no-op frame callbacks. */
+/** The shrinker's merged one-argument lambdas, told apart by kind; 28 and 29 are no-op frame callbacks, 14 an episode's list key (its id). */
 public final class fh2 implements sq0 {
     public final int kind;
 
@@ -11,6 +11,8 @@ public final class fh2 implements sq0 {
     @Override
     public Object a(Object arg) {
         switch (kind) {
+            case 14:
+                return ((g93) arg).a;
             case 28:
             case 29:
                 return f73.a;

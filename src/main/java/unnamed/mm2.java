@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * ListContent's item body: the episode at the index as a button named by its title; focused, it keeps
+ * "episode:<id>" in the focus memory, and a click opens that episode's sources.
+ */
+public final class mm2 implements ItemContent {
+    private final List items;
+    private final MainViewModel viewModel;
+    private final le2 focusMemory;
+
+    public mm2(List items, MainViewModel viewModel, ai1 meta, le2 focusMemory, String tag, to1 placeholder, String name,
+            to1 itemContent, to1 headerContent, to1 footerContent) {
+        this.items = items;
+        this.viewModel = viewModel;
+        this.focusMemory = focusMemory;
+    }
+
+    @Override
+    public Object invoke(Object scope, int index, Object composer, int changed) {
+        g93 episode = (g93) items.get(index);
+        TvWidgets.actionButton(episode.b, focusMemory.focusTarget("episode:" + episode.a, (as0) composer, 0), false, () -> {
+            viewModel.selectEpisode(episode.a);
+            return f73.a;
+        }, (as0) composer, 0, 0);
+        return f73.a;
+    }
+}
