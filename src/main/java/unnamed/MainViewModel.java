@@ -440,4 +440,19 @@ public class MainViewModel extends mz1 {
     public Object currentTarget() {
         return selectedItem();
     }
+
+    /** The next episode's "<mediaId>:<episodeId>", its stream lookup and the streams found (Up next). */
+    public String nextEpisodeKey;
+    public kotlinx.coroutines.Job nextEpisodeJob;
+    public Object nextEpisodeDetails;
+
+    /** The installed addons, as the next-episode prefetch takes them. */
+    public final List currentItems() {
+        return getAddons();
+    }
+
+    /** Plays a file of a debrid transfer (Kotlin: playTransferFile); SuspendContinuation is the frame that names it M. */
+    public Object M(t43 torrent, mu file, kotlin.coroutines.Continuation continuation) {
+        return MainViewModelActionsKt.playTransferFile(this, torrent, file, continuation);
+    }
 }

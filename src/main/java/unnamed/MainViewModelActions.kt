@@ -35,3 +35,9 @@ suspend fun MainViewModel.prepareTorrentPlayback(torrent: TorrentSource) {
 
 /** The full meta of an item, as its details show it. */
 suspend fun MainViewModel.loadDetails(item: DetailItem): MetaItem = sourceRepository.loadMeta(addons, item.type, item.id)
+/** Plays a file of a debrid transfer: its provider reports the transfer anew and resolves the file's download link. */
+suspend fun MainViewModel.playTransferFile(torrent: t43, file: mu) {
+    val client = getDebridProvider(torrent.provider)
+    val url = client.getDownloadUrl(client.getTorrent(torrent.id) as TorrentStatus, file)
+    setPlaybackRequest(u12(url, file.name, "${torrent.provider}:${torrent.id}:${file.path}", emptyMap(), emptyList(), null, null, null, false))
+}
