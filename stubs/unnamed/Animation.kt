@@ -17,7 +17,17 @@ class Animatable(initial: Any?) {
             animatable.state.value = target
             return Unit
         }
+
+        /** animateTo called with an explicit continuation */
+        @JvmStatic fun animateTo(animatable: Animatable, target: Any?, spec: AnimationConfig?, cont: Continuation<*>): Any? {
+            animatable.state.value = target
+            return Unit
+        }
     }
+
+    val targetState get() = state
+
+    fun currentValue() = state.value
 }
 typealias lc = Animatable
 

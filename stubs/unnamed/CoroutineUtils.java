@@ -9,4 +9,23 @@ public final class CoroutineUtils {
         ContinuationInterceptor interceptor = (ContinuationInterceptor) continuation.getContext().get(ContinuationInterceptor.Key);
         return interceptor != null ? interceptor.interceptContinuation(continuation) : continuation;
     }
+
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    /** withTimeoutOrNull with an explicit continuation */
+    public static Object runWithTimeout(long timeoutMillis, TwoArgFunction block, Continuation continuation) {
+        return TaskPartsKt.runWithTimeout(timeoutMillis, block, continuation);
+    }
+
+    /** Runs a gesture block with the input node as its receiver. */
+    public static Object runWith(Object node, TwoArgFunction block, Continuation continuation) {
+        return block.invoke(node, continuation);
+    }
+
+    /** The frame clock of a context */
+    public static FrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.clock;
+    }
 }

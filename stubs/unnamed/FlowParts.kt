@@ -51,6 +51,8 @@ class SessionController(@JvmField var hasFocus: Boolean) {
 interface SessionState {
     val properties: Any?
     fun currentValue(): Any?
+    val area: IntRect?
+    val dispatcher: kotlin.coroutines.CoroutineContext
 }
 
 object SessionHelper {

@@ -12,6 +12,11 @@ class xa1(initialIndex: Int) : LazyListState() {
     suspend fun animateScrollToItem(index: Int) = scrollToIndex(index)
 
     override fun scrollToItem(index: Int): Any? { this.index = index; firstVisibleItemIndex = index; return f73.a }
+
+    companion object {
+        /** scrollToItem called with an explicit continuation */
+        @JvmStatic fun scrollTo(list: xa1?, index: Int, continuation: kotlin.coroutines.Continuation<*>): Any? = list!!.scrollToItem(index)
+    }
 }
 
 class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val viewportStartOffset: Int, val viewportEndOffset: Int)

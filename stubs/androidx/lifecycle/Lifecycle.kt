@@ -8,6 +8,8 @@ abstract class Lifecycle {
 
     abstract fun removeObserver(observer: LifecycleEventObserver)
 
+    fun removeListener(observer: LifecycleEventObserver?) { if (observer != null) removeObserver(observer) }
+
     enum class State { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
     enum class Event { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }

@@ -9,6 +9,8 @@ class AddonEntry(@JvmField val url: String, @JvmField val manifest: JSONObject, 
 
     fun displayName(): String = manifest.optString("name").ifBlank { url }
 
+    fun title() = displayName()
+
     /** The address that resource paths hang off: the manifest URL without "/manifest.json". */
     fun baseUrl() = url.removeSuffix("/manifest.json").trimEnd('/')
 

@@ -80,6 +80,21 @@ class ContentRepository(val kind: Int) {
         val metas = (get("${addon.baseUrl()}/catalog/$type/$catalogId.json") as JSONObject).optJSONArray("metas") ?: JSONArray()
         return JsonUtils.asIterable(metas).map { MetaItem.fromJson(it, type) }
     }
+
+    /** One page of a catalog (extras such as search and skip in its path), called with an explicit continuation. */
+    fun loadCatalog(title: String, request: CatalogRequest, skippable: Boolean, continuation: Continuation<Any?>): Any? = suspend {
+        val extras = request.extras.orEmpty().entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value.toString(), "UTF-8").replace("+", "%20")}" }
+        val base = request.url.removeSuffix("/manifest.json").trimEnd('/')
+        val page = get("$base/catalog/${request.type}/${request.id}${if (extras.isEmpty()) "" else "/$extras"}.json") as JSONObject
+        CatalogPage(title, JsonUtils.asIterable(page.optJSONArray("metas") ?: JSONArray()).map { MetaItem.fromJson(it, request.type) }, skippable)
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /** Whether a manifest catalog lists the extra [name] (in extra[] or extraSupported[]). */
+        @JvmStatic fun hasExtra(catalog: JSONObject, name: String): Boolean =
+            Extensions.objects(catalog.optJSONArray("extra")).any { (it as JSONObject).optString("name") == name } || name in Extensions.strings(catalog.optJSONArray("extraSupported"))
+    }
 }
 
 typealias RequestHelper = ContentRepository
+typealias CatalogLoader = ContentRepository
