@@ -84,7 +84,7 @@ class RunnerTask(private val handler: FrameHandler, private val clock: FrameCloc
 
 typealias ValueEmitter = FlowCollector<Any?>
 interface ValueProducer { fun produce(): Any? }
-class StateReader(private val state: to1<Any?>, private val kind: Int) : ValueProducer { override fun produce() = state.value }
+class StateReader(private val state: StateHolder, private val kind: Int) : ValueProducer { override fun produce() = state.value }
 
 interface ReadObserverHandle {
     fun unsubscribe(channel: Any?)

@@ -3,4 +3,3 @@ package unnamed
 
 typealias MutableValue = StateHolder
 typealias SeekSession = SelectionHandleState
-typealias ValueState = to1<Any?>
