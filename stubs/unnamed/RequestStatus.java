@@ -1,6 +1,6 @@
+// Stand-in for the compiler's outlined hash helper of data classes.
 package unnamed;
 
-/** Stand-in for the compiler's outlined hash helper of data classes. */
 public final class RequestStatus {
     private RequestStatus() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the compiler's outlined string and hash helpers of data classes.
 package unnamed;
 
-/** Stand-in for the compiler's outlined string and hash helpers of data classes. */
 public final class StringUtils {
     private StringUtils() {
     }
