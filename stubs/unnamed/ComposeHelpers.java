@@ -57,17 +57,7 @@ public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = 
 
     /** rememberSaveable: the value is kept while the inputs stay equal; nothing outlives the process. */
     public static Object rememberSaveableValue(Object[] inputs, kotlin.jvm.functions.Function0<?> init, UiComposer composerArg, int changed) {
-        as0 composer = (as0) composerArg;
-        boolean inputsChanged = false;
-        for (Object input : inputs) {
-            inputsChanged = composer.f(input) | inputsChanged;
-        }
-        Object value = composer.P();
-        if (inputsChanged || value == hy.a) {
-            value = init.invoke();
-            composer.m0(value);
-        }
-        return value;
+        return SaveableRegistry.remember(inputs, init::invoke, (as0) composerArg);
     }
 
     public static Object rememberSaveableWithSaver(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init, UiComposer composerArg, int changed) {

@@ -39,17 +39,19 @@ object t72 {
 
 /** SaveableStateHolder: each key's content in its own group; removed keys are forgotten. */
 class mg2 {
-    @JvmField val removed = HashSet<Any?>()
+    private val registries = HashMap<Any?, SaveableRegistry>()
 
+    /** SaveableStateProvider: the content under this key keeps its saveable values in the key's own registry. */
     fun a(key: Any?, content: gr0, composer: as0, changed: Int) {
-        removed.remove(key)
         composer.Z(-1, key)
+        composer.startProviders(arrayOf(SaveableRegistry.LOCAL.a(registries.getOrPut(key) { SaveableRegistry() })))
         content.g(composer, 0)
+        composer.endProviders()
         composer.p(false)
     }
 
     /** removeState */
-    fun b(key: Any?) { removed.add(key) }
+    fun b(key: Any?) { registries.remove(key) }
 }
 
 object ru0 {

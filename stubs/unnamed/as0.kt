@@ -161,6 +161,9 @@ class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
 
     fun recordSideEffect(effect: qq0) { sideEffects.add(effect) }
 
+    /** The key rememberSaveable keeps a value under: the group's place and the slot's place in it. */
+    val saveKey: String get() = T.toString(36) + ":" + frames.last().slot
+
     /** the host's coroutine scope, for effects */
     val effectScope get() = host.scope
 

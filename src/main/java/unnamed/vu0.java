@@ -13,14 +13,9 @@ public final class vu0 {
         return (long) value;
     }
 
-    /** rememberSaveable: the stand-in keeps the value while its group lives. */
+    /** rememberSaveable: kept in memory for its place (SaveableRegistry). */
     public static Object J(Object[] inputs, qq0 init, as0 composer, int changed) {
-        Object value = composer.P();
-        if (value == hy.a) {
-            value = init.b();
-            composer.m0(value);
-        }
-        return value;
+        return SaveableRegistry.remember(inputs, init, composer);
     }
 
     /** The "Add from phone" dialog: the pairing panel until it is dismissed. */

@@ -59,35 +59,59 @@ public class MainActivityTest {
         assertTrue(texts.contains("Activate"));
     }
 
-    /** Behind the gate (opened by the test's own call), each rail item shows its section. */
+    /** Opens the shell behind the gate by the test's own call, as an active answer does. */
+    private static MainViewModel grant(Activity activity) throws Exception {
+        MainViewModel vm = (MainViewModel) af1.ownerOf(activity).store.get(MainViewModel.class);
+        vm.setup.handleStatusResponse(new org.json.JSONObject("{\"status\":\"active\",\"expires_at\":1999999999,\"remaining_seconds\":600}"),
+                android.os.SystemClock.elapsedRealtime());
+        Screen.settle();
+        return vm;
+    }
+
+    /** Focus in the rail unfolds it, as a D-pad move to it does; the item's click opens it and folds the rail. */
+    private static void open(View root, String item) {
+        if (root.findFocus() != null) {
+            root.findFocus().clearFocus();
+            Screen.settle();
+        }
+        for (String text : Screen.texts(root)) {
+            if (text.startsWith("\u25cf ")) {
+                Screen.clickable(root, text).requestFocus();
+            }
+        }
+        Screen.settle();
+        Screen.click(root, Screen.find(root, item) != null ? item : "\u25cf " + item);
+    }
+
     @Test
     public void eachRailItemOpensItsSection() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
-        MainViewModel vm = (MainViewModel) af1.ownerOf(activity).store.get(MainViewModel.class);
-        assertFalse(vm.setup.isVerified());
-        vm.setup.handleStatusResponse(new org.json.JSONObject("{\"status\":\"active\",\"expires_at\":1999999999,\"remaining_seconds\":600}"),
-                android.os.SystemClock.elapsedRealtime());
-        Screen.settle();
+        MainViewModel vm = grant(activity);
         View root = activity.getWindow().getDecorView();
         String[][] sections = {{"Home", "YOUR CINEMA, YOUR WAY"}, {"Search", "Find your next favourite."}, {"Library", "Library"},
             {"Profiles", "Profiles"}, {"Cloud", "Your cloud library."}, {"Addons", "Your addons."}, {"Providers", "Your streaming connections."},
             {"Settings", "Settings"}, {"Open", "Already have a source?"}};
         for (String[] section : sections) {
-            // Focus in the rail unfolds it, as a D-pad move to it does; a click folds it again.
-            if (root.findFocus() != null) {
-                root.findFocus().clearFocus();
-                Screen.settle();
-            }
-            for (String text : Screen.texts(root)) {
-                if (text.startsWith("\u25cf ")) {
-                    Screen.clickable(root, text).requestFocus();
-                }
-            }
-            Screen.settle();
-            Screen.click(root, Screen.find(root, section[0]) != null ? section[0] : "\u25cf " + section[0]);
+            open(root, section[0]);
             assertEquals(section[0], vm.currentScreen());
             assertTrue(section[0] + ": " + Screen.texts(root), Screen.texts(root).contains(section[1]));
         }
+    }
+
+    /** rememberSaveable: a typed search comes back with the Search section. */
+    @Test
+    public void searchQueryIsKeptWhenTheSectionComesBack() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        grant(activity);
+        View root = activity.getWindow().getDecorView();
+        open(root, "Search");
+        Screen.field(root).setText("matrix");
+        Screen.settle();
+        open(root, "Library");
+        assertEquals(null, Screen.field(root));
+        open(root, "Search");
+        assertEquals("matrix", Screen.field(root).getText().toString());
     }
 }
