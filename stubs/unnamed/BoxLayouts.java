@@ -37,13 +37,7 @@ public final class BoxLayouts {    public static BoxPolicy measurePolicy(BoxAlig
     /** Emits a layout node with the modifier and, for an image, the request's data. */
     static void emit(as0 composer, sl1 modifier, Object image) {
         composer.d0(-211209833);
-        composer.f0();
-        if (composer.S) {
-            composer.k(l71.a0);
-        } else {
-            composer.p0();
-        }
-        pp0.N(r4.I, composer, modifier);
+        l71.start(composer, modifier);
         pp0.N(SET_IMAGE, composer, image);
         composer.p(true);
         composer.t();

@@ -151,9 +151,7 @@ object CollectionLayouts {
     @JvmStatic fun flowRow(modifier: sl1?, horizontal: Any?, vertical: Any?, maxItems: Any?, maxLines: Int, defaults: Int, content: ix, composer: UiComposer, changed: Int) {
         val composer = composer as as0
         composer.d0(1098475987)
-        composer.f0()
-        if (composer.S) composer.k(l71.a0) else composer.p0()
-        pp0.N(r4.I, composer, modifier ?: pl1.a)
+        l71.start(composer, modifier ?: pl1.a)
         content.g(composer, 0)
         composer.p(true)
         composer.t()

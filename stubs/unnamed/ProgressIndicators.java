@@ -14,13 +14,7 @@ public final class ProgressIndicators {
     public static void linear(kotlin.jvm.functions.Function0<?> progress, sl1 modifier, long color, long trackColor, int strokeCap, float gap,
             Object drawStopIndicator, UiComposer composerArg, int changed, int defaults) {
         as0 composer = (as0) composerArg;
-        composer.f0();
-        if (composer.S) {
-            composer.k(l71.a0);
-        } else {
-            composer.p0();
-        }
-        pp0.N(r4.I, composer, modifier);
+        l71.start(composer, modifier);
         composer.p(true);
     }
 }

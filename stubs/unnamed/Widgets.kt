@@ -27,9 +27,7 @@ object t72 {
     /** CircularProgressIndicator: a node that shows nothing a user reads. */
     @JvmStatic fun a(modifier: sl1, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, gap: Float,
                      composer: as0, changed: Int, defaults: Int) {
-        composer.f0()
-        if (composer.S) composer.k(l71.a0) else composer.p0()
-        pp0.N(r4.I, composer, modifier)
+        l71.start(composer, modifier)
         composer.p(true)
     }
 

@@ -8,9 +8,7 @@ object i13 {
                      lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
                      composer: as0, changed: Int, changed1: Int, defaults: Int) {
         composer.d0(-2055108902)
-        composer.f0()
-        if (composer.S) composer.k(l71.a0) else composer.p0()
-        pp0.N(r4.I, composer, modifier ?: pl1.a)
+        l71.start(composer, modifier ?: pl1.a)
         pp0.N(setText, composer, text)
         composer.p(true)
         composer.t()

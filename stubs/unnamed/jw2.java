@@ -14,13 +14,7 @@ public final class jw2 {
 
     /** Surface: a box around its content. */
     public static void a(sl1 modifier, dn2 shape, long color, float elevation, ix content, as0 composer, int changed, int defaults) {
-        composer.f0();
-        if (composer.S) {
-            composer.k(l71.a0);
-        } else {
-            composer.p0();
-        }
-        pp0.N(r4.I, composer, modifier);
+        l71.start(composer, modifier);
         content.g(composer, 0);
         composer.p(true);
     }

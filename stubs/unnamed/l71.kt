@@ -109,6 +109,13 @@ class l71(flags: Int) : NodeConfig() {
         /** ComposeUiNode.Constructor */
         @JvmField val a0 = az()
 
+        /** Starts a layout node (made when inserting, reused otherwise) and sets its modifier; the caller ends it with p(true). */
+        @JvmStatic fun start(composer: as0, modifier: sl1) {
+            composer.f0()
+            if (composer.S) composer.k(a0) else composer.p0()
+            pp0.N(r4.I, composer, modifier)
+        }
+
         /** Puts the views in the group in order, leaving views that stay where they are (so they keep focus). */
         fun place(group: ViewGroup, views: List<View>) {
             for ((i, view) in views.withIndex()) {

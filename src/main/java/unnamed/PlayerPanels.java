@@ -6,13 +6,7 @@ public final class PlayerPanels {
     }
 
     private static void node(as0 composer, sl1 modifier, boolean overlay, Runnable content) {
-        composer.f0();
-        if (composer.S) {
-            composer.k(l71.a0);
-        } else {
-            composer.p0();
-        }
-        pp0.N(r4.I, composer, modifier);
+        l71.start(composer, modifier);
         if (overlay) {
             pp0.N((gr0) (node, value) -> {
                 ((l71) node).overlay = true;

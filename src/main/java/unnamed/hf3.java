@@ -17,26 +17,14 @@ public final class hf3 {
             composer.m0(view);
         }
         update.a(view);
-        composer.f0();
-        if (composer.S) {
-            composer.k(l71.a0);
-        } else {
-            composer.p0();
-        }
-        pp0.N(r4.I, composer, modifier);
+        l71.start(composer, modifier);
         composer.p(true);
     }
 
     /** BoxWithConstraints: a box around its content, which gets its scope; nothing is measured, so no constraints are known. */
     public static final void d(sl1 modifier, Object alignment, boolean propagateMinConstraints, ix content, as0 composer,
             int changed, int defaults) {
-        composer.f0();
-        if (composer.S) {
-            composer.k(l71.a0);
-        } else {
-            composer.p0();
-        }
-        pp0.N(r4.I, composer, modifier);
+        l71.start(composer, modifier);
         content.h(new BoxWithConstraintsScope(null, 0L), composer, changed >> 3 & 0xe);
         composer.p(true);
     }

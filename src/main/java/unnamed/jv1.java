@@ -21,13 +21,7 @@ public final class jv1 implements gr0 {
         if (label != null) {
             label.g(composer, 0);
         }
-        composer.f0();
-        if (composer.S) {
-            composer.k(l71.a0);
-        } else {
-            composer.p0();
-        }
-        pp0.N(r4.I, composer, modifier);
+        l71.start(composer, modifier);
         pp0.N((node, v) -> {
             ((l71) node).fieldValue = (String) v;
             return f73.a;
