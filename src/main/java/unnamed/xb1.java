@@ -38,6 +38,13 @@ public final class xb1 implements gr0 {
         return f73.a;
     }
 
+    /** A material Button: a clickable node around the content lambda of this kind. */
+    private static void button(int content, qq0 onClick, as0 composer) {
+        l71.start(composer, gn.v(pl1.a, null, null, true, new gf2(0), onClick, 0));
+        new ContentLambda(content).invoke(new ButtonRowScope(), composer, 0);
+        composer.p(true);
+    }
+
     /** The access screen: the activation code field, Activate and Check access, and the verifier's error. */
     private void access(as0 composer) {
         Object code = composer.P();
@@ -47,15 +54,17 @@ public final class xb1 implements gr0 {
         }
         to1 codeState = (to1) code;
         AppUi.SectionHeader("PejaTV", "Enter your activation code to continue.", composer, 54);
-        us0.n((String) codeState.getValue(), new m3(codeState, 11), pl1.a, false, null, null, null, null, null, true, 1, 0, null, null, composer, 0, 0, 0);
-        AppUi.ActionButton("Activate", null, true, () -> {
+        // The field's label and the buttons' texts are the first commit's lambdas (ComposeViewFunction 9, ContentLambda 3 and 4).
+        us0.n((String) codeState.getValue(), new m3(codeState, 11), pl1.a, false, null, i41.J(-1460325217, new ComposeViewFunction(9), composer), null,
+                null, null, true, 1, 0, null, null, composer, 0, 0, 0);
+        button(3, () -> {
             vm.setup.verify((String) codeState.getValue());
             return f73.a;
-        }, composer, 390, 2);
-        AppUi.ActionButton("Check access", null, false, () -> {
+        }, composer);
+        button(4, () -> {
             vm.setup.checkAccess();
             return f73.a;
-        }, composer, 6, 6);
+        }, composer);
         Object error = vm.setup.error.getValue();
         if (error != null) {
             i13.b(String.valueOf(error), null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

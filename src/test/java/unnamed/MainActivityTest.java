@@ -49,6 +49,7 @@ public class MainActivityTest {
         View root = activity.getWindow().getDecorView();
         EditText field = Screen.field(root);
         assertNotNull("no code field in " + Screen.texts(root), field);
+        assertTrue(Screen.texts(root).contains("Activation code"));
         field.setText("ABCD-1234");
         Screen.settle();
         Screen.click(root, "Activate");
