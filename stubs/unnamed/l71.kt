@@ -118,12 +118,13 @@ class l71(flags: Int) : NodeConfig() {
 
         /** Puts the views in the group in order, leaving views that stay where they are (so they keep focus). */
         fun place(group: ViewGroup, views: List<View>) {
+            val kept = views.toHashSet()
+            for (i in group.childCount - 1 downTo 0) if (group.getChildAt(i) !in kept) group.removeViewAt(i)
             for ((i, view) in views.withIndex()) {
                 if (i < group.childCount && group.getChildAt(i) === view) continue
                 (view.parent as? ViewGroup)?.removeView(view)
                 group.addView(view, i)
             }
-            while (group.childCount > views.size) group.removeViewAt(views.size)
         }
     }
 

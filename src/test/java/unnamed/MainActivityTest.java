@@ -115,4 +115,21 @@ public class MainActivityTest {
         open(root, "Search");
         assertEquals("matrix", Screen.field(root).getText().toString());
     }
+
+    /** Focus in the rail unfolds it with the profile's name; Back folds it again. */
+    @Test
+    public void backFoldsTheUnfoldedRail() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        grant(activity);
+        View root = activity.getWindow().getDecorView();
+        Screen.clickable(root, "\u25cf H").requestFocus();
+        Screen.settle();
+        assertTrue(Screen.texts(root).contains("Profile 1"));
+        activity.onBackPressed();
+        Screen.settle();
+        assertFalse(Screen.texts(root).contains("Profile 1"));
+        assertTrue(Screen.texts(root).contains("\u25cf H"));
+        assertFalse(activity.isFinishing());
+    }
 }
