@@ -35,13 +35,6 @@ public class MainActivityTest {
         System.clearProperty("pejavio.hosts");
     }
 
-    private static void awaitText(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && Screen.find(root, text) == null; i++) {
-            Thread.sleep(50);
-            Screen.settle();
-        }
-    }
-
     @Test
     public void activationCodeIsRefusedByTheAccessServer() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -54,47 +47,23 @@ public class MainActivityTest {
         Screen.settle();
         Screen.click(root, "Activate");
         String refusal = "That code is invalid, expired, or already used on another TV.";
-        awaitText(root, refusal);
+        Screen.awaitText(root, refusal);
         List<String> texts = Screen.texts(root);
         assertTrue(texts.toString(), texts.contains(refusal));
         assertTrue(texts.contains("Activate"));
-    }
-
-    /** Opens the shell behind the gate by the test's own call, as an active answer does. */
-    private static MainViewModel grant(Activity activity) throws Exception {
-        MainViewModel vm = (MainViewModel) af1.ownerOf(activity).store.get(MainViewModel.class);
-        vm.setup.handleStatusResponse(new org.json.JSONObject("{\"status\":\"active\",\"expires_at\":1999999999,\"remaining_seconds\":600}"),
-                android.os.SystemClock.elapsedRealtime());
-        Screen.settle();
-        return vm;
-    }
-
-    /** Focus in the rail unfolds it, as a D-pad move to it does; the item's click opens it and folds the rail. */
-    private static void open(View root, String item) {
-        if (root.findFocus() != null) {
-            root.findFocus().clearFocus();
-            Screen.settle();
-        }
-        for (String text : Screen.texts(root)) {
-            if (text.startsWith("\u25cf ")) {
-                Screen.clickable(root, text).requestFocus();
-            }
-        }
-        Screen.settle();
-        Screen.click(root, Screen.find(root, item) != null ? item : "\u25cf " + item);
     }
 
     @Test
     public void eachRailItemOpensItsSection() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
-        MainViewModel vm = grant(activity);
+        MainViewModel vm = Screen.grant(activity);
         View root = activity.getWindow().getDecorView();
         String[][] sections = {{"Home", "YOUR CINEMA, YOUR WAY"}, {"Search", "Find your next favourite."}, {"Library", "Library"},
             {"Profiles", "Profiles"}, {"Cloud", "Your cloud library."}, {"Addons", "Your addons."}, {"Providers", "Your streaming connections."},
             {"Settings", "Settings"}, {"Open", "Already have a source?"}};
         for (String[] section : sections) {
-            open(root, section[0]);
+            Screen.open(root, section[0]);
             assertEquals(section[0], vm.currentScreen());
             assertTrue(section[0] + ": " + Screen.texts(root), Screen.texts(root).contains(section[1]));
         }
@@ -105,14 +74,14 @@ public class MainActivityTest {
     public void searchQueryIsKeptWhenTheSectionComesBack() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
-        grant(activity);
+        Screen.grant(activity);
         View root = activity.getWindow().getDecorView();
-        open(root, "Search");
+        Screen.open(root, "Search");
         Screen.field(root).setText("matrix");
         Screen.settle();
-        open(root, "Library");
+        Screen.open(root, "Library");
         assertEquals(null, Screen.field(root));
-        open(root, "Search");
+        Screen.open(root, "Search");
         assertEquals("matrix", Screen.field(root).getText().toString());
     }
 
@@ -121,7 +90,7 @@ public class MainActivityTest {
     public void backFoldsTheUnfoldedRail() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
-        grant(activity);
+        Screen.grant(activity);
         View root = activity.getWindow().getDecorView();
         Screen.clickable(root, "\u25cf H").requestFocus();
         Screen.settle();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -86,5 +87,36 @@ final class Screen {
             }
         }
         return null;
+    }
+
+    static void awaitText(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && Screen.find(root, text) == null; i++) {
+            Thread.sleep(50);
+            Screen.settle();
+        }
+    }
+
+    /** Opens the shell behind the gate by the test's own call, as an active answer does. */
+    static MainViewModel grant(Activity activity) throws Exception {
+        MainViewModel vm = (MainViewModel) af1.ownerOf(activity).store.get(MainViewModel.class);
+        vm.setup.handleStatusResponse(new org.json.JSONObject("{\"status\":\"active\",\"expires_at\":1999999999,\"remaining_seconds\":600}"),
+                android.os.SystemClock.elapsedRealtime());
+        Screen.settle();
+        return vm;
+    }
+
+    /** Focus in the rail unfolds it, as a D-pad move to it does; the item's click opens it and folds the rail. */
+    static void open(View root, String item) {
+        if (root.findFocus() != null) {
+            root.findFocus().clearFocus();
+            Screen.settle();
+        }
+        for (String text : Screen.texts(root)) {
+            if (text.startsWith("\u25cf ")) {
+                Screen.clickable(root, text).requestFocus();
+            }
+        }
+        Screen.settle();
+        Screen.click(root, Screen.find(root, item) != null ? item : "\u25cf " + item);
     }
 }
