@@ -18,11 +18,11 @@ public final class ClickHandler implements View.OnClickListener, UnaryFunction {
         holder.listener.onSettingViewClicked(holder.getBindingAdapterPosition());
     }
 
-    public CatalogItem item;
+    public MetaItem item;
     public MutableStateImpl focused;
 
     /** Kind 3: CatalogCard's onFocusChanged, which keeps focused in step and hands a focused item to onFocus. */
-    public ClickHandler(UnaryFunction onFocus, CatalogItem item, StateValue focused, int kind) {
+    public ClickHandler(UnaryFunction onFocus, MetaItem item, StateValue focused, int kind) {
         this.kind = kind;
         this.target = onFocus;
         this.item = item;

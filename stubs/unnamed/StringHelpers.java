@@ -1,8 +1,8 @@
-// Stands in for Kotlin's isBlank, take and trim under readable names.
+// Stands in for Kotlin's isBlank (isNullOrBlank: the item model's texts may be missing), take and trim under readable names.
 package unnamed;
 
 public final class StringHelpers {    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return text == null || kotlin.text.StringsKt.isBlank(text);
     }
 
     public static String take(String text, int n) {

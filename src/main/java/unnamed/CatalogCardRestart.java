@@ -2,7 +2,7 @@ package unnamed;
 
 /** The restart block of MediaUtil.CatalogCard. */
 public final class CatalogCardRestart implements gr0 {
-    public final CatalogItem item;
+    public final MetaItem item;
     public final UiModifier modifier;
     public final EffectBlock onLoad;
     public final UnaryFunction onFocus;
@@ -11,7 +11,7 @@ public final class CatalogCardRestart implements gr0 {
     public final int changed;
     public final int defaults;
 
-    public CatalogCardRestart(CatalogItem item, UiModifier modifier, EffectBlock onLoad, UnaryFunction onFocus, boolean compact, ActionCallback onClick,
+    public CatalogCardRestart(MetaItem item, UiModifier modifier, EffectBlock onLoad, UnaryFunction onFocus, boolean compact, ActionCallback onClick,
             int changed, int defaults) {
         this.item = item;
         this.modifier = modifier;

@@ -75,19 +75,18 @@ class ContentRepository(val kind: Int) {
         throw failure ?: IllegalArgumentException("No addon knows this title.")
     }
 
-    /** The items of one catalog of an addon. */
-    suspend fun loadCatalog(addon: AddonEntry, type: String, catalogId: String): List<MetaItem> {
-        val metas = (get("${addon.baseUrl()}/catalog/$type/$catalogId.json") as JSONObject).optJSONArray("metas") ?: JSONArray()
-        return JsonUtils.asIterable(metas).map { MetaItem.fromJson(it, type) }
-    }
-
-    /** One page of a catalog (extras such as search and skip in its path), called with an explicit continuation. */
-    fun loadCatalog(title: String, request: CatalogRequest, skippable: Boolean, continuation: Continuation<Any?>): Any? = suspend {
-        val extras = request.extras.orEmpty().entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value.toString(), "UTF-8").replace("+", "%20")}" }
+    /** One page of a catalog: its extras (such as search) in the path, and skip=[CatalogRequest.skip] past the first page. */
+    suspend fun loadPage(title: String, request: CatalogRequest, skippable: Boolean): CatalogPage {
+        val extras = (request.extras.orEmpty() + if (request.skip > 0) mapOf("skip" to request.skip) else emptyMap())
+            .entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value.toString(), "UTF-8").replace("+", "%20")}" }
         val base = request.url.removeSuffix("/manifest.json").trimEnd('/')
         val page = get("$base/catalog/${request.type}/${request.id}${if (extras.isEmpty()) "" else "/$extras"}.json") as JSONObject
-        CatalogPage(title, JsonUtils.asIterable(page.optJSONArray("metas") ?: JSONArray()).map { MetaItem.fromJson(it, request.type) }, skippable)
-    }.startCoroutineUninterceptedOrReturn(continuation)
+        return CatalogPage(title, JsonUtils.asIterable(page.optJSONArray("metas") ?: JSONArray()).map { MetaItem.fromJson(it, request.type) }, skippable, request)
+    }
+
+    /** [loadPage] called with an explicit continuation, as the catalog tasks call it. */
+    fun loadCatalog(title: String, request: CatalogRequest, skippable: Boolean, continuation: Continuation<Any?>): Any? =
+        suspend { loadPage(title, request, skippable) }.startCoroutineUninterceptedOrReturn(continuation)
 
     companion object {
         /** Whether a manifest catalog lists the extra [name] (in extra[] or extraSupported[]). */

@@ -14,7 +14,7 @@ public final class IndexedLambda implements UnaryFunction {
     public Object invoke(Object arg) {
         switch (kind) {
             case 14:
-                ((SemanticsConfiguration) arg).props.put(SemanticsProperties.contentDescriptionKey, ((CatalogItem) target).name);
+                ((SemanticsConfiguration) arg).props.put(SemanticsProperties.contentDescriptionKey, ((MetaItem) target).name);
                 return f73.a;
             case 10:
                 BackgroundState state = (BackgroundState) target;

@@ -2,15 +2,15 @@ package unnamed;
 
 /** Composable lambdas over a catalog item, by kind: 2 the dialog title, 3 the title text in place of a logo, 4 and 5 the restarts of PosterSection and HeroBackdrop. */
 public final class ItemComposableLambda implements gr0 {
-    public final CatalogItem item;
+    public final MetaItem item;
     public final int changed;
     public final int kind;
 
-    public ItemComposableLambda(CatalogItem item, int kind) {
+    public ItemComposableLambda(MetaItem item, int kind) {
         this(item, 0, kind);
     }
 
-    public ItemComposableLambda(CatalogItem item, int changed, int kind) {
+    public ItemComposableLambda(MetaItem item, int changed, int kind) {
         this.item = item;
         this.changed = changed;
         this.kind = kind;

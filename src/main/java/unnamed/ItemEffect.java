@@ -3,11 +3,11 @@ package unnamed;
 /** CatalogCard's LaunchedEffect: while the card is focused it hands the item to onLoad (a suspend call, continued by the caller). */
 public final class ItemEffect implements EffectBlock {
     public final EffectBlock onLoad;
-    public final CatalogItem item;
+    public final MetaItem item;
     public final StateValue focused;
     public final int kind;
 
-    public ItemEffect(EffectBlock onLoad, CatalogItem item, StateValue focused, Object completion, int kind) {
+    public ItemEffect(EffectBlock onLoad, MetaItem item, StateValue focused, Object completion, int kind) {
         this.onLoad = onLoad;
         this.item = item;
         this.focused = focused;

@@ -12,7 +12,7 @@ import java.util.Set;
  * owns the encrypted store, the HTTP client, the debrid clients, the access verifier and the
  * repositories, and the state the screens show.
  */
-public class MainViewModel extends mz1 {
+public class MainViewModel extends MainViewModelMembers {
     public final Application application;
     public final ObjectHolder store;
     /** The HTTP client the debrid API clients are built on. */
@@ -39,11 +39,6 @@ public class MainViewModel extends mz1 {
     public final to1 searchError = new to1(null);
     public final to1 statusMessage = new to1(null);
     public final to1 overlayVisible = new to1(false);
-    /**
-     * A passing notice under the header, or null. Static so that Kotlin, which reads no static field
-     * through an instance, sets it as a String through setSubtitle while Java reads the state.
-     */
-    public static final to1<String> subtitle = new to1<>(null);
     public final to1 provider = new to1("TorBox");
     public final tw1<Set<String>> connectedProviders = new tw1<>(new HashSet<>());
     public final tw1<TorrentStatus> torrentStatus = new tw1<>(null);
@@ -95,6 +90,10 @@ public class MainViewModel extends mz1 {
 
     @Override
     public void setScreen(String name) {
+        // Home opened again after a first-run setup that left a default addon to install retries it.
+        if (name.equals("Home") && !name.equals(screen.getValue()) && setupRan && setupPending()) {
+            loadCatalogs();
+        }
         screen.setValue(name);
     }
 
@@ -152,10 +151,13 @@ public class MainViewModel extends mz1 {
         addonList.setValue(addons);
     }
 
-    /** Searches the installed catalogs; without any, says so. */
+    /** Searches the catalogs that offer search; without any addon, says so; a blank query sends nothing. */
     public final void search(String query) {
         searchResults.setValue(new ArrayList());
         searchError.setValue(installedAddons().isEmpty() ? "Install a catalog addon to search." : null);
+        if (!installedAddons().isEmpty() && !yt2.k0(query)) {
+            dh.z(scope, null, (s, c) -> MainViewModelActionsKt.searchCatalogs(this, query.trim(), (kotlin.coroutines.Continuation) c), 0);
+        }
     }
 
     public final String getStatusMessage() {
@@ -168,10 +170,6 @@ public class MainViewModel extends mz1 {
 
     public final boolean isOverlayVisible() {
         return (Boolean) overlayVisible.getValue();
-    }
-
-    public final void setSubtitle(String text) {
-        subtitle.setValue(text);
     }
 
     public final String selectedProvider() {
@@ -217,7 +215,6 @@ public class MainViewModel extends mz1 {
     }
 
     public final to1 transfers = new to1(new ArrayList());
-    public final to1 openedShelf = new to1(null);
 
     /** Shows the open transfer again as last reported; a new report comes from its provider. */
     public final void refreshTransfer() {
@@ -231,9 +228,9 @@ public class MainViewModel extends mz1 {
         }
     }
 
-    public final void openShelf(Shelf shelf) {
-        openedShelf.setValue(shelf);
-        setScreen("Shelf");
+    /** View more: the next page of the shelf's catalog is appended to the same shelf. */
+    public final void loadMore(Shelf shelf) {
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadMore(this, shelf, (kotlin.coroutines.Continuation) c), 0);
     }
 
     public final to1 pendingFile = new to1(null);
@@ -290,16 +287,10 @@ public class MainViewModel extends mz1 {
     }
     /** The provider chosen for playback, or null for the first connected one. */
     public final to1<String> preferredProvider = new to1<>(null);
-    /** The rows of the catalogs loaded last: each a title ("Name · Addon") and its items. */
-    public final to1<java.util.List<kotlin.Pair<String, java.util.List<MetaItem>>>> catalogRows = new to1<>(java.util.Collections.emptyList());
     private ContentRepository repository;
 
     public MetaItem getSelectedItem() {
         return (MetaItem) selectedItem();
-    }
-
-    public String getSubtitle() {
-        return subtitle.getValue();
     }
 
     public ObjectHolder getPreferences() {
@@ -414,9 +405,25 @@ public class MainViewModel extends mz1 {
         return store.loadLibrary();
     }
 
-    /** Loads the catalogs of the installed addons in the view model's scope (Kotlin's suspend loadCatalogs). */
-    public final void reloadCatalogs() {
-        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadCatalogs(this, (kotlin.coroutines.Continuation) c), 0);
+    private boolean setupRan;
+
+    /** First-run setup (runSetup): the default addons once, then the catalogs and the summary. */
+    public final void loadCatalogs() {
+        setupRan = true;
+        dh.z(scope, null, (s, c) -> SetupCoroutineKt.runSetup(this, (kotlin.coroutines.Continuation) c), 0);
+    }
+
+    /** Whether a default catalog addon is still to be installed (its setup failed). */
+    private boolean setupPending() {
+        if (store.getErrorMessage() != null) {
+            return false;
+        }
+        for (AddonCatalogs.Catalog catalog : AddonCatalogs.INSTANCE.getList()) {
+            if (!store.getPrefs().getBoolean(catalog.prefKey, false)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Forgets what was loaded for the last profile or access. */

@@ -1,30 +1,62 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /** Loads a title of this type and id from the addons and selects it. */
 suspend fun MainViewModel.loadItemNow(type: String, id: String) {
     selected.value = sourceRepository.loadMeta(addons, type, id.trim())
 }
 
-/** Loads every catalog of the enabled addons into [MainViewModel.catalogRows]; returns how many failed. */
-suspend fun MainViewModel.loadCatalogs(): Int {
-    var failures = 0
-    val rows = ArrayList<Pair<String, List<MetaItem>>>()
-    for (addon in addons.filter { it.enabled }) {
-        for (catalog in JsonUtils.asIterable(addon.manifest.optJSONArray("catalogs"))) {
-            try {
-                val type = catalog.getString("type")
-                rows.add("${catalog.optString("name", type)} · ${addon.displayName()}" to sourceRepository.loadCatalog(addon, type, catalog.getString("id")))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                failures++
-            }
-        }
+/** The catalogs of the enabled addons through the catalog task (search=[search] when given): the pages and the failed count. */
+private suspend fun MainViewModel.catalogPages(scope: CoroutineScope, search: String?): Pair<List<CatalogPage>, Int> {
+    val (pages, failed) = ContinuationTask(addons, search, sourceRepository, null).call(ViewModelScope(scope.coroutineContext)) as ResultPair
+    @Suppress("UNCHECKED_CAST")
+    return pages as List<CatalogPage> to failed as Int
+}
+
+/** A page as a shelf; one whose catalog supports skip links to the page after it. */
+private fun shelfOf(page: CatalogPage, skip: Int = 0) =
+    Shelf(page.title, page.items, if (page.skippable) MoreLink(page.request.url, page.request.type, page.request.id, skip + page.items.size) else null)
+
+/** Loads the catalogs of the enabled addons as the home shelves; returns how many failed. */
+suspend fun MainViewModel.loadShelves(scope: CoroutineScope): Int {
+    loading.value = true
+    try {
+        val (pages, failed) = catalogPages(scope, null)
+        shelfList.value = pages.map { shelfOf(it) }
+        refreshCount.value = refreshCount.value as Int + 1
+        return failed
+    } finally {
+        loading.value = false
     }
-    catalogRows.value = rows
-    return failures
+}
+
+/** View more: the next page of the shelf's catalog goes on the end of the same shelf; an empty page ends its link. */
+suspend fun MainViewModel.loadMore(shelf: Shelf) {
+    val more = shelf.more ?: return
+    val page = sourceRepository.loadPage(shelf.title, CatalogRequest(more.addonUrl, more.type, more.catalogId, null, more.skip), true)
+    shelfList.value = shelves().map {
+        if ((it as Shelf).title != shelf.title) it
+        else Shelf(it.title, it.items + page.items, if (page.items.isEmpty()) null else shelfOf(page, more.skip).more)
+    }
+}
+
+/** Searches the catalogs that offer search; each page that has results becomes a row. */
+suspend fun MainViewModel.searchCatalogs(query: String) {
+    loading.value = true
+    try {
+        val (pages, failed) = coroutineScope { catalogPages(this, query) }
+        searchResults.value = pages.map { Shelf(it.title, it.items, null) }
+        searchError.value = when {
+            pages.isNotEmpty() -> null
+            failed > 0 -> "$failed catalog(s) did not answer. Check your connection and try again."
+            else -> "Nothing found for \u201c$query\u201d."
+        }
+    } finally {
+        loading.value = false
+    }
 }
 
 /** A direct stream goes to the player as it is. */
@@ -33,8 +65,14 @@ suspend fun MainViewModel.prepareTorrentPlayback(torrent: TorrentSource) {
     playbackSource.value = torrent
 }
 
-/** The full meta of an item, as its details show it. */
-suspend fun MainViewModel.loadDetails(item: DetailItem): MetaItem = sourceRepository.loadMeta(addons, item.type, item.id)
+/** The full meta of an item, as its details show it; null when no addon answers. */
+suspend fun MainViewModel.loadDetails(item: DetailItem): MetaItem? = try {
+    sourceRepository.loadMeta(addons, item.type, item.id)
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    null
+}
 /** Plays a file of a debrid transfer: its provider reports the transfer anew and resolves the file's download link. */
 suspend fun MainViewModel.playTransferFile(torrent: t43, file: mu) {
     val client = getDebridProvider(torrent.provider)

@@ -1234,7 +1234,7 @@ public abstract class MediaUtil {
         return new PaintHolder(new Paint(7));
     }
 
-    public static final void CatalogCard(CatalogItem item, UiModifier modifier, EffectBlock onLoad, UnaryFunction onFocus, boolean compact, ActionCallback onClick, UiComposer pk, int i, int i1) {
+    public static final void CatalogCard(MetaItem item, UiModifier modifier, EffectBlock onLoad, UnaryFunction onFocus, boolean compact, ActionCallback onClick, UiComposer pk, int i, int i1) {
         String type = item.type;
         pk.startRestartGroup(-931762756);
         int flags = i | (pk.changedInstance(item) ? 4 : 2);
@@ -1639,7 +1639,7 @@ public abstract class MediaUtil {
     }
 
     // Backdrop image under a vertical and a horizontal darkening gradient.
-    public static final void HeroBackdrop(CatalogItem item, UiComposer pk, int i) {
+    public static final void HeroBackdrop(MetaItem item, UiComposer pk, int i) {
         Float end = 1.0F;
         Float start = 0.0F;
         pk.startRestartGroup(909082397);
@@ -1698,7 +1698,7 @@ public abstract class MediaUtil {
         }
     }
 
-    public static final void DetailsSection(CatalogItem item, ComposableLambda body, UiComposer pk, int i) {
+    public static final void DetailsSection(MetaItem item, ComposableLambda body, UiComposer pk, int i) {
         Collection genres = item.genres;
         String description = item.description;
         pk.startRestartGroup(-1562055943);
@@ -1852,7 +1852,7 @@ public abstract class MediaUtil {
     }
 
     // Logo image of the item, or the title text when there is no logo.
-    public static final void PosterSection(CatalogItem item, UiComposer pk, int i) {
+    public static final void PosterSection(MetaItem item, UiComposer pk, int i) {
         pk.startRestartGroup(1325723206);
         int i1 = (pk.changedInstance(item) ? 4 : 2) | i;
         if (pk.shouldExecute(i1 & 1, (i1 & 3) != 2)) {

@@ -13,16 +13,18 @@ abstract class MediaItem(
     @JvmField val directors: List<String>, @JvmField val cast: List<String>, @JvmField val trailers: List<String>,
 ) : ai1(id, type, name, poster, background, description, episodes, logo)
 
-/** An addon meta (movie or series) with its episodes; also called MediaItem, ShowDetails and LibraryItem. */
+/** An addon meta (movie or series) with its episodes; also called MediaItem, ShowDetails, LibraryItem and (as the card reads it) CatalogItem. */
 class MetaItem @JvmOverloads constructor(
     id: String, type: String, name: String, episodes: List<Episode>, poster: String? = null, background: String? = null,
     logo: String? = null, description: String? = null, directors: List<String> = emptyList(), cast: List<String> = emptyList(),
-    trailers: List<String> = emptyList(),
+    trailers: List<String> = emptyList(), @JvmField val imdbRating: String? = null, @JvmField val releaseInfo: String? = null,
+    @JvmField val genres: List<String> = emptyList(),
 ) : MediaItem(id, type, name, episodes, poster, background, logo, description, directors, cast, trailers), LibraryItem {
     fun toJson(): JSONObject = JSONObject().put("id", id).put("type", type).put("name", name)
         .put("videos", JSONArray(episodes.map { it.toJson() })).put("poster", poster).put("background", background)
         .put("logo", logo).put("description", description).put("director", JSONArray(directors)).put("cast", JSONArray(cast))
         .put("trailers", JSONArray(trailers.map { JSONObject().put("source", it).put("type", "Trailer") }))
+        .put("imdbRating", imdbRating).put("releaseInfo", releaseInfo).put("genres", JSONArray(genres))
 
     override fun equals(other: Any?) = other is MetaItem && other.toJson().toString() == toJson().toString()
 
@@ -45,7 +47,8 @@ class MetaItem @JvmOverloads constructor(
                 o.optString("poster").ifEmpty { null }, o.optString("background").ifEmpty { null },
                 o.optString("logo").ifEmpty { null }, o.optString("description").ifEmpty { null },
                 strings(o.optJSONArray("director")), strings(o.optJSONArray("cast")),
-                (0 until trailers.length()).mapNotNull { trailers.optJSONObject(it)?.optString("source")?.ifEmpty { null } })
+                (0 until trailers.length()).mapNotNull { trailers.optJSONObject(it)?.optString("source")?.ifEmpty { null } },
+                o.optString("imdbRating").ifEmpty { null }, o.optString("releaseInfo").ifEmpty { null }, strings(o.optJSONArray("genres")))
         }
 
         private fun strings(a: JSONArray?) = if (a == null) emptyList() else (0 until a.length()).map { a.getString(it) }

@@ -27,11 +27,11 @@ public final class PairLambda implements gr0, kotlin.jvm.functions.Function0<Obj
         UiComposer c = (UiComposer) composer;
         switch (kind) {
             case 25:
-                CatalogItem item = (CatalogItem) second;
+                MetaItem item = (MetaItem) second;
                 TextBlocks.text(item.description, null, ColorValue.WHITE, Units.sp(15), null, 0L, Units.sp(22), 0, false, 0, 0, null, c, 0, 0, 0);
                 return f73.a;
             case 26:
-                MediaUtil.DetailsSection((CatalogItem) first, (ComposableLambda) second, c, changed | 1);
+                MediaUtil.DetailsSection((MetaItem) first, (ComposableLambda) second, c, changed | 1);
                 return f73.a;
             default:
                 throw new IllegalArgumentException("PairLambda kind " + kind);

@@ -68,7 +68,7 @@ public final class ProfileCallbacks implements sq0 {
             default:
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
-                    viewModel.reloadCatalogs();
+                    viewModel.loadCatalogs();
                 } else {
                     viewModel.resetLoadState();
                     StreamJob streamJob = viewModel.streamJob;

@@ -16,7 +16,7 @@ public final class UiBlocks {
     }
 
     /** The year and rating line of the details hero; nothing is shown when both are missing. */
-    public static void ItemMetadata(CatalogItem item, UiModifier modifier, UiComposer composer, int changed) {
+    public static void ItemMetadata(MetaItem item, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1937419021);
         java.util.List<String> parts = new java.util.ArrayList<>();
         if (item.releaseInfo != null && !StringHelpers.isBlank(item.releaseInfo)) {

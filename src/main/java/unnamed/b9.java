@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 3: the home hero's details; the item as the shelves give it until an addon meta replaces it. */
+/** Kind 3: the home hero's details, through SuspendTask kind 3 (null clears; else 350 ms, then the addon meta). */
 public final class b9 implements gr0 {
     public final MediaItem item;
     public final MainViewModel vm;
@@ -16,7 +16,6 @@ public final class b9 implements gr0 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        ((to1) loaded).setValue(item);
-        return f73.a;
+        return ((kotlin.jvm.functions.Function2) new SuspendTask(item, vm, loaded, kind)).invoke(scope, continuation);
     }
 }

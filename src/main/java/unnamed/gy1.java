@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 1: a shelf's default "View more", which opens the whole catalog. */
+/** Kind 1: a shelf's default "View more", which appends the next page of its catalog. */
 public final class gy1 implements qq0 {
     public final MainViewModel vm;
     public final Shelf shelf;
@@ -14,7 +14,7 @@ public final class gy1 implements qq0 {
 
     @Override
     public Object b() {
-        vm.openShelf(shelf);
+        vm.loadMore(shelf);
         return f73.a;
     }
 }

@@ -24,6 +24,12 @@ public abstract class mz1 {
     /** Whether the sources of the selected title are loading. */
     public final to1<Boolean> sourcesLoading = new to1<>(Boolean.FALSE);
 
+    /**
+     * The notice under the header (setup summary, "<name> added.", provider connections), or null.
+     * Kotlin reads and writes it as the String property of MainViewModelMembers.
+     */
+    public final to1<String> subtitle = new to1<>(null);
+
     /** Why the sources could not load, or null. */
     public final to1<String> sourcesError = new to1<>(null);
 

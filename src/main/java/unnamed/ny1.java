@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Search bodies by kind: 0 takes the typed query, 1 lists the results (a hint while nothing was searched). */
+/** Search bodies by kind: 0 takes the typed query, 1 lists the results by catalog (a hint while nothing was searched). */
 public final class ny1 implements sq0 {
     public final MainViewModel vm;
     public final to1 query;
@@ -23,10 +23,11 @@ public final class ny1 implements sq0 {
         if (results.isEmpty() && yt2.k0((String) query.getValue())) {
             scope.item("hint", new ContentLambda(10));
         }
+        // One row of poster cards per catalog that found something; a card opens its details.
         for (Object result : results) {
-            MediaItem item = (MediaItem) result;
-            scope.item(item.type + ":" + item.id, (s, composer, changed) -> {
-                AppUi.ActionButton(item.name, null, false, new cx0(vm, item, 1), (as0) composer, 0, 2);
+            Shelf shelf = (Shelf) result;
+            scope.item("results:" + shelf.title, (s, composer, changed) -> {
+                AppUi.ShelfRow(shelf, vm, null, null, (as0) composer, 0, 4);
                 return f73.a;
             });
         }

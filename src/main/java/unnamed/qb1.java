@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Screen bodies by kind: 2 is a shelf's row of posters, 1 the screen the side rail chose. */
+/** Screen bodies by kind: 2 is a shelf's row of poster cards, 1 the screen the side rail chose. */
 public final class qb1 implements gr0 {
     public final Object a;
     public final Object b;
@@ -41,15 +41,11 @@ public final class qb1 implements gr0 {
             for (Object element : shelf.items) {
                 MediaItem item = (MediaItem) element;
                 ((ContentScope) scopeObject).item(item.type + ":" + item.id, (s, c2, ch) -> {
-                    sl1 target = focus.focusTarget("poster:" + shelf.title + ":" + item.type + ":" + item.id, (as0) c2, 0)
-                            .d(new FocusChangedElement(state -> {
-                                if (onItemFocused != null && ((FocusStateImpl) state).isFocused()) {
-                                    onItemFocused.a(item);
-                                }
-                                return f73.a;
-                            }));
-                    MediaUtil.PosterImage(item.poster != null ? item.poster : "", pl1.a, false, u00.b, item.name, (as0) c2, 0, 0);
-                    HeroComponents.ActionButton(item.name, target, false, false, 2, new cx0(vm, item, 1), (as0) c2, 0, 0);
+                    sl1 target = focus.focusTarget("poster:" + shelf.title + ":" + item.type + ":" + item.id, (as0) c2, 0);
+                    // The card hands a focused item to onItemFocused (the home hero), and its focus effect preloads the item's meta.
+                    MediaUtil.CatalogCard((MetaItem) item, target, (focused, continuation) -> MainViewModelActionsKt.loadDetails(vm, (MediaItem) focused,
+                            (kotlin.coroutines.Continuation) continuation), onItemFocused != null ? onItemFocused::a : null, false, new cx0(vm, item, 1)::b,
+                            (as0) c2, 0, 0);
                     return f73.a;
                 });
             }
@@ -58,7 +54,7 @@ public final class qb1 implements gr0 {
         return f73.a;
     }
 
-    /** The screen for vm.currentScreen(); screens that other parts of the app draw show their title. */
+    /** The screen for vm.currentScreen(), then the status and the notice; screens that other parts of the app draw show their title. */
     static void screen(MainViewModel vm, go0 focus, to1 hero, as0 composer) {
         String name = vm.currentScreen();
         composer.Z(-1, name);
@@ -97,6 +93,11 @@ public final class qb1 implements gr0 {
         String status = vm.getStatusMessage();
         if (status != null) {
             i13.b(status, null, AppUi.ColorMuted, vu0.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        // The view model's notice: the setup summary, an added addon, a provider connection.
+        String notice = vm.getSubtitle();
+        if (notice != null) {
+            i13.b(notice, null, AppUi.ColorMuted, vu0.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         composer.p(false);
     }

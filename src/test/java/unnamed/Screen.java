@@ -96,6 +96,14 @@ final class Screen {
         }
     }
 
+    /** Waits (up to 5 s) until the condition holds, letting the main looper run. */
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            Screen.settle();
+        }
+    }
+
     /** Opens the shell behind the gate by the test's own call, as an active answer does. */
     static MainViewModel grant(Activity activity) throws Exception {
         MainViewModel vm = (MainViewModel) af1.ownerOf(activity).store.get(MainViewModel.class);
