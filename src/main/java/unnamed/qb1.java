@@ -43,7 +43,7 @@ public final class qb1 implements gr0 {
                 ((ContentScope) scopeObject).item(item.type + ":" + item.id, (s, c2, ch) -> {
                     sl1 target = focus.focusTarget("poster:" + shelf.title + ":" + item.type + ":" + item.id, (as0) c2, 0);
                     // The card hands a focused item to onItemFocused (the home hero), and its focus effect preloads the item's meta.
-                    MediaUtil.CatalogCard((MetaItem) item, target, (focused, continuation) -> MainViewModelActionsKt.loadDetails(vm, (MediaItem) focused,
+                    MediaUtil.CatalogCard((MetaItem) item, target, (cardItem, continuation) -> MainViewModelActionsKt.loadDetails(vm, (MediaItem) cardItem,
                             (kotlin.coroutines.Continuation) continuation), onItemFocused != null ? onItemFocused::a : null, false, new cx0(vm, item, 1)::b,
                             (as0) c2, 0, 0);
                     return f73.a;
