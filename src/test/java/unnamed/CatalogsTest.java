@@ -72,6 +72,7 @@ public class CatalogsTest {
         assertFalse(texts.contains("Gamma Road"));
         // The hero is the first item; its meta loads after the hero's wait.
         Screen.await(() -> asked("/meta/movie/tt1.json") == 1);
+        assertEquals(1, asked("/meta/movie/tt1.json"));
         View more = Screen.clickable(root, "View more");
         more.requestFocus();
         more.performClick();
@@ -92,6 +93,7 @@ public class CatalogsTest {
         Screen.open(root, "Home");
         Screen.await(() -> asked("/gone/manifest.json") == 2);
         Screen.settle();
+        assertEquals(2, asked("/gone/manifest.json"));
         assertEquals(1, asked("/manifest.json"));
         assertEquals(1, vm.installedAddons().size());
         assertTrue(Screen.texts(root).contains(SETUP_FAILED));
