@@ -22,7 +22,11 @@ public class ComposableLambda implements gr0, hr0 {    public final int key;
     public Object e(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         c.startRestartGroup(key);
-        ((hr0) block).e(scope, c, changed);
+        if (block instanceof hr0) {
+            ((hr0) block).e(scope, c, changed);
+        } else {
+            ((SuspendCollector) block).invoke(scope, c, changed);
+        }
         c.endRestartGroup();
         return f73.a;
     }

@@ -12,7 +12,7 @@ class LaunchedEffectImpl(private val scope: CoroutineScope, private val block: g
     override fun destroy() { job?.cancel() }
 }
 
-class ScopeCanceller(parent: CoroutineScope) : LifecycleCallbacks, p20 {
+class ScopeCanceller(parent: CoroutineScope) : LifecycleCallbacks, TaskScope {
     override val coroutineContext = parent.coroutineContext + Job(parent.coroutineContext[Job])
     override fun create() {}
     override fun pause() { cancel() }

@@ -11,7 +11,11 @@ enum class jc1 { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
 /** Calls onEvent when the activity of the composition reaches the event (only ON_RESUME is reported). */
 class LifecycleEventObserver(private val context: Context, private val event: jc1, private val onEvent: qq0) : LifecycleCallbacks,
     Application.ActivityLifecycleCallbacks {
-    override fun create() { (context.applicationContext as Application).registerActivityLifecycleCallbacks(this) }
+    /** An observer added to a resumed activity gets ON_RESUME at once, as Lifecycle.addObserver catches up. */
+    override fun create() {
+        (context.applicationContext as Application).registerActivityLifecycleCallbacks(this)
+        if (event == jc1.ON_RESUME && (context as? Activity)?.isResumed == true) onEvent.b()
+    }
     override fun pause() { destroy() }
     override fun destroy() { (context.applicationContext as Application).unregisterActivityLifecycleCallbacks(this) }
     override fun onActivityResumed(activity: Activity) { if (event == jc1.ON_RESUME && activity === context) onEvent.b() }

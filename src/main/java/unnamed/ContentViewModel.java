@@ -2,16 +2,22 @@ package unnamed;
 
 import android.app.Application;
 
-/** The second view model of the root (the update view model, ce); it refreshes when the app comes back to the front. */
+/** The content view model: the app-update view model (ce), with the activity's resume hook. */
 public class ContentViewModel extends ce {
-    public final to1 resumeCount = new to1(0);
+    /** How old the last check must be before a resume checks again: about a day. */
+    static final long CHECK_INTERVAL_MILLIS = 86_400_000L;
 
     public ContentViewModel(Application application) {
         super(application);
     }
 
-    /** Called on each resume of the activity. */
+    /**
+     * Called on each resume of the activity: checks for a newer release, with its notice, when the
+     * last check is about a day old (a failed check is recorded 23 hours back, so it retries an hour later).
+     */
     public final void onResume() {
-        resumeCount.setValue((Integer) resumeCount.getValue() + 1);
+        if (System.currentTimeMillis() - d.getLong(e, 0L) >= CHECK_INTERVAL_MILLIS) {
+            check(true);
+        }
     }
 }

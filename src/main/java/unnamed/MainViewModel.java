@@ -64,6 +64,12 @@ public class MainViewModel extends mz1 {
         D.setValue(new z12(store.loadPlaybackPreferences()));
     }
 
+    /** Saves the profile's playback preferences; D, which the player reads, follows. */
+    public final void setPlaybackPreferences(PlaybackPreferences preferences) {
+        store.savePlaybackPreferences(preferences);
+        D.setValue(new z12(preferences));
+    }
+
     public final ObjectHolder getCacheHolder() {
         return store;
     }

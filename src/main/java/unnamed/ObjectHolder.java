@@ -1871,6 +1871,19 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         return addons;
     }
 
+    /** Saves the profile's playback preferences in the form loadPlaybackPreferences reads. */
+    public void savePlaybackPreferences(PlaybackPreferences preferences) {
+        try {
+            JSONObject object = new JSONObject().put("audio", preferences.audioLanguage).put("subtitles", preferences.subtitleLanguage)
+                    .put("enabled", preferences.subtitlesEnabled).put("size", preferences.subtitleSize).put("next", preferences.openNextEpisode)
+                    .put("subtitleBackground", preferences.subtitleBackground).put("engine", preferences.playerEngine)
+                    .put("smartCredits", preferences.smartCredits).put("skipIntro", preferences.skipIntro);
+            saveEncrypted(scopedKey("playback-preferences"), object.toString());
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
     public void saveSourceFilter(SourceFilter filter) {
         try {
             JSONObject object = new JSONObject().put("quality", filter.getQuality()).put("addon", filter.getAddon())

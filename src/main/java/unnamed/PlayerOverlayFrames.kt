@@ -1,7 +1,7 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 
@@ -29,20 +29,36 @@ object AppTheme {
     @JvmField val surfaceColor = 0xFF1B2029L
     @JvmField val mutedColor = 0xFF9AA3AFL
 
-    /** A screen with its title; back runs onBack. */
-    @JvmStatic fun titledScreen(title: String, content: Any?, showBack: Boolean, onBack: ActionCallback, composer: UiComposer, changed: Int, defaults: Int) {
+    /** A screen with its title, its subtitle when given, and its list, whose content (a LazyListScope lambda) adds the items. */
+    @JvmStatic fun titledScreen(title: String, subtitle: String?, showBack: Boolean, content: ActionCallback, composer: UiComposer, changed: Int, defaults: Int) {
         val composer = composer as as0
         composer.d0(-1143094735)
-        UiFunctions.BackHandler(true, onBack, composer, 0, 0)
         Texts.text(title, null, Colors.WHITE, UiUnits.sp(24), FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-        (content as? gr0)?.g(composer, 0)
+        if (subtitle != null) Texts.text(subtitle, null, mutedColor, UiUnits.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        ou0.b(null, null, null, null, null, null, true, null, content as sq0, composer, 0, 0)
         composer.t()
     }
 }
 
-/** The licences screen's back action: the activity goes back. */
-class LicensesBackLambda(private val kind: Int, private val scope: TaskScope, private val context: Context) : ActionCallback {
-    override fun invoke(): Any? { (context as? Activity)?.onBackPressed(); return Unit }
+/**
+ * The licences screen's list (kind 22, a LazyListScope lambda): one entry per licence shipped in assets/licenses, named
+ * "<group>.<library>"; an entry opens its text in a dialog (showErrorDialog) on the screen's scope.
+ */
+class LicensesBackLambda(private val kind: Int, private val scope: TaskScope, private val context: Context) : ActionCallback, sq0 {
+    override fun a(arg: Any?): Any? {
+        val names = context.assets.list("licenses").orEmpty().toList()
+        for ((index, name) in names.withIndex()) {
+            (arg as ContentScope).item(name) { _, composer, _ ->
+                AppUi.ActionButton(name.substringAfterLast('.'), null, false, qq0 { scope.launch { showErrorDialog(context, names, index) }; f73.a },
+                    composer as as0, 0, 6)
+                f73.a
+            }
+        }
+        return f73.a
+    }
+
+    /** The merged lambda's Function0 role, which kind 22 does not take. */
+    override fun invoke(): Any? = f73.a
 }
 
 /** The quality card's tags: all when expanded, else the first three. */

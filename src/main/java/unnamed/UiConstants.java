@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose constants under readable names, merged by R8 into one class: the box alignments, the row
- * and column alignments, the node setters (SetModifier is the app lambda class's kind 0), and two
+ * and column alignments, the node setters (SetModifier is the merged lambda's default branch), and two
  * instances: the BoxScope and FlowRow's visible overflow.
  */
 public final class UiConstants {
@@ -16,7 +16,7 @@ public final class UiConstants {
     public static final NodeSetter SET_MEASURE_POLICY = r4.K;
     public static final NodeSetter SET_LOCAL_MAP = r4.J;
     public static final NodeSetter SET_KEY_HASH = r4.L;
-    public static final ComposeViewFunction SET_MODIFIER = new ComposeViewFunction(0);
+    public static final ComposeViewFunction SET_MODIFIER = LayoutConstants.SET_MODIFIER;
     public static final UiConstants BOX_SCOPE = new UiConstants(0);
     public static final UiConstants VISIBLE_OVERFLOW = new UiConstants(1);
 

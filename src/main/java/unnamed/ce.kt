@@ -1,23 +1,24 @@
 package unnamed
 
-import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageInstaller
+import android.os.Build
 import app.pejavio.tv.R
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The app-update view model (also named UpdateViewModel): the feed [c], the settings [d] with the
  * last-check key [e], the release found [i], the version to announce [k], and the status, progress,
  * busy and downloaded states the update section shows.
  */
-open class ce(private val context: Context) {
+open class ce(@JvmField val context: Context) {
     @JvmField val c = UpdateFeed(context.getString(R.string.update_feed_url), HttpClient(), CURRENT_VERSION)
     @JvmField val d = context.getSharedPreferences("updates", Context.MODE_PRIVATE)!!
     @JvmField val e = "last-update-check"
@@ -30,6 +31,25 @@ open class ce(private val context: Context) {
     private val downloaded = to1(false)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /** The install session's result: the installer's confirmation is started, and the outcome shown. */
+    private val installResult = object : BroadcastReceiver() {
+        override fun onReceive(receiverContext: Context, intent: Intent) {
+            when (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)) {
+                PackageInstaller.STATUS_PENDING_USER_ACTION ->
+                    @Suppress("DEPRECATION") (intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))
+                        ?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                PackageInstaller.STATUS_SUCCESS -> m("Update installed.")
+                else -> m(intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE) ?: "The update could not be installed.")
+            }
+        }
+    }
+
+    init {
+        val filter = IntentFilter(INSTALLED)
+        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(installResult, filter, Context.RECEIVER_NOT_EXPORTED)
+        else context.registerReceiver(installResult, filter)
+    }
+
     /** The verified APK's place. */
     fun g() = File(File(context.filesDir, "updates"), "update.apk")
 
@@ -41,11 +61,11 @@ open class ce(private val context: Context) {
     fun l(value: Boolean) { downloaded.value = value }
     fun m(text: String) { statusText.value = text }
 
-    /** Looks for a newer release, unless a step is running. */
-    fun check() {
+    /** Looks for a newer release, unless a step is running; announce marks the automatic check. */
+    fun check(announce: Boolean = false) {
         if (isBusy()) return
         j(true)
-        scope.launch { UpdateCheckCoroutine(this@ce, false)() }
+        scope.launch { UpdateCheckCoroutine(this@ce, announce)() }
     }
 
     /** Installs the downloaded APK, or else downloads and verifies the release found. */
@@ -56,10 +76,10 @@ open class ce(private val context: Context) {
         scope.launch {
             try {
                 if (!i()) {
-                    ApkDownloader(g().parentFile!!, release, HttpCall(c.client)) { progress.value = it }.download()
+                    dh.X(d70.k, wd(this@ce, release, null, 0))
                     l(true)
                     m("Update ${release.version} is ready to install.")
-                } else withContext(Dispatchers.IO) { install(g()) }
+                } else dh.X(d70.k, wd(this@ce, release, null, 2))
             } catch (error: kotlinx.coroutines.CancellationException) {
                 throw error
             } catch (error: Exception) {
@@ -71,19 +91,10 @@ open class ce(private val context: Context) {
         }
     }
 
-    /** Hands the APK to the system package installer, which asks the user to confirm. */
-    private fun install(apk: File) {
-        val installer = context.packageManager.packageInstaller
-        val id = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
-        installer.openSession(id).use { session ->
-            session.openWrite("update.apk", 0, apk.length()).use { out -> apk.inputStream().use { it.copyTo(out) }; session.fsync(out) }
-            val done = PendingIntent.getBroadcast(context, id, Intent("app.pejavio.tv.UPDATE_INSTALLED").setPackage(context.packageName), PendingIntent.FLAG_MUTABLE)
-            session.commit(done.intentSender)
-        }
-    }
-
     companion object {
         const val CURRENT_VERSION = "0.3.64-alpha"
+        /** The install session's result broadcast. */
+        const val INSTALLED = "app.pejavio.tv.UPDATE_INSTALLED"
     }
 }
 

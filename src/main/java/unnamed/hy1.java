@@ -53,6 +53,7 @@ public final class hy1 implements gr0 {
         String screen = vm.currentScreen();
         Object key = screen.equals("Details") ? detailsKey : screen.equals("Sources") ? sourcesKey : screen;
         holder.a(key, new ComposableRenderer(vm, pending, contentFocus, profile, contentVm, scope), composer, 0);
+        SettingsSection.updateNotice(vm, contentVm, composer);
         return f73.a;
     }
 }

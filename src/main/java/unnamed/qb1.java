@@ -30,7 +30,7 @@ public final class qb1 implements gr0 {
     public Object g(Object composerObject, Object changed) {
         as0 composer = (as0) composerObject;
         if (kind == 1) {
-            screen((MainViewModel) a, (go0) b, (to1) c, composer);
+            screen((MainViewModel) a, (go0) b, (to1) c, (ce) d, composer);
             return f73.a;
         }
         Shelf shelf = (Shelf) b;
@@ -59,7 +59,7 @@ public final class qb1 implements gr0 {
     }
 
     /** The screen for vm.currentScreen(); screens that other parts of the app draw show their title. */
-    static void screen(MainViewModel vm, go0 focus, to1 hero, as0 composer) {
+    static void screen(MainViewModel vm, go0 focus, to1 hero, ce updates, as0 composer) {
         String name = vm.currentScreen();
         composer.Z(-1, name);
         switch (name) {
@@ -89,6 +89,9 @@ public final class qb1 implements gr0 {
                 break;
             case "Files":
                 AppUi.TransferFilePicker(vm, composer, 0);
+                break;
+            case "Settings":
+                SettingsSection.section(vm, updates, composer);
                 break;
             default:
                 AppUi.SectionHeader(name, "", composer, 54);

@@ -1,0 +1,100 @@
+package unnamed
+
+import java.util.Locale
+
+/** The Settings section (app updates, playback options, the way to the open-source licences) and the update notice. */
+object SettingsSection {
+    /** The languages the audio and subtitle options step through; blank is the device's language. */
+    private val LANGUAGES = listOf("", "en", "sq", "de", "fr", "es", "it", "tr")
+    /** PlaybackPreferences.copy's bits, each keeping one field of the original. */
+    private const val KEEP_ALL = 1 or 2 or 4 or 8 or 16 or 32 or 256 or 512
+
+    @JvmStatic fun section(vm: MainViewModel, updates: ce, composer: as0) {
+        var remembered = composer.P()
+        if (remembered === hy.a) {
+            remembered = yp0.Z(false)
+            composer.m0(remembered)
+        }
+        @Suppress("UNCHECKED_CAST") val licenses = remembered as to1<Boolean>
+        if (licenses.value) {
+            composer.b0(-1583016419)
+            UiFunctions.BackHandler(true, qq0 { licenses.value = false; f73.a }, composer, 0, 0)
+            OpenSourceLicensesScreen(0, composer)
+            composer.p(false)
+            return
+        }
+        composer.b0(-1583016420)
+        AppUi.SectionHeader("Settings", "App updates, playback and open-source licenses.", composer, 54)
+        heading("App updates", composer)
+        updateSection(updates, composer, 0)
+        heading("Playback", composer)
+        val p = (vm.D.value as z12).toPreferences()
+        option("Audio language: " + language(p.audioLanguage), vm, composer) { copy(p, 1, audio = next(p.audioLanguage)) }
+        option("Subtitle language: " + language(p.subtitleLanguage), vm, composer) { copy(p, 2, subtitles = next(p.subtitleLanguage)) }
+        option("Subtitles: " + onOff(p.subtitlesEnabled), vm, composer) { copy(p, 4, enabled = !p.subtitlesEnabled) }
+        option("Subtitle size: " + p.subtitleSize, vm, composer) { copy(p, 8, size = if (p.subtitleSize >= 40) 16 else p.subtitleSize + 4) }
+        option("Subtitle background: " + onOff(p.subtitleBackground), vm, composer) { copy(p, 32, background = !p.subtitleBackground) }
+        option("Open next episode: " + onOff(p.openNextEpisode), vm, composer) { copy(p, 16, next = !p.openNextEpisode) }
+        option("Skip intro: " + onOff(p.skipIntro), vm, composer) { copy(p, 512, intro = !p.skipIntro) }
+        option("Smart credits: " + onOff(p.smartCredits), vm, composer) { copy(p, 256, credits = !p.smartCredits) }
+        heading("About", composer)
+        AppUi.ActionButton("Open-source licenses", null, false, qq0 { licenses.value = true; f73.a }, composer, 0, 6)
+        composer.p(false)
+    }
+
+    /**
+     * The automatic check's notice while a version is to be announced: "Open App updates" (or "Got it" in
+     * Settings) records the version as announced, "Later" leaves it to the next check.
+     */
+    @JvmStatic fun updateNotice(vm: MainViewModel, updates: ce, composer: as0) {
+        val version = updates.k.value
+        if (version == null) {
+            composer.b0(-1583016421)
+            composer.p(false)
+            return
+        }
+        composer.b0(-1583016422)
+        val inSettings = vm.currentScreen() == "Settings"
+        val later = qq0 { updates.k.value = null; f73.a }
+        val open = qq0 {
+            updates.d.edit().putString("announced-version", version).apply()
+            updates.k.value = null
+            vm.setScreen("Settings")
+            f73.a
+        }
+        hf3.a(later,
+            i41.J(-1583016423, gr0 { c, _ -> button(if (inSettings) TvComposeUtilsKt.cachedLambda4 else TvComposeUtilsKt.cachedLambda1, open, c as as0) }, composer),
+            null,
+            i41.J(-1583016424, gr0 { c, _ -> button(TvComposeUtilsKt.cachedLambda2, later, c as as0) }, composer),
+            i41.J(-1583016425, TvComposeUtilsKt.cachedLambda3, composer),
+            i41.J(-1583016426, gr0 { c, _ -> text("Version $version is available. You have ${ce.CURRENT_VERSION}.", 14, c as as0) }, composer),
+            null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+        composer.p(false)
+    }
+
+    private fun copy(p: PlaybackPreferences, changed: Int, audio: String = "", subtitles: String = "", enabled: Boolean = false, size: Int = 0,
+                     next: Boolean = false, background: Boolean = false, credits: Boolean = false, intro: Boolean = false) =
+        PlaybackPreferences.copy(p, audio, subtitles, enabled, size, next, background, credits, intro, KEEP_ALL and changed.inv())
+
+    private fun option(label: String, vm: MainViewModel, composer: as0, change: () -> PlaybackPreferences) =
+        AppUi.ActionButton(label, null, false, qq0 { vm.setPlaybackPreferences(change()); f73.a }, composer, 0, 6)
+
+    private fun next(language: String) = LANGUAGES[(LANGUAGES.indexOf(language) + 1) % LANGUAGES.size]
+
+    private fun language(code: String) = if (code.isBlank()) "Device language" else Locale.forLanguageTag(code).getDisplayLanguage(Locale.ENGLISH)
+
+    private fun onOff(value: Boolean) = if (value) "On" else "Off"
+
+    private fun heading(title: String, composer: as0) = text(title, 18, composer)
+
+    private fun text(value: String, size: Int, composer: as0) =
+        i13.b(value, null, AppUi.ColorInk, vu0.x(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+
+    /** A button around one of the first commit's label lambdas. */
+    private fun button(label: ComposableLambda, onClick: qq0, composer: as0): Any {
+        l71.start(composer, gn.v(pl1.a, null, null, true, gf2(0), onClick, 0))
+        label.e(ButtonRowScope(), composer, 0)
+        composer.p(true)
+        return f73.a
+    }
+}
