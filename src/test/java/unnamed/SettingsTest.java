@@ -215,4 +215,15 @@ public class SettingsTest {
         content.onResume();
         assertFalse(content.isBusy());
     }
+
+    /** The feed's release counts as newer by its numbers, and on equal numbers only without a suffix. */
+    @Test
+    public void releaseIsNewerByItsNumbersThenWithoutASuffix() {
+        String current = ce.CURRENT_VERSION;
+        assertTrue(UpdateFeed.Companion.isNewer("0.3.100", current));
+        assertTrue(UpdateFeed.Companion.isNewer("0.3.64", current));
+        assertFalse(UpdateFeed.Companion.isNewer(current, current));
+        assertFalse(UpdateFeed.Companion.isNewer("0.3.9", current));
+        assertFalse(UpdateFeed.Companion.isNewer("0.3.64-beta", current));
+    }
 }
