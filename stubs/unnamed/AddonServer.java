@@ -1,8 +1,9 @@
 // Stand-in for an addon server: it answers manifest, catalog (with search, skip and genre), meta,
 // stream and subtitles requests from the JSON data it is given, and serves files added to it.
 // Started on 127.0.0.1 at a free port. Data: {"manifest": {...}, "metas": [...], "pageSize": n,
-// "streams": {"<id>": [...]}, "subtitles": {"<id>": [...]}}; a meta is listed by the catalogs of its
-// type (and by those its "catalogs" array names, when it has one).
+// "streams": {"<id>": [...]}, "subtitles": {"<id>": [...]}, "delays": {"<path>": ms}}; a meta is listed
+// (without its videos, as a preview) by the catalogs of its type (and by those its "catalogs" array
+// names, when it has one); a path in "delays" is answered that many milliseconds late.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -33,10 +34,13 @@ public final class AddonServer {
     public AddonServer(JSONObject data) throws IOException {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getRawPath();
             requests.add(URLDecoder.decode(path, "UTF-8"));
             try {
+                JSONObject delays = data.optJSONObject("delays");
+                Thread.sleep(delays != null ? delays.optLong(URLDecoder.decode(path, "UTF-8")) : 0L);
                 answer(exchange, path);
             } catch (Exception e) {
                 send(exchange, 500, e.toString().getBytes(StandardCharsets.UTF_8), "text/plain");
@@ -62,6 +66,7 @@ public final class AddonServer {
 
     public void stop() {
         server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
 
     private void answer(HttpExchange exchange, String path) throws Exception {
@@ -170,7 +175,9 @@ public final class AddonServer {
         int size = data.optInt("pageSize", 100);
         JSONArray page = new JSONArray();
         for (int i = skip; i < found.size() && i < skip + size; i++) {
-            page.put(found.get(i));
+            JSONObject preview = new JSONObject(found.get(i).toString());
+            preview.remove("videos");
+            page.put(preview);
         }
         return page;
     }

@@ -1,7 +1,7 @@
 // Stands in for Compose's ComposableLambdaImpl under its readable name (ix extends it): runs its block in a restart group.
 package unnamed;
 
-public class ComposableLambda implements gr0, hr0 {    public final int key;
+public class ComposableLambda implements gr0, hr0, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {    public final int key;
     public Object block;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
@@ -29,6 +29,12 @@ public class ComposableLambda implements gr0, hr0 {    public final int key;
         }
         c.endRestartGroup();
         return f73.a;
+    }
+
+    /** Content with a receiver scope as Kotlin callers invoke it (scope, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return e(scope, composer, changed);
     }
 
     public Object invoke(Composer composer, int changed) {

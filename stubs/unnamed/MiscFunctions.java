@@ -1,9 +1,9 @@
-// Stand-in for merged statics: Modifier.onKeyEvent, the dialog's icon slot, and Coil's DecodeUtils.computeSizeMultiplier.
+// Stand-in for merged statics: Modifier.onKeyEvent, the unreleased notice's heading slot, and Coil's DecodeUtils.computeSizeMultiplier.
 package unnamed;
 
 public final class MiscFunctions {
-    /** AlertDialog's icon slot: no icon. */
-    public static final ComposableLambda DIALOG_ICON = null;
+    /** The slot the unreleased-episode notice passes: its heading, "Upcoming episode" (ComposableSingletons). */
+    public static final ComposableLambda DIALOG_ICON = new ComposableLambda(1453117406, new ComposeViewFunction(25), false);
 
     public static Modifier onKeyEvent(Modifier modifier, FrameScope onKeyEvent) {
         return ((sl1) modifier).d(new KeyElement(onKeyEvent));

@@ -1,6 +1,6 @@
-// Stands in for the composition local of the focus-key tracker (me2.a).
+// The composition local of the focus-key tracker under the name MediaUtil reads: the app's me2.a.
 package unnamed;
 
 public final class TransitionLocals {
-    public static final vf0 SCOPE = new vf0(() -> new TransitionScope(new MutableStateImpl(null)));
+    public static final vf0 SCOPE = me2.a;
 }

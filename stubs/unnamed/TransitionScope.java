@@ -1,4 +1,4 @@
-// Stands in for the focus-key tracker MediaUtil reaches as TransitionScope (FocusMemory, le2): a is the focused-key state; sharedBounds(key) records key while its node has focus.
+// The focus-key tracker under the name MediaUtil reaches (the app's le2 extends it): a is the focused-key state; sharedBounds(key) records key while its node has focus.
 package unnamed;
 
 public class TransitionScope {

@@ -1,38 +1,53 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
- * The episode screen's body: the play button (resume or the next episode), the season row and the
- * episodes of the chosen season; choosing an episode opens its sources, after a confirmation for
- * one not yet released.
+ * The episode screen's body: the play button (the resume entry's episode, else the next one;
+ * "resume-sources"), the season tabs ("season:<n>", the shown season highlighted; choosing one
+ * scrolls the episodes back to the start) and the cards of the shown season ("episode:<id>", the
+ * last one focused remembered per season). A card's click opens its sources, after a notice for one
+ * not yet released; a long press or MENU opens its details.
  */
 public final class EpisodeSelectorContent implements gr0 {
+    public final MutableState scrollRequest;
     public final FocusRestorer focusRestorer;
     public final MetaItem show;
     public final WatchEntry resumeEntry;
     public final FocusHandle playFocus;
     public final MutableState pendingPlayback;
+    public final List orderedEpisodes;
     public final MainViewModel viewModel;
     public final Episode upNext;
     public final List seasonEpisodes;
     public final List seasons;
+    public final Integer season;
     public final MutableState seasonChoice;
+    public final MutableState lastEpisodeBySeason;
+    public final String seasonKey;
+    public final MutableState detailsEpisode;
 
-    public EpisodeSelectorContent(Object episodeListState, Object scrollRequest, Object focusApplied, FocusRestorer focusRestorer,
-            Object seasonFocusKey, MetaItem show, WatchEntry resumeEntry, FocusHandle playFocus, MutableState pendingPlayback, Object orderedEpisodes,
+    public EpisodeSelectorContent(Object episodeListState, MutableState scrollRequest, Object focusApplied, FocusRestorer focusRestorer,
+            Object seasonFocusKey, MetaItem show, WatchEntry resumeEntry, FocusHandle playFocus, MutableState pendingPlayback, List orderedEpisodes,
             MainViewModel viewModel, Episode upNext, List seasonEpisodes, Object seasonListState, List seasons, Object source, Object episodeFocusKey,
-            Object season, MutableState seasonChoice, int episodeIndex, Object lastEpisodeBySeason, Object seasonKey, Object detailsEpisode) {
+            Integer season, MutableState seasonChoice, int episodeIndex, MutableState lastEpisodeBySeason, String seasonKey, MutableState detailsEpisode) {
+        this.scrollRequest = scrollRequest;
         this.focusRestorer = focusRestorer;
         this.show = show;
         this.resumeEntry = resumeEntry;
         this.playFocus = playFocus;
         this.pendingPlayback = pendingPlayback;
+        this.orderedEpisodes = orderedEpisodes;
         this.viewModel = viewModel;
         this.upNext = upNext;
         this.seasonEpisodes = seasonEpisodes;
         this.seasons = seasons;
+        this.season = season;
         this.seasonChoice = seasonChoice;
+        this.lastEpisodeBySeason = lastEpisodeBySeason;
+        this.seasonKey = seasonKey;
+        this.detailsEpisode = detailsEpisode;
     }
 
     private void open(Episode episode, String key) {
@@ -42,40 +57,61 @@ public final class EpisodeSelectorContent implements gr0 {
         });
     }
 
+    private sl1 target(String key, as0 composer) {
+        return ((FocusMemory) focusRestorer).focusTarget(key, composer, 0);
+    }
+
     @Override
     public Object g(Object composerArg, Object changed) {
         as0 composer = (as0) composerArg;
-        i13.b(show.name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        Episode next = upNext;
-        if (next == null && resumeEntry != null) {
-            for (Object item : seasonEpisodes) {
-                if (((Episode) item).id.equals(resumeEntry.videoId)) {
-                    next = (Episode) item;
-                }
+        Episode resume = null;
+        for (Object item : orderedEpisodes) {
+            if (resumeEntry != null && ((Episode) item).id.equals(resumeEntry.videoId)) {
+                resume = (Episode) item;
             }
         }
+        Episode next = resume != null ? resume : upNext;
         if (next != null) {
             Episode playNext = next;
-            AppUi.ActionButton((resumeEntry != null ? "Resume " : "Play ") + SharedHelpers.episodeBadge(playNext),
-                    FocusModifiers.focusRequester(pl1.a, playFocus), false, () -> {
-                        open(playNext, "resume");
+            AppUi.ActionButton((resume != null ? "Resume " : "Play ") + SharedHelpers.episodeBadge(playNext), FocusModifiers.focusRequester(target("resume-sources", composer), playFocus),
+                    true, () -> {
+                        open(playNext, "resume-sources");
                         return f73.a;
                     }, composer, 0, 0);
         }
         for (Object item : seasons) {
-            Integer season = (Integer) item;
-            String name = season == null ? "other" : String.valueOf(season);
-            AppUi.ActionButton(season == null || season == 0 ? "Specials" : "Season " + season, pl1.a, name.equals(seasonChoice.getValue()), () -> {
-                seasonChoice.setValue(name);
-                return f73.a;
-            }, composer, 0, 0);
+            Integer number = (Integer) item;
+            String name = number == null ? "other" : String.valueOf(number);
+            composer.Z(-1, "season:" + name);
+            AppUi.ActionButton(number == null || number == 0 ? "Specials" : "Season " + number, target("season:" + name, composer), java.util.Objects.equals(number, season),
+                    () -> {
+                        seasonChoice.setValue(name);
+                        scrollRequest.setValue(Boolean.TRUE);
+                        return f73.a;
+                    }, composer, 0, 0);
+            composer.p(false);
         }
         for (Object item : seasonEpisodes) {
             Episode episode = (Episode) item;
-            AppUi.ActionButton(SharedHelpers.episodeBadge(episode) + " · " + episode.title, pl1.a, false, () -> {
-                open(episode, "episode:".concat(episode.id));
+            composer.Z(-2, episode.id);
+            boolean watching = resumeEntry != null && episode.id.equals(resumeEntry.videoId) && resumeEntry.duration > 0L;
+            EpisodeStatus status = !SharedHelpers.isReleased(episode) ? EpisodeStatus.UPCOMING : watching ? EpisodeStatus.CONTINUE : EpisodeStatus.AVAILABLE;
+            sl1 card = hf3.A(target("episode:" + episode.id, composer), state -> {
+                if (((FocusStateImpl) state).isFocused()) {
+                    HashMap picked = new HashMap((HashMap) lastEpisodeBySeason.getValue());
+                    picked.put(seasonKey, episode.id);
+                    lastEpisodeBySeason.setValue(picked);
+                }
                 return f73.a;
-            }, composer, 0, 0);
+            });
+            TvComposeUtilsKt.EpisodeCard(episode, show, card, watching ? 100.0F * resumeEntry.position / resumeEntry.duration : 0.0F, status, () -> {
+                detailsEpisode.setValue(episode);
+                return f73.a;
+            }, () -> {
+                open(episode, "episode:" + episode.id);
+                return f73.a;
+            }, composer, 0);
+            composer.p(false);
         }
         return f73.a;
     }

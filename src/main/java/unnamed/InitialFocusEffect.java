@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The episode screen's first focus: once per show, the remembered key goes back to its target, or
- * else the play button (resume or up next) takes focus.
+ * The episode screen's first focus: once per show, the
+ * remembered key (an episode, a season or the play button) goes back to its target; else the play
+ * button (resume or up next) takes focus when there is one.
  */
 public final class InitialFocusEffect implements TwoArgFunction {
     public final String savedFocusKey;
+    public final boolean hasPlay;
     public final FocusRestorer focusRestorer;
     public final FocusHandle playFocus;
     public final MutableState focusApplied;
@@ -16,6 +18,7 @@ public final class InitialFocusEffect implements TwoArgFunction {
             Object show, Object viewModel, FocusRestorer focusRestorer, Object episodeListState, FocusHandle playFocus, MutableState focusApplied,
             Continuation completion) {
         this.savedFocusKey = savedFocusKey;
+        this.hasPlay = resumeEntry != null || upNext != null;
         this.focusRestorer = focusRestorer;
         this.playFocus = playFocus;
         this.focusApplied = focusApplied;
@@ -24,8 +27,8 @@ public final class InitialFocusEffect implements TwoArgFunction {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (!Boolean.TRUE.equals(focusApplied.getValue())) {
-            boolean restored = savedFocusKey != null && focusRestorer instanceof FocusMemory && ((FocusMemory) focusRestorer).restore();
-            if (!restored) {
+            boolean restored = savedFocusKey != null && ((FocusMemory) focusRestorer).restore();
+            if (!restored && hasPlay) {
                 FocusHandle.requestFocus(playFocus);
             }
             focusApplied.setValue(Boolean.TRUE);

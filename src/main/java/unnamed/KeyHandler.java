@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Key handlers under one name: kind 19 scrolls the synopsis dialog with D-pad up and down; the
- * four-argument form is the OK/menu key block of the episode card, which KeyEventHandler2 does.
+ * four-argument form is the OK/menu key block of the episode card (a FrameScope to it), which KeyEventHandler2 does.
  */
-public final class KeyHandler implements UnaryFunction {
+public final class KeyHandler implements UnaryFunction, FrameScope {
     public final int kind;
     public final Object scope;
     public final Object target;
@@ -22,6 +22,11 @@ public final class KeyHandler implements UnaryFunction {
         this.scope = null;
         this.target = null;
         this.handler = new KeyEventHandler2(primary, secondary, tertiary, kind);
+    }
+
+    @Override
+    public Object a(Object event) {
+        return invoke(event);
     }
 
     @Override

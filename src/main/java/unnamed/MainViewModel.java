@@ -69,25 +69,79 @@ public class MainViewModel extends MainViewModelMembers {
         return store;
     }
 
+    /** The loaded meta of the selected title (SuspendTask kind 3); null until it comes, or when no addon has it. */
+    public final MutableState details = new MutableState(null);
+    private kotlinx.coroutines.Job detailsJob;
+    private kotlinx.coroutines.Job sourcesJob;
+
+    /** The selected title as loaded (else as opened), with the series cache's episodes while its own are not there. */
     @Override
     public MediaItem selectedItem() {
-        return (MediaItem) selected.getValue();
+        MetaItem item = (MetaItem) (details.getValue() != null ? details.getValue() : selected.getValue());
+        List entries = getCachedEntries();
+        return item != null && item.episodes.isEmpty() && entries != null ? item.withEpisodes(entries) : item;
     }
 
+    private kotlinx.coroutines.Job launch(SuspendTask task) {
+        return dh.z(scope, null, (s, c) -> ((kotlin.jvm.functions.Function2) task).invoke(s, c), 0);
+    }
+
+    /** Opens a title: its meta loads from the addons (SuspendTask kind 3), a series' episodes through the series cache (kind 4), a movie's sources (kind 6). */
     public final void select(MediaItem item) {
         selected.setValue(item);
         selectedEpisode.setValue(null);
+        details.setValue(null);
         setScreen("Details");
+        if (detailsJob != null) {
+            detailsJob.cancel(null);
+        }
+        detailsJob = launch(new SuspendTask(item, this, details, 3));
+        if (item.type.equals("series")) {
+            String key = item.type + ":" + item.id;
+            if (!key.equals(cacheKey)) {
+                cacheKey = key;
+                setCachedEntries(null);
+            }
+            launch(new SuspendTask(this, getAddons(), item, key, currentTarget(), 4));
+        } else {
+            loadSources(new MediaTarget(item.type, item.id));
+        }
     }
 
     public final String selectedEpisodeId() {
         return (String) selectedEpisode.getValue();
     }
 
+    /** Opens the sources of an episode of the selected series. */
     @Override
     public void selectEpisode(String episodeId) {
         selectedEpisode.setValue(episodeId);
         setScreen("Sources");
+        loadSources(new MediaTarget(selectedItem().type, episodeId));
+    }
+
+    /** Loads the sources of a title or an episode (SuspendTask kind 6) in place of a load still running. */
+    private void loadSources(MediaTarget target) {
+        if (sourcesJob != null) {
+            sourcesJob.cancel(null);
+        }
+        streamSources.setValue(java.util.Collections.emptyList());
+        sourcesLoadCount.setValue(sourcesLoadCount.getValue() + 1);
+        sourcesJob = launch(new SuspendTask(this, target, sourcesLoading, sourcesError, streamSources, 6));
+    }
+
+    /** Refresh: asks the addons again for the sources of the selected title or episode. */
+    public final void refreshSources() {
+        MediaItem item = selectedItem();
+        if (item != null) {
+            getSourceRepository().clearCaches();
+            loadSources(new MediaTarget(item.type, selectedEpisodeId() != null ? selectedEpisodeId() : item.id));
+        }
+    }
+
+    /** Plays a chosen source: a direct stream goes to the player, a torrent to the provider (playSelectedTorrent); a failure shows as the status. */
+    public final void playSource(TorrentSource source) {
+        dh.z(scope, null, (s, c) -> SetupCoroutineKt.playSelectedTorrent(this, source, (kotlin.coroutines.Continuation) c), 0);
     }
 
     public final String currentScreen() {
@@ -119,7 +173,7 @@ public class MainViewModel extends MainViewModelMembers {
     /** Whether the catalogs, a search or the sources of the selected title are loading. */
     @Override
     public final boolean isLoading() {
-        return (Boolean) loading.getValue() || sourcesLoading.getValue();
+        return (Boolean) loading.getValue() || (Boolean) sourcesLoading.getValue();
     }
 
     public final int activeProfile() {
@@ -319,11 +373,8 @@ public class MainViewModel extends MainViewModelMembers {
         return MainViewModelActionsKt.loadItemNow(this, type, id, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 
-    /** A direct stream ready for the player, or null. */
-    public final to1<TorrentSource> playbackSource = new to1<>(null);
-
     /** The streams the addons offer for the selected title or episode. */
-    public final to1<java.util.List<TorrentSource>> streamSources = new to1<>(java.util.Collections.emptyList());
+    public final MutableState streamSources = new MutableState(java.util.Collections.emptyList());
     /** Changes on each load of the sources. */
     public final to1<Integer> sourcesLoadCount = new to1<>(0);
 
@@ -338,7 +389,7 @@ public class MainViewModel extends MainViewModelMembers {
     }
 
     public java.util.List<TorrentSource> sources() {
-        return streamSources.getValue();
+        return (java.util.List<TorrentSource>) streamSources.getValue();
     }
 
     public Object loadToken() {
@@ -349,16 +400,16 @@ public class MainViewModel extends MainViewModelMembers {
         return watchHistory();
     }
 
-    /** The selected episode, or null when none is selected. */
+    /** The selected episode with its overview; for a title without one, no ids and the title's synopsis; null when nothing is selected. */
     public EpisodeKey currentEpisode() {
         MediaItem item = selectedItem();
         String id = selectedEpisodeId();
         if (item == null || id == null) {
-            return null;
+            return item == null ? null : new EpisodeKey(null, null, item.description);
         }
         for (Episode episode : item.episodes) {
             if (episode.id.equals(id)) {
-                return new EpisodeKey(episode.season != null ? String.valueOf(episode.season) : null, id, null);
+                return new EpisodeKey(episode.season != null ? String.valueOf(episode.season) : null, id, episode.overview);
             }
         }
         return new EpisodeKey(null, id, null);
@@ -441,17 +492,25 @@ public class MainViewModel extends MainViewModelMembers {
 
     /** The series entries (episodes) last fetched, the key they were fetched for and when (elapsedRealtime). */
     public Object cacheKey;
-    public List cachedEntries;
+    private final MutableState seriesEntries = new MutableState(null);
     public long cachedAt;
+
+    public List getCachedEntries() {
+        return (List) seriesEntries.getValue();
+    }
+
+    public void setCachedEntries(List entries) {
+        seriesEntries.setValue(entries);
+    }
 
     /** The client the addon requests go through. */
     public ContentRepository getClient() {
         return getSourceRepository();
     }
 
-    /** The title the series entries are for: the selected one. */
+    /** The title the series entries are for: the one opened. */
     public Object currentTarget() {
-        return selectedItem();
+        return selected.getValue();
     }
 
     /** The next episode's "<mediaId>:<episodeId>", its stream lookup and the streams found (Up next). */

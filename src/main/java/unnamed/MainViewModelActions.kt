@@ -59,10 +59,20 @@ suspend fun MainViewModel.searchCatalogs(query: String) {
     }
 }
 
-/** A direct stream goes to the player as it is. */
+/**
+ * A direct stream goes to the player: its link with the stream's headers, the title (with the
+ * episode), the resume key, the meta, the episode id and the addons' subtitles; it becomes the last source.
+ */
 suspend fun MainViewModel.prepareTorrentPlayback(torrent: TorrentSource) {
+    val item = selectedItem() as MetaItem
+    val url = torrent.url ?: throw IllegalArgumentException("This source has no link to play.")
+    val episodeId = selectedEpisodeId()
+    val episode = item.episodes.firstOrNull { it.id == episodeId }
+    @Suppress("UNCHECKED_CAST")
+    val subtitles = coroutineScope { MediaTrackLoader(addons, item.type, episodeId ?: item.id, sourceRepository, 1).load(this) } as List<MediaTrack>
+    val title = if (episode == null) item.name else "${item.name} \u00b7 ${SharedHelpers.episodeBadge(episode)} \u00b7 ${episode.title}"
+    setPlaybackRequest(u12(url, title, episodeId ?: item.id, torrent.headers, subtitles.map { fv2(it.url, it.lang) }, item, episodeId, null, false))
     lastTorrentSource = torrent
-    playbackSource.value = torrent
 }
 
 /** The full meta of an item, as its details show it; null when no addon answers. */

@@ -33,6 +33,10 @@ class MetaItem @JvmOverloads constructor(
     /** The episodes under the addon protocol's name, as the episode screens read them. */
     @JvmField val videos: List<Episode> = episodes
 
+    /** The same title with these episodes (a series' entries from the series cache). */
+    fun withEpisodes(videos: List<Episode>) =
+        MetaItem(id, type, name, videos, poster, background, logo, description, directors, cast, trailers, imdbRating, releaseInfo, genres)
+
     /** The id the watched keys of its episodes start with ("<contentId>:<episodeId>"). */
     @JvmField val contentId: String = id
 
@@ -55,7 +59,6 @@ class MetaItem @JvmOverloads constructor(
     }
 }
 
-/** The item whose details, series entries or sources are loaded. */
+/** The item whose details or series entries are loaded. */
 typealias DetailItem = MediaItem
 typealias MetaRef = MediaItem
-typealias MediaTarget = MediaItem

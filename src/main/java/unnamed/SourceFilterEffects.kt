@@ -21,14 +21,22 @@ class FilterSyncEffect(
     }
 }
 
-/** When the flag is set, scrolls the list back to the top and clears the flag. */
-class ScrollResetEffect(private val listState: LazyListState, private val flag: MutableValue, private val completion: Any?, private val variant: Int) : SuspendEffectBlock() {
+/**
+ * When the flag is set, scrolls the list back to the top and clears the flag: kind 0 the episode row
+ * (a TwoArgFunction to its Java caller, after a season is chosen), kind 1 the source list (after Refresh).
+ */
+class ScrollResetEffect(private val listState: LazyListState, private val flag: MutableValue, private val completion: Any?, private val variant: Int) :
+    SuspendEffectBlock(), TwoArgFunction {
     override suspend fun run(scope: Any?) {
         if (flag.value == true) {
-            (listState as xa1).scrollToIndex(0)
+            listState.scrollToItem(0)
             flag.value = false
         }
     }
+
+    override fun g(scope: Any?, continuation: Any?): Any? = super<SuspendEffectBlock>.g(scope, continuation)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = super<SuspendEffectBlock>.invoke(scope, continuation)
 }
 
 /** On a real change of the filters, keeps it and brings the list back to the summary row. */

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.launch
-
 /** Emits a column node whose children the content emits. */
 private fun column(composer: as0, content: () -> Unit) {
     composer.f0()
@@ -17,9 +14,10 @@ private fun text(composer: as0, text: String, color: Long = AppUi.ColorInk, size
     i13.b(text, null, color, ComposeHelpers.sp(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
 /**
- * The source list: the optional header, the summary (with "Try again" after a failure), the quality,
- * addon and format chip rows, one button per shown source, and the empty notice with its action.
- * Each target remembers its focus key in the focus memory when it gets focus.
+ * The source list: the optional header, the summary (the count, the loader's message and Refresh),
+ * the quality, addon and format chip rows, a quality card per shown source (the one last played
+ * marked), and the empty notice with its action. Each target registers its focus key in the focus
+ * memory; the first chip takes [listFocus] and Refresh [panelFocus].
  */
 class SourceListContent(
     private val listState: xa1, private val header: ((Any?, Any?, Any?) -> Any?)?, private val scope: kotlinx.coroutines.CoroutineScope,
@@ -31,38 +29,17 @@ class SourceListContent(
     private val scrollResetRequested: MutableValue, private val autoFocusDone: MutableValue, private val listFocus: FocusHandle,
     private val panelFocus: FocusHandle, private val focusedOnce: MutableValue,
 ) : gr0 {
-    private fun focusKey(key: String): sl1 = hf3.A(pl1.a, sq0 { state ->
-        if ((state as FocusStateImpl).isFocused()) {
-            focusMemory.focusedKey.value = key
-            focusedOnce.value = true
-        }
-        f73.a
-    })
-
-    private fun button(composer: as0, label: String, key: String, selected: Boolean, onClick: () -> Unit) =
-        TvWidgets.actionButton(label, focusKey(key), selected, { onClick(); f73.a }, composer, 0, 0)
-
-    private fun reload() { scope.launch { releases.loadSources() } }
-
-    private fun play(source: TorrentSource) {
-        scope.launch {
-            try {
-                releases.lastTorrentSource = source
-                releases.playSelectedTorrent(source)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                releases.setStatusMessage(e.message ?: "This source could not play.")
-            }
-        }
+    private fun button(composer: as0, label: String, key: String, selected: Boolean, focus: FocusHandle?, onClick: () -> Unit) {
+        val target = focusMemory.focusTarget(key, composer, 0)
+        TvWidgets.actionButton(label, if (focus != null) dh.r(target, focus as go0) else target, selected, { onClick(); f73.a }, composer, 0, 0)
     }
 
-    private fun filterRow(composer: as0, group: String, title: String, names: List<*>, state: MutableValue) {
+    private fun filterRow(composer: as0, group: String, title: String, names: List<*>, state: MutableValue, first: Boolean) {
         composer.Z(-1, group)
         text(composer, title, TvWidgets.SECONDARY_TEXT_COLOR, 12)
-        button(composer, "All", "source-filter:$group:", state.value == "") { state.value = "" }
+        button(composer, "All", "source-filter:$group:", state.value == "", if (first) listFocus else null) { state.value = "" }
         for (name in names) {
-            button(composer, name as String, "source-filter:$group:$name", state.value == name) { state.value = if (state.value == name) "" else name }
+            button(composer, name as String, "source-filter:$group:$name", state.value == name, null) { state.value = if (state.value == name) "" else name }
         }
         composer.s()
     }
@@ -75,29 +52,27 @@ class SourceListContent(
                 header.invoke(null, composer, 0)
                 composer.s()
             }
-            val error = releases.m() as String?
+            val message = releases.m() as String?
             composer.b0(-2)
-            text(composer, when {
-                releases.isLoading() -> "Finding sources\u2026"
-                error != null -> error
-                else -> "${filtered.size} of ${releases.sources().size} sources"
-            })
-            if (error != null && !releases.isLoading()) button(composer, "Try again", "source-retry", false) { reload() }
+            text(composer, if (releases.isLoading()) "Finding sources\u2026" else "${filtered.size} of ${releases.sources().size} sources")
+            if (message != null) text(composer, message, TvWidgets.SECONDARY_TEXT_COLOR)
+            button(composer, "Refresh", "source-summary", false, panelFocus) { releases.refreshSources(); scrollResetRequested.value = true }
             composer.s()
-            if (hasQualityRow) filterRow(composer, "quality", "Quality", qualities, qualityFilter)
-            if (hasAddonRow) filterRow(composer, "addon", "Addon", addons, addonFilter)
-            if (hasFormatRow) filterRow(composer, "format", "Format", formats, formatFilter)
+            if (hasQualityRow) filterRow(composer, "quality", "Quality", qualities, qualityFilter, true)
+            if (hasAddonRow) filterRow(composer, "addon", "Addon", addons, addonFilter, !hasQualityRow)
+            if (hasFormatRow) filterRow(composer, "format", "Format", formats, formatFilter, !hasQualityRow && !hasAddonRow)
             for (item in filtered) {
                 val source = item as TorrentSource
                 composer.Z(-3, source.id)
-                val label = listOf(source.name, source.details).filter { it.isNotBlank() }.joinToString(" \u00b7 ")
-                button(composer, if (source === resumeSource) "Resume \u00b7 $label" else label, "source:${source.id}", source === resumeSource) { play(source) }
+                if (source === resumeSource) text(composer, "Resume \u00b7 last played source", TvWidgets.SECONDARY_TEXT_COLOR, 12)
+                QualityOptionCard(source, focusMemory.focusTarget("source:${source.id}", composer, 0), false, true,
+                    ActionCallback { releases.playSource(source); f73.a }, composer, 0, 0)
                 composer.s()
             }
             if (filtered.isEmpty() && !releases.isLoading()) {
                 composer.b0(-4)
                 text(composer, "No sources found. Try Refresh or check your addons.", TvWidgets.SECONDARY_TEXT_COLOR)
-                button(composer, "Try again", "source-empty-action", false) { reload() }
+                button(composer, "Try again", "source-empty-action", false, null) { releases.refreshSources() }
                 composer.s()
             }
         }

@@ -45,19 +45,11 @@ public final class i7 {
         return modifier;
     }
 
-    /** The details screen's frame: the selected title's name, the body, and a way back home. */
+    /**
+     * The details scaffold: the source list (sourceFilterBar) with the content as its
+     * header and the focus the header's play button takes; defaults bit 2 omits the focus, bit 4 the header.
+     */
     public static final void e(mz1 vm, go0 focus, ix content, as0 composer, int changed, int defaults) {
-        composer.d0(-1146201441);
-        MediaItem item = vm.selectedItem();
-        i13.b(item != null ? item.name : "Details", null, 0L, 0L, tp0.o, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        if (content != null) {
-            content.g(composer, 0);
-        }
-        sl1 back = gn.v(focus != null ? dh.r(pl1.a, focus) : pl1.a, null, null, true, new gf2(0), () -> {
-            vm.setScreen("Home");
-            return f73.a;
-        }, 0);
-        i13.b("Back to Home", back, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        composer.t();
+        ComposeUtilsKtKt.sourceFilterBar((MainViewModel) vm, focus, content, composer, changed, defaults);
     }
 }

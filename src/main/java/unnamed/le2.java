@@ -6,14 +6,13 @@ import java.util.HashMap;
  * Remembers which keyed target had focus (a) so that a screen coming back can scroll to it and
  * focus it again; b tells whether the header cue shows, c is the second saved state of the shell.
  */
-public final class le2 implements FocusMemory, FocusRestorer {
-    public final to1 a;
+public final class le2 extends TransitionScope implements FocusMemory, FocusRestorer {
     public final boolean b;
     public final to1 c;
     private final HashMap<String, go0> targets = new HashMap<>();
 
     public le2(to1 focusedKey, boolean showHeaderCue, to1 second) {
-        this.a = focusedKey;
+        super(focusedKey);
         this.b = showHeaderCue;
         this.c = second;
     }
@@ -39,6 +38,12 @@ public final class le2 implements FocusMemory, FocusRestorer {
             }
             return f73.a;
         }));
+    }
+
+    /** MediaUtil's name for a focus target (the details' "title-synopsis" button). */
+    @Override
+    public UiModifier sharedBounds(String key, UiComposer composer, int changed) {
+        return focusTarget(key, (as0) composer, changed);
     }
 
     public sl1 d(String key, as0 composer, int changed) {

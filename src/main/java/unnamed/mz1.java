@@ -22,7 +22,7 @@ public abstract class mz1 {
     public Positions c;
 
     /** Whether the sources of the selected title are loading. */
-    public final to1<Boolean> sourcesLoading = new to1<>(Boolean.FALSE);
+    public final MutableState sourcesLoading = new MutableState(Boolean.FALSE);
 
     /**
      * The notice under the header (setup summary, "<name> added.", provider connections), or null.
@@ -31,7 +31,7 @@ public abstract class mz1 {
     public final to1<String> subtitle = new to1<>(null);
 
     /** Why the sources could not load, or null. */
-    public final to1<String> sourcesError = new to1<>(null);
+    public final MutableState sourcesError = new MutableState(null);
 
     /** Saves the position and duration of what plays. */
     public abstract void L(u12 item, long position, long duration);

@@ -76,23 +76,18 @@ public final class q40 {
         }, false);
     }
 
-    /** The series screen: name, description and one clickable line per episode, which opens its sources. */
+    /** The series screen: the backdrop, the details section (with My library) and the episode selector. */
     public static final void h(MediaItem item, mz1 vm, as0 composer, int changed) {
         composer.d0(-1394410386);
-        i13.b(item.name, null, 0L, 0L, tp0.o, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        if (item.description != null) {
-            i13.b(item.description, null, 0L, 0L, null, 0L, 0L, 0, false, 3, 0, null, composer, 0, 0, 0);
-        }
-        for (Episode episode : item.episodes) {
-            composer.Z(-1, episode.id);
-            String label = "S" + episode.season + "E" + episode.number + " \u00b7 " + episode.title;
-            sl1 open = gn.v(pl1.a, null, null, true, new gf2(0), () -> {
-                vm.selectEpisode(episode.id);
-                return f73.a;
-            }, 0);
-            i13.b(label, open, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-            composer.p(false);
-        }
+        MetaItem show = (MetaItem) item;
+        MediaUtil.HeroBackdrop(show, composer, 0);
+        hr0 actions = (row, c, ch) -> {
+            AppUi.ActionButton(((MainViewModel) vm).isInLibrary(item) ? "Saved \u2713" : "+ My library", null, false, new cx0((MainViewModel) vm, item, 0),
+                    (as0) c, 0, 2);
+            return f73.a;
+        };
+        MediaUtil.DetailsSection(show, i41.J(1602874431, actions, composer), composer, 0);
+        TvComposeUtilsKt.EpisodeSelector(show, (MainViewModel) vm, composer, 0);
         composer.t();
     }
 }

@@ -83,6 +83,9 @@ public final class qb1 implements gr0 {
             case "Details":
                 AppUi.MediaDetailsSection(vm, composer, 0);
                 break;
+            case "Sources":
+                AppUi.DefaultDetailsScreen(vm, composer, 0);
+                break;
             case "Files":
                 AppUi.TransferFilePicker(vm, composer, 0);
                 break;

@@ -1,0 +1,188 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A title's details, a series' episodes and the source list, from Home's shelves with the default addons on the addon stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsTest {
+    private AccessServer access;
+    private AddonServer addon;
+    private AddonServer other;
+    private MainViewModel vm;
+
+    /** Movies (Gamma Road first, so the hero shows it), a series with a season not yet released, streams and subtitles. */
+    private JSONObject data() throws Exception {
+        return new JSONObject("{\"manifest\": {\"id\": \"org.standin\", \"name\": \"Stand-in\", \"resources\": [\"catalog\", \"meta\", \"stream\", \"subtitles\"],"
+                + " \"types\": [\"movie\", \"series\"], \"catalogs\": [{\"type\": \"movie\", \"id\": \"top\", \"name\": \"Top\"}, {\"type\": \"series\", \"id\": \"shows\", \"name\": \"Shows\"}]},"
+                + " \"metas\": [{\"id\": \"tt3\", \"type\": \"movie\", \"name\": \"Gamma Road\", \"genres\": [\"Comedy\"]},"
+                + " {\"id\": \"tt1\", \"type\": \"movie\", \"name\": \"Alpha Run\", \"releaseInfo\": \"2001\", \"imdbRating\": \"7.1\", \"genres\": [\"Action\", \"Drama\"],"
+                + " \"description\": \"A runner crosses the desert.\", \"cast\": [\"Ann Lee\"]},"
+                + " {\"id\": \"tt2\", \"type\": \"movie\", \"name\": \"Beta Night\", \"genres\": [\"Drama\"]},"
+                + " {\"id\": \"tt4\", \"type\": \"series\", \"name\": \"Delta Files\", \"description\": \"Two agents.\", \"videos\": ["
+                + " {\"id\": \"tt4:1:1\", \"title\": \"Pilot\", \"season\": 1, \"episode\": 1, \"released\": \"2020-01-01T00:00:00.000Z\", \"overview\": \"It begins.\"},"
+                + " {\"id\": \"tt4:1:2\", \"title\": \"Second Case\", \"season\": 1, \"episode\": 2, \"released\": \"2020-01-08T00:00:00.000Z\"},"
+                + " {\"id\": \"tt4:2:1\", \"title\": \"Return\", \"season\": 2, \"episode\": 1, \"released\": \"2999-01-01T00:00:00.000Z\"}]},"
+                + " {\"id\": \"tt5\", \"type\": \"series\", \"name\": \"Echo Bay\", \"videos\": [{\"id\": \"tt5:1:1\", \"title\": \"Harbour\", \"season\": 1, \"episode\": 1}]}],"
+                + " \"streams\": {\"tt1\": [{\"name\": \"Stand-in 4K\", \"description\": \"Alpha.Run.2160p.HDR 4.2 GB\", \"url\": \"http://127.0.0.1:9/alpha-4k.mp4\","
+                + " \"behaviorHints\": {\"proxyHeaders\": {\"request\": {\"Referer\": \"https://stand.in/\"}}}},"
+                + " {\"name\": \"Stand-in 1080p\", \"description\": \"Alpha.Run.1080p.WEB-DL 1.1 GB\", \"url\": \"http://127.0.0.1:9/alpha-1080.mp4\"},"
+                + " {\"name\": \"Stand-in torrent\", \"description\": \"Alpha.Run.1080p\", \"infoHash\": \"0123456789abcdef0123456789abcdef01234567\"}],"
+                + " \"tt4:1:1\": [{\"name\": \"Stand-in 720p\", \"description\": \"Delta.Files.S01E01.720p\", \"url\": \"http://127.0.0.1:9/pilot.mp4\"}]},"
+                + " \"subtitles\": {\"tt1\": [{\"id\": \"s1\", \"url\": \"http://127.0.0.1:9/alpha.vtt\", \"lang\": \"eng\"}]}}");
+    }
+
+    /** Starts the app behind the gate with both default addons: the first is the stand-in, the second another stand-in (streams only) when given. */
+    private View start(JSONObject data, JSONObject otherData) throws Exception {
+        MemoryKeyStore.install();
+        access = new AccessServer();
+        addon = new AddonServer(data);
+        other = otherData != null ? new AddonServer(otherData) : null;
+        System.setProperty("pejavio.hosts", "http://access.invalid=" + access.baseUrl() + ",http://popular.catalogs.invalid=" + addon.baseUrl()
+                + ",http://anime.catalogs.invalid=" + (other != null ? other.baseUrl() : addon.baseUrl() + "/gone"));
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        vm = Screen.grant(activity);
+        View root = activity.getWindow().getDecorView();
+        Screen.awaitText(root, "Alpha Run");
+        return root;
+    }
+
+    @After
+    public void stop() {
+        access.stop();
+        addon.stop();
+        if (other != null) {
+            other.stop();
+        }
+        System.clearProperty("pejavio.hosts");
+    }
+
+    /** Moves focus to the target, as the D-pad does, then clicks it. */
+    private static void choose(View root, String text) {
+        View target = Screen.clickable(root, text);
+        target.requestFocus();
+        Screen.settle();
+        Screen.click(root, text);
+    }
+
+    private int asked(AddonServer server, String path) {
+        synchronized (server.requests) {
+            return (int) server.requests.stream().filter(path::equals).count();
+        }
+    }
+
+    @Test
+    public void movieDetailsShowTheMetaAndItsSourcesAndAQualityFilterNarrowsThem() throws Exception {
+        View root = start(data(), null);
+        Screen.click(root, "Alpha Run");
+        Screen.awaitText(root, "3 of 3 sources");
+        Screen.await(() -> asked(addon, "/meta/movie/tt1.json") == 1);
+        List<String> texts = Screen.texts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("A runner crosses the desert.", "2001  \u00b7  IMDb 7.1", "Action  \u00b7  Drama", "Play", "Synopsis",
+                "Cast \u00b7 Ann Lee", "Similar genres in your catalogs", "Beta Night", "4K", "Stand-in 4K \u00b7 4.2 GB", "Direct stream", "Cloud resolve", "HDR")));
+        assertEquals(1, asked(addon, "/stream/movie/tt1.json"));
+        // The quality row's chip narrows the list to that quality.
+        Screen.click(root, "4K");
+        Screen.awaitText(root, "1 of 3 sources");
+        texts = Screen.texts(root);
+        assertTrue(texts.toString(), texts.contains("Stand-in 4K \u00b7 4.2 GB"));
+        assertFalse(texts.contains("Stand-in 1080p \u00b7 1.1 GB"));
+        assertEquals("4K", vm.sourceFilter().getQuality());
+    }
+
+    @Test
+    public void choosingADirectSourceHandsThePlayerItsLinkWithTheStreamsHeaders() throws Exception {
+        View root = start(data(), null);
+        Screen.click(root, "Alpha Run");
+        Screen.awaitText(root, "Stand-in 4K \u00b7 4.2 GB");
+        Screen.click(root, "Stand-in 4K \u00b7 4.2 GB");
+        Screen.await(() -> vm.playbackRequest.getValue() != null);
+        u12 request = (u12) vm.playbackRequest.getValue();
+        assertEquals("http://127.0.0.1:9/alpha-4k.mp4", request.a);
+        assertEquals("Alpha Run", request.b);
+        assertEquals(Map.of("Referer", "https://stand.in/"), request.d);
+        assertEquals("http://127.0.0.1:9/alpha.vtt", request.e.get(0).a);
+        assertEquals("tt1", request.f.a);
+        assertNull(request.g);
+        assertEquals("Stand-in 4K", vm.lastTorrentSource.name);
+    }
+
+    @Test
+    public void seriesShowsItsSeasonsAndEpisodesAndAnUnreleasedEpisodesNotice() throws Exception {
+        View root = start(data(), null);
+        Screen.click(root, "Delta Files");
+        Screen.awaitText(root, "Pilot");
+        List<String> texts = Screen.texts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Two agents.", "Play S1 E1", "Season 1", "Season 2", "S1 E1", "Pilot", "2020-01-01", "It begins.",
+                "Second Case", "No episode description available from this addon.")));
+        assertFalse(texts.contains("Return"));
+        choose(root, "Season 2");
+        Screen.awaitText(root, "Return");
+        assertTrue(Screen.texts(root).contains("Upcoming"));
+        Screen.click(root, "Return");
+        texts = Screen.texts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Upcoming episode", "Return has not been released yet (2999-01-01).", "OK")));
+        assertEquals("Details", vm.currentScreen());
+        Screen.click(root, "OK");
+        assertFalse(Screen.texts(root).contains("Upcoming episode"));
+        // A released episode opens its sources.
+        choose(root, "Season 1");
+        choose(root, "Pilot");
+        Screen.awaitText(root, "Stand-in 720p");
+        assertEquals("Sources", vm.currentScreen());
+        assertEquals(1, asked(addon, "/stream/series/tt4:1:1.json"));
+        assertTrue(Screen.texts(root).contains("720p"));
+    }
+
+    /**
+     * The source loader counts an addon that does not answer and Refresh asks again; a title with no
+     * source says so; a series' episodes that come after another series was opened are not kept.
+     */
+    @Test
+    public void sourceLoaderAndSeriesCacheRules() throws Exception {
+        JSONObject data = data();
+        data.put("delays", new JSONObject().put("/meta/series/tt5.json", 1500));
+        View root = start(data, new JSONObject("{\"manifest\": {\"id\": \"org.other\", \"name\": \"Other\", \"resources\": [\"stream\"], \"types\": [\"movie\"]}}"));
+        Screen.await(() -> vm.installedAddons().size() == 2);
+        other.stop();
+        Screen.click(root, "Alpha Run");
+        Screen.awaitText(root, "1 addon(s) did not respond. Try Refresh.");
+        assertTrue(Screen.texts(root).containsAll(List.of("1 addon(s) did not respond. Try Refresh.", "3 of 3 sources")));
+        Screen.click(root, "Refresh");
+        Screen.await(() -> asked(addon, "/stream/movie/tt1.json") == 2);
+        Screen.awaitText(root, "3 of 3 sources");
+        assertTrue(Screen.texts(root).contains("1 addon(s) did not respond. Try Refresh."));
+        Screen.open(root, "Home");
+        Screen.click(root, "Beta Night");
+        Screen.awaitText(root, "No sources found. Try Refresh or check your addons.");
+        assertTrue(Screen.texts(root).contains("0 of 0 sources"));
+        // Echo Bay's episodes come late; Delta Files is open by then and keeps its own.
+        Screen.open(root, "Home");
+        Screen.click(root, "Echo Bay");
+        Screen.open(root, "Home");
+        Screen.click(root, "Delta Files");
+        Screen.awaitText(root, "Pilot");
+        Thread.sleep(1600);
+        Screen.await(() -> asked(addon, "/meta/series/tt5.json") > 0);
+        Screen.settle();
+        assertEquals("tt4:1:1", ((Episode) vm.getCachedEntries().get(0)).id);
+        assertTrue(Screen.texts(root).contains("Pilot"));
+        assertFalse(Screen.texts(root).contains("Harbour"));
+    }
+}
