@@ -17,7 +17,7 @@ private fun text(composer: as0, text: String, color: Long = AppUi.ColorInk, size
  * The source list: the optional header, the summary (the count, the loader's message and Refresh),
  * the quality, addon and format chip rows, a quality card per shown source (the one last played
  * marked), and the empty notice with its action. Each target registers its focus key in the focus
- * memory; the first chip takes [listFocus] and Refresh [panelFocus].
+ * memory; the first row after the summary (a chip, else a source) takes [listFocus] and Refresh [panelFocus].
  */
 class SourceListContent(
     private val listState: xa1, private val header: ((Any?, Any?, Any?) -> Any?)?, private val scope: kotlinx.coroutines.CoroutineScope,
@@ -65,7 +65,10 @@ class SourceListContent(
                 val source = item as TorrentSource
                 composer.Z(-3, source.id)
                 if (source === resumeSource) text(composer, "Resume \u00b7 last played source", TvWidgets.SECONDARY_TEXT_COLOR, 12)
-                QualityOptionCard(source, focusMemory.focusTarget("source:${source.id}", composer, 0), false, true,
+                val target = focusMemory.focusTarget("source:${source.id}", composer, 0)
+                // Without filter rows the first source is the first row after the summary, which focusFirstSource focuses.
+                val first = !hasQualityRow && !hasAddonRow && !hasFormatRow && source === filtered.first()
+                QualityOptionCard(source, if (first) dh.r(target, listFocus as go0) else target, false, true,
                     ActionCallback { releases.playSource(source); f73.a }, composer, 0, 0)
                 composer.s()
             }

@@ -97,6 +97,7 @@ public class DetailsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("A runner crosses the desert.", "2001  \u00b7  IMDb 7.1", "Action  \u00b7  Drama", "Play", "Synopsis",
                 "Cast \u00b7 Ann Lee", "Similar genres in your catalogs", "Beta Night", "4K", "Stand-in 4K \u00b7 4.2 GB", "Direct stream", "Cloud resolve", "HDR")));
         assertEquals(1, asked(addon, "/stream/movie/tt1.json"));
+        assertTrue(Screen.texts(root.findFocus()).contains("Play"));
         // The quality row's chip narrows the list to that quality.
         Screen.click(root, "4K");
         Screen.awaitText(root, "1 of 3 sources");
@@ -148,6 +149,7 @@ public class DetailsTest {
         assertEquals("Sources", vm.currentScreen());
         assertEquals(1, asked(addon, "/stream/series/tt4:1:1.json"));
         assertTrue(Screen.texts(root).contains("720p"));
+        assertTrue(Screen.texts(root.findFocus()).contains("Stand-in 720p"));
     }
 
     /**
