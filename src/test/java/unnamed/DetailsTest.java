@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 
 import java.util.List;
@@ -98,6 +99,10 @@ public class DetailsTest {
                 "Cast \u00b7 Ann Lee", "Similar genres in your catalogs", "Beta Night", "4K", "Stand-in 4K \u00b7 4.2 GB", "Direct stream", "Cloud resolve", "HDR")));
         assertEquals(1, asked(addon, "/stream/movie/tt1.json"));
         assertTrue(Screen.texts(root.findFocus()).contains("Play"));
+        Screen.click(root, "Synopsis");
+        assertTrue(Screen.texts(root).contains("Close"));
+        Screen.click(root, "Close");
+        assertFalse(Screen.texts(root).contains("Close"));
         // The quality row's chip narrows the list to that quality.
         Screen.click(root, "4K");
         Screen.awaitText(root, "1 of 3 sources");
@@ -133,6 +138,13 @@ public class DetailsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Two agents.", "Play S1 E1", "Season 1", "Season 2", "S1 E1", "Pilot", "2020-01-01", "It begins.",
                 "Second Case", "No episode description available from this addon.")));
         assertFalse(texts.contains("Return"));
+        // MENU on a card opens the episode's details.
+        View pilot = Screen.clickable(root, "Pilot");
+        pilot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        pilot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        Screen.settle();
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("S1 E1 \u00b7 Pilot", "Close")));
+        Screen.click(root, "Close");
         choose(root, "Season 2");
         Screen.awaitText(root, "Return");
         assertTrue(Screen.texts(root).contains("Upcoming"));
