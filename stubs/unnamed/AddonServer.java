@@ -1,8 +1,9 @@
 // Stand-in for an addon server: it answers manifest, catalog (with search, skip and genre), meta,
 // stream and subtitles requests from the JSON data it is given, and serves files added to it.
 // Started on 127.0.0.1 at a free port. Data: {"manifest": {...}, "metas": [...], "pageSize": n,
-// "streams": {"<id>": [...]}, "subtitles": {"<id>": [...]}}; a meta is listed by the catalogs of its
-// type (and by those its "catalogs" array names, when it has one).
+// "streams": {"<id>": [...]}, "subtitles": {"<id>": [...]}, "trickleMillis": n}; a meta is listed by
+// the catalogs of its type (and by those its "catalogs" array names, when it has one). With
+// trickleMillis, an answer's body goes out one byte every n milliseconds (an addon too slow to answer).
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -195,15 +196,27 @@ public final class AddonServer {
         return null;
     }
 
-    private static void json(HttpExchange exchange, JSONObject body) throws IOException {
+    private void json(HttpExchange exchange, JSONObject body) throws IOException {
         send(exchange, 200, body.toString().getBytes(StandardCharsets.UTF_8), "application/json");
     }
 
-    private static void send(HttpExchange exchange, int code, byte[] body, String contentType) throws IOException {
+    private void send(HttpExchange exchange, int code, byte[] body, String contentType) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        long trickle = data.optLong("trickleMillis");
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            if (trickle <= 0) {
+                out.write(body);
+            }
+            for (int i = 0; trickle > 0 && i < body.length; i++) {
+                out.write(body[i]);
+                out.flush();
+                try {
+                    Thread.sleep(trickle);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
         }
     }
 }

@@ -8,7 +8,7 @@ object us0 {
     private val setOnChange = gr0 { node, value -> (node as l71).onValueChange = value as sq0; f73.a }
 
     /** TextField: its label, then the field bound to value and onValueChange. */
-    @JvmStatic fun n(value: String, onValueChange: sq0, modifier: sl1?, readOnly: Boolean, textStyle: Any?, label: ix?, visualTransformation: Any?,
+    @JvmStatic fun n(value: String, onValueChange: sq0, modifier: sl1?, readOnly: Boolean, textStyle: Any?, label: ComposableLambda?, visualTransformation: Any?,
                      keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
                      shape: Any?, composer: as0, changed: Int, changed1: Int, defaults: Int) {
         composer.d0(-1085301765)

@@ -3,13 +3,13 @@ package unnamed
 import org.json.JSONObject
 
 /** An installed addon (also named Addon and TrackSource): its manifest URL, its manifest and whether it is switched on. */
-class AddonEntry(@JvmField val url: String, @JvmField val manifest: JSONObject, @JvmField val enabled: Boolean) {
+class AddonEntry(url: String, @JvmField val manifest: JSONObject, @JvmField val enabled: Boolean) : PendingAddon(url) {
     /** The manifest's id. */
     val id: String get() = manifest.optString("id")
 
     fun displayName(): String = manifest.optString("name").ifBlank { url }
 
-    fun title() = displayName()
+    override fun title() = displayName()
 
     /** The address that resource paths hang off: the manifest URL without "/manifest.json". */
     fun baseUrl() = url.removeSuffix("/manifest.json").trimEnd('/')

@@ -152,6 +152,17 @@ public class MainViewModel extends mz1 {
         addonList.setValue(addons);
     }
 
+    /** Switches an installed addon on or off; the list is saved and the catalogs load again. */
+    public final void setAddonEnabled(AddonEntry addon, boolean enabled) {
+        ArrayList<AddonEntry> addons = new ArrayList<>();
+        for (AddonEntry entry : getAddons()) {
+            addons.add(entry == addon ? new AddonEntry(entry.url, entry.manifest, enabled) : entry);
+        }
+        setAddons(addons);
+        store.saveAddons(addons);
+        reloadCatalogs();
+    }
+
     /** Searches the installed catalogs; without any, says so. */
     public final void search(String query) {
         searchResults.setValue(new ArrayList());
@@ -211,8 +222,9 @@ public class MainViewModel extends mz1 {
         }
     }
 
-    /** Installs the addon whose manifest is at url. */
+    /** Installs the addon whose manifest is at url; an old error goes. */
     public final void installAddon(String url) {
+        setStatusMessage(null);
         dh.z(scope, null, (s, c) -> new InstallAddonContinuation(this, url, null, 1).invoke((kotlin.coroutines.Continuation) c), 0);
     }
 

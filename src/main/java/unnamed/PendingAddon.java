@@ -1,17 +1,15 @@
 package unnamed;
 
-import java.net.URI;
-
-/** An addon link received from the phone, waiting for the user to confirm its install on the TV. */
-public final class PendingAddon {
+/**
+ * An addon as the pairing dialog shows it for review: its manifest link and its title. The one kind
+ * is AddonEntry (AddonManifest), the manifest validated before it is offered for install.
+ */
+public abstract class PendingAddon {
     public final String url;
 
-    public PendingAddon(String url) {
+    protected PendingAddon(String url) {
         this.url = url;
     }
 
-    /** The link's host: the link itself may carry account keys and is not shown. */
-    public String title() {
-        return URI.create(url).getHost();
-    }
+    public abstract String title();
 }

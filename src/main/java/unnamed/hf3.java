@@ -35,7 +35,7 @@ public final class hf3 {
     };
 
     /** AlertDialog: title, text and buttons as one overlay; a back press dismisses it. */
-    public static final void a(qq0 onDismiss, ix confirmButton, sl1 modifier, ix dismissButton, ix title, ix text, Object shape, long containerColor,
+    public static final void a(qq0 onDismiss, ComposableLambda confirmButton, sl1 modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, as0 composer, int changed, int changed1) {
         composer.d0(-2081346864);
         i7.b(true, onDismiss, composer, 0, 0);
@@ -47,7 +47,7 @@ public final class hf3 {
         }
         pp0.N(SET_OVERLAY, composer, Boolean.TRUE);
         pp0.N(r4.I, composer, modifier != null ? modifier : pl1.a);
-        for (ix slot : new ix[] {title, text, confirmButton, dismissButton}) {
+        for (ComposableLambda slot : new ComposableLambda[] {title, text, confirmButton, dismissButton}) {
             if (slot != null) {
                 slot.g(composer, 0);
             }

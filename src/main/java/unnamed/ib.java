@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Kind 8 restarts AppUi.SourceSelector; kind 7 is the link dialog's Install, which installs the typed addon link. */
+/**
+ * Kind 8 restarts AppUi.SourceSelector; kind 7 is the link dialog's review and Install: the typed link
+ * is validated (SuspendTask kind 5) and Install is offered once its addon is shown; a blank link
+ * sends nothing.
+ */
 public final class ib implements gr0 {
     public final MainViewModel vm;
     public final Object a;
@@ -32,12 +36,38 @@ public final class ib implements gr0 {
             return f73.a;
         }
         to1 text = (to1) a;
-        AppUi.ActionButton("Install", null, true, () -> {
-            vm.installAddon(((String) text.getValue()).trim());
-            ((to1) b).setValue(Boolean.FALSE);
-            text.setValue("");
-            return f73.a;
-        }, composer, 390, 2);
+        Object[] review = new Object[2];
+        for (int i = 0; i < review.length; i++) {
+            review[i] = composer.P();
+            if (review[i] == hy.a) {
+                review[i] = yp0.Z(null);
+                composer.m0(review[i]);
+            }
+        }
+        to1 addon = (to1) review[0];
+        to1 status = (to1) review[1];
+        gn.f((scope, continuation) -> {
+            addon.setValue(null);
+            status.setValue(null);
+            if (((String) text.getValue()).isBlank()) {
+                return f73.a;
+            }
+            return new SuspendTask(text, vm, addon, status, 5).invoke(scope, (kotlin.coroutines.Continuation) continuation);
+        }, composer, text.getValue());
+        if (status.getValue() != null) {
+            i13.b((String) status.getValue(), null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        AddonEntry reviewed = (AddonEntry) addon.getValue();
+        if (reviewed != null) {
+            i13.b(reviewed.title(), null, UiKit.accentColor, vu0.x(21), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            i13.b(reviewed.manifest.optString("description"), null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            xb1.button(TvComposeUtilsKt.cachedLambda10, () -> {
+                vm.installAddon(reviewed.url);
+                ((to1) b).setValue(Boolean.FALSE);
+                text.setValue("");
+                return f73.a;
+            }, composer);
+        }
         return f73.a;
     }
 }

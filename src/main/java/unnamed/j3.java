@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composable bodies by kind: 10 restarts GradientBackground, 18 is the link dialog's Cancel, -1 its text field. */
+/** Composable bodies by kind: 10 restarts GradientBackground, 18 is the link dialog's Cancel, -1 its text field with its placeholder. */
 public final class j3 implements gr0 {
     public final int changed;
     public final int kind;
@@ -30,11 +30,13 @@ public final class j3 implements gr0 {
                 HeroComponents.GradientBackground((MediaItem) a, (sl1) b, composer, changed | 1);
                 break;
             case 18:
-                AppUi.ActionButton("Cancel", null, false, new rb1((to1) a, (to1) b, 3), composer, 6, 6);
+                xb1.button(TvComposeUtilsKt.cachedLambda11, new rb1((to1) a, (to1) b, 3), composer);
                 break;
             default:
                 to1 text = (to1) b;
-                us0.n((String) text.getValue(), new m3(text, 11), dh.r(pl1.a, (go0) a), false, null, null, null, null, null, true, 1, 0, null, null,
+                // The placeholder shows while the field is empty.
+                us0.n((String) text.getValue(), new m3(text, 11), dh.r(pl1.a, (go0) a), false, null,
+                        ((String) text.getValue()).isEmpty() ? TvComposeUtilsKt.cachedLambda13 : null, null, null, null, true, 1, 0, null, null,
                         composer, 0, 0, 0);
                 break;
         }

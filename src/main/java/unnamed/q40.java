@@ -63,11 +63,12 @@ public final class q40 {
         composer.s();
     }
 
-    /** The labels of the search, API key, link and addon-link fields (ComposableSingletons). */
+    /** The labels of the search, API key and link fields (ComposableSingletons). */
     public static final ix j = label(-1130546394, "Movie or TV show");
     public static final ix p = label(-1930441101, "API key");
     public static final ix q = label(1528813734, "Video URL or magnet link");
-    public static final ix n = label(-1693553453, "Enter addon link");
+    /** The addon link dialog's title: the first commit's lambda (TvComposeUtilsKt.cachedLambda12). */
+    public static final ComposableLambda n = TvComposeUtilsKt.cachedLambda12;
 
     private static ix label(int key, String text) {
         return new ix(key, (gr0) (composer, changed) -> {

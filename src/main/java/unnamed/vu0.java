@@ -18,59 +18,56 @@ public final class vu0 {
         return SaveableRegistry.remember(inputs, init, composer);
     }
 
-    /** The "Add from phone" dialog: the pairing panel until it is dismissed. */
+    /**
+     * The "Add from phone" dialog: the pairing panel until it is dismissed. Start pairing runs the
+     * controller's server; a link the phone posts is validated (SuspendTask kind 5) into the addon
+     * shown for review; leaving the dialog stops the session.
+     */
     public static void d(MainViewModel vm, qq0 onDismiss, as0 composer, int changed) {
         composer.d0(-1539431372);
-        Object[] slots = new Object[6];
+        // 0 scope, 1 focus, 2 started, 3 status, 4 pairing address, 5 reviewed addon, 6 posted link
+        Object[] slots = new Object[7];
         for (int i = 0; i < slots.length; i++) {
             slots[i] = composer.P();
             if (slots[i] == hy.a) {
-                slots[i] = i == 0 ? new PairingController() : i == 1 ? new go0() : yp0.Z(i == 2 ? Boolean.FALSE : i == 3 ? "Starting pairing\u2026" : i == 4 ? "" : null);
+                slots[i] = i == 0 ? gn.A(composer) : i == 1 ? new go0() : yp0.Z(i == 2 ? Boolean.FALSE : i == 3 ? "Starting pairing\u2026" : i == 4 ? "" : null);
                 composer.m0(slots[i]);
             }
         }
-        PairingController controller = (PairingController) slots[0];
         to1 started = (to1) slots[2];
-        Object rememberedScope = composer.P();
-        if (rememberedScope == hy.a) {
-            rememberedScope = gn.A(composer);
-            composer.m0(rememberedScope);
+        to1 status = (to1) slots[3];
+        to1 link = (to1) slots[6];
+        Object remembered = composer.P();
+        if (remembered == hy.a) {
+            remembered = new PairingController((p20) slots[0], started, status, (to1) slots[4], link);
+            composer.m0(remembered);
         }
-        p20 scope = (p20) rememberedScope;
-        gn.f((effectScope, continuation) -> {
-            if ((Boolean) started.getValue() && controller.session == null) {
-                j02 session = new j02();
-                controller.session = session;
-                controller.running = true;
-                dh.z(scope, kotlinx.coroutines.Dispatchers.getIO(),
-                        new PairingServer(session, localAddress(), scope, (to1) slots[4], (to1) slots[3], (to1) slots[5], null), 0);
-            }
+        PairingController controller = (PairingController) remembered;
+        gn.f((scope, continuation) -> {
+            controller.running = (Boolean) started.getValue();
+            controller.run(2);
             return f73.a;
         }, composer, started.getValue());
+        gn.c(controller, effect -> (qq0) () -> {
+            controller.run(1);
+            return f73.a;
+        }, composer);
+        gn.f((scope, continuation) -> new SuspendTask(link, vm, slots[5], status, 5).invoke(scope, (kotlin.coroutines.Continuation) continuation),
+                composer, link.getValue());
         ActionCallback dismiss = () -> {
             controller.cancel();
             return onDismiss.b();
         };
-        hf3.a(dismiss, null, null, null, null, i41.J(-1196409409, new AddonPairingContent(dismiss, (FocusHandle) slots[1], (CancelAction) slots[0],
-                (MutableValueHolder) slots[2], (MutableValueHolder) slots[3], (MutableValueHolder) slots[4], (MutableValueHolder) slots[5], vm), composer),
-                null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
-        composer.t();
-    }
-
-    /** The TV's address on the home network (a site-local IPv4 address), else loopback. */
-    private static java.net.InetAddress localAddress() {
-        try {
-            for (java.net.NetworkInterface face : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
-                for (java.net.InetAddress address : java.util.Collections.list(face.getInetAddresses())) {
-                    if (address instanceof java.net.Inet4Address && address.isSiteLocalAddress()) {
-                        return address;
-                    }
-                }
+        // The title line says why pairing has ended, once the dialog offers to start again.
+        ix ended = i41.J(-1196409410, (gr0) (c, ch) -> {
+            if (!(Boolean) started.getValue() && PairingController.ENDED.equals(status.getValue())) {
+                i13.b((String) status.getValue(), null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, (as0) c, 0, 0, 0);
             }
-        } catch (java.net.SocketException e) {
-            // No interfaces to list: pairing stays on this device.
-        }
-        return java.net.InetAddress.getLoopbackAddress();
+            return f73.a;
+        }, composer);
+        hf3.a(dismiss, null, null, null, ended, i41.J(-1196409409, new AddonPairingContent(dismiss, (FocusHandle) slots[1], controller, started, status,
+                (MutableValueHolder) slots[4], (MutableValueHolder) slots[5], vm), composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.t();
     }
 
     /**

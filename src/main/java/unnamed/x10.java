@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Two coroutine bodies by variant: 1 is a shelf's focus restore (a remembered "View more" or poster
  * of this shelf gets focus again once the shelf is back), 2 hands the manifest link posted from the
- * phone on to the pairing dialog as a pending addon.
+ * phone on to the pairing dialog, whose review (SuspendTask kind 5) validates it.
  */
 public final class x10 implements gr0 {
     public final String manifest;
-    public final to1 addonState;
+    public final to1 linkState;
     public final to1 urlState;
     public final to1 statusState;
     public final mz1 vm;
@@ -15,9 +15,9 @@ public final class x10 implements gr0 {
     public final Shelf shelf;
     public final int variant;
 
-    public x10(String manifest, to1 addonState, to1 urlState, to1 statusState, g10 completion, int variant) {
+    public x10(String manifest, to1 linkState, to1 urlState, to1 statusState, g10 completion, int variant) {
         this.manifest = manifest;
-        this.addonState = addonState;
+        this.linkState = linkState;
         this.urlState = urlState;
         this.statusState = statusState;
         this.vm = null;
@@ -28,7 +28,7 @@ public final class x10 implements gr0 {
 
     public x10(mz1 vm, FocusMemory focus, String moreKey, Shelf shelf, g10 completion, int variant) {
         this.manifest = moreKey;
-        this.addonState = null;
+        this.linkState = null;
         this.urlState = null;
         this.statusState = null;
         this.vm = vm;
@@ -48,8 +48,7 @@ public final class x10 implements gr0 {
         }
         // The session ends with this addon, so its link is no longer shown.
         urlState.setValue("");
-        statusState.setValue("Addon received. Review it below.");
-        addonState.setValue(new PendingAddon(manifest));
+        linkState.setValue(manifest);
         return f73.a;
     }
 }

@@ -39,9 +39,9 @@ public final class xb1 implements gr0 {
     }
 
     /** A material Button: a clickable node around the content lambda of this kind. */
-    private static void button(int content, qq0 onClick, as0 composer) {
+    static void button(hr0 content, qq0 onClick, as0 composer) {
         l71.start(composer, gn.v(pl1.a, null, null, true, new gf2(0), onClick, 0));
-        new ContentLambda(content).invoke(new ButtonRowScope(), composer, 0);
+        content.e(new ButtonRowScope(), composer, 0);
         composer.p(true);
     }
 
@@ -57,11 +57,11 @@ public final class xb1 implements gr0 {
         // The field's label and the buttons' texts are the first commit's lambdas (ComposeViewFunction 9, ContentLambda 3 and 4).
         us0.n((String) codeState.getValue(), new m3(codeState, 11), pl1.a, false, null, i41.J(-1460325217, new ComposeViewFunction(9), composer), null,
                 null, null, true, 1, 0, null, null, composer, 0, 0, 0);
-        button(3, () -> {
+        button(new ContentLambda(3), () -> {
             vm.setup.verify((String) codeState.getValue());
             return f73.a;
         }, composer);
-        button(4, () -> {
+        button(new ContentLambda(4), () -> {
             vm.setup.checkAccess();
             return f73.a;
         }, composer);

@@ -7,7 +7,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * List bodies by kind: 4 is the Addons screen (add from phone, enter a link, the installed addons),
+ * List bodies by kind: 4 is the Addons screen (add from phone, enter a link, the installed addons, each
+ * with its Enable or Disable),
  * 2 the player's track list, where choosing a track runs the callback.
  */
 public final class y8 implements sq0 {
@@ -74,6 +75,10 @@ public final class y8 implements sq0 {
                 i13.b(manifest.optString("name", entry.url), null, AppUi.ColorInk, vu0.x(18), tp0.m, 0L, 0L, 0, false, 1, 0, null, (as0) composer, 0, 0, 0);
                 i13.b(manifest.optString("description"), null, AppUi.ColorMuted, vu0.x(13), null, 0L, 0L, 2, false, 2, 0, null, (as0) composer, 0, 0,
                         0);
+                AppUi.ActionButton(entry.enabled ? "Disable" : "Enable", null, false, () -> {
+                    vm.setAddonEnabled(entry, !entry.enabled);
+                    return f73.a;
+                }, (as0) composer, 390, 2);
                 return f73.a;
             });
         }

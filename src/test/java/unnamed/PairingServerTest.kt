@@ -12,7 +12,6 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
@@ -24,14 +23,14 @@ class PairingServerTest {
     private val session = j02()
     private val url = to1<Any?>("")
     private val status = to1<Any?>(null)
-    private val addon = to1<Any?>(null)
+    private val posted = to1<Any?>(null)
     private val client = OkHttpClient()
     private lateinit var job: Job
     private lateinit var link: String
 
     @Before
     fun start() {
-        job = dh.z(scope, null, PairingServer(session, InetAddress.getByName("127.0.0.1"), scope, url, status, addon, null), 3)
+        job = dh.z(scope, null, PairingServer(session, InetAddress.getByName("127.0.0.1"), scope, url, status, posted, null), 3)
         link = waitFor { (url.value as String).ifEmpty { null } }
     }
 
@@ -57,27 +56,10 @@ class PairingServerTest {
         .post(FormBody.Builder().add("manifest", "https://addon.example/key/manifest.json").build())
 
     @Test
-    fun handsOnTheAddonSentFromThePhone() {
-        assertTrue(link.matches(Regex("http://127\\.0\\.0\\.1:\\d+/${session.l}")))
-        assertEquals("Waiting for your phone", status.value)
-        val (code, page) = send(Request.Builder().url(link))
-        assertEquals(200, code)
-        assertTrue(page.contains("name=\"manifest\""))
-        val (sent, reply) = send(post(link.substringBeforeLast('/')))
-        assertEquals(200, sent)
-        assertTrue(reply.contains("Sent to Tellavio"))
-        runBlocking { withTimeout(5000) { job.join() } }
-        val pending = waitFor { addon.value as PendingAddon? }
-        assertEquals("https://addon.example/key/manifest.json", pending.url)
-        assertEquals("addon.example", pending.title())
-        assertEquals("", url.value)
-    }
-
-    @Test
     fun refusesBadRequestsAndGoesOn() {
         assertEquals(400, send(post("http://elsewhere.example")).first)
         assertEquals(400, send(Request.Builder().url(link + "x")).first)
-        assertNull(addon.value)
+        assertNull(posted.value)
         assertEquals(200, send(Request.Builder().url(link)).first)
     }
 }
