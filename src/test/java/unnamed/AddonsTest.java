@@ -155,7 +155,7 @@ public class AddonsTest {
         assertEquals(1, vm.store.loadAddons().size());
     }
 
-    /** After its 120 connections the pairing server ends by itself: the dialog says so and starts again with a new link. */
+    /** After its 120 connections the pairing server ends by itself: the dialog says so and starts again with a new link, which Cancel ends. */
     @Test
     public void pairingThatEndsByItselfCanStartAgain() throws Exception {
         Screen.click(root, "Add from phone");
@@ -174,5 +174,14 @@ public class AddonsTest {
         String again = pairingAddress();
         assertFalse(again.equals(address));
         assertFalse(Screen.texts(root).contains(ended));
+        Screen.click(root, "Cancel");
+        for (int i = 0; ; i++) {
+            try (Response response = client.newCall(new Request.Builder().url(again).build()).execute()) {
+                assertTrue("the cancelled pairing still answers", i < 40);
+                Thread.sleep(100);
+            } catch (java.io.IOException closed) {
+                break;
+            }
+        }
     }
 }
