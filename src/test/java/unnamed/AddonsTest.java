@@ -27,19 +27,27 @@ public class AddonsTest {
     private static final String REVIEW = "Review this addon before installing it.";
     private AccessServer access;
     private AddonServer addon;
-    private Activity activity;
     private MainViewModel vm;
     private View root;
 
     @Before
-    public void start() throws Exception {
+    public void servers() throws Exception {
         MemoryKeyStore.install();
         access = new AccessServer();
-        System.setProperty("pejavio.hosts", "http://access.invalid=" + access.baseUrl());
-        addon = new AddonServer(new JSONObject("{\"manifest\": {\"id\": \"org.films\", \"name\": \"Film Shelf\", \"description\": \"Old films\","
+        addon = new AddonServer(films("org.films", "Film Shelf", "Nosferatu"));
+    }
+
+    /** An addon with one movie catalog that lists one film. */
+    private static JSONObject films(String id, String name, String film) throws Exception {
+        return new JSONObject("{\"manifest\": {\"id\": \"" + id + "\", \"name\": \"" + name + "\", \"description\": \"Old films\","
                 + " \"resources\": [\"catalog\", \"meta\"], \"types\": [\"movie\"], \"catalogs\": [{\"type\": \"movie\", \"id\": \"top\", \"name\": \"Top\"}]},"
-                + " \"metas\": [{\"id\": \"tt1\", \"type\": \"movie\", \"name\": \"Nosferatu\"}]}"));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+                + " \"metas\": [{\"id\": \"tt1\", \"type\": \"movie\", \"name\": \"" + film + "\"}]}");
+    }
+
+    /** Starts the app behind the gate, with these hosts mapped besides the access server's, and opens Addons. */
+    private void start(String hosts) throws Exception {
+        System.setProperty("pejavio.hosts", "http://access.invalid=" + access.baseUrl() + hosts);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
         vm = Screen.grant(activity);
         root = activity.getWindow().getDecorView();
@@ -62,6 +70,7 @@ public class AddonsTest {
 
     @Test
     public void typedLinkIsReviewedThenInstalledAndADuplicateIsRefused() throws Exception {
+        start("");
         Screen.click(root, "Enter addon link");
         assertTrue(Screen.texts(root).contains("https://…/manifest.json"));
         Screen.field(root).setText(addon.manifestUrl());
@@ -70,8 +79,8 @@ public class AddonsTest {
         List<String> texts = Screen.texts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("Enter addon link", "Film Shelf", "Old films", "Install", "Cancel")));
         Screen.click(root, "Install");
-        Screen.awaitText(root, "Disable");
-        assertEquals("Film Shelf added.", vm.getSubtitle());
+        Screen.awaitText(root, "Film Shelf added.");
+        assertTrue(Screen.texts(root).containsAll(List.of("Film Shelf added.", "Disable")));
         assertFalse(Screen.texts(root).contains(REVIEW));
         assertEquals(addon.manifestUrl(), ((AddonEntry) vm.store.loadAddons().get(0)).url);
 
@@ -81,19 +90,20 @@ public class AddonsTest {
         Screen.awaitText(root, "This addon is already installed.");
         assertEquals(1, vm.store.loadAddons().size());
 
-        AddonServer other = new AddonServer(new JSONObject("{\"manifest\": {\"id\": \"org.other\", \"name\": \"Other\", \"resources\": [\"meta\"]}}"));
+        AddonServer other = new AddonServer(films("org.other", "Other", "Metropolis"));
         type(other.manifestUrl());
         Screen.awaitText(root, REVIEW);
         Screen.click(root, "Install");
-        Screen.awaitText(root, "Other");
+        Screen.awaitText(root, "Other added.");
         other.stop();
+        assertTrue(Screen.texts(root).contains("Other added."));
         assertFalse(Screen.texts(root).contains("This addon is already installed."));
-        assertEquals("Other added.", vm.getSubtitle());
     }
 
     /** An addon whose manifest does not arrive within 15 seconds. */
     @Test
     public void linkThatDoesNotAnswerShowsItsMessage() throws Exception {
+        start("");
         addon.data.put("trickleMillis", 1000);
         type(addon.manifestUrl());
         String message = "The addon did not respond. Close and try again.";
@@ -107,6 +117,7 @@ public class AddonsTest {
     /** A blank link sends nothing; a link that is not an addon manifest says so and offers no install. */
     @Test
     public void blankOrWrongLinksOfferNoInstall() throws Exception {
+        start("");
         type("   ");
         Screen.settle();
         assertTrue(addon.requests.isEmpty());
@@ -134,6 +145,7 @@ public class AddonsTest {
 
     @Test
     public void linkPostedFromThePhoneIsReviewedThenInstalled() throws Exception {
+        start("");
         Screen.click(root, "Add from phone");
         Screen.click(root, "Start pairing");
         String address = pairingAddress();
@@ -150,14 +162,15 @@ public class AddonsTest {
         assertTrue(texts.toString(), texts.contains("Film Shelf"));
         assertTrue(texts.contains("From 127.0.0.1\nOnly install addons you trust. Installing contacts this addon service."));
         Screen.click(root, "Install addon");
-        Screen.awaitText(root, "Disable");
-        assertEquals("Film Shelf added.", vm.getSubtitle());
+        Screen.awaitText(root, "Film Shelf added.");
+        assertTrue(Screen.texts(root).containsAll(List.of("Film Shelf added.", "Disable")));
         assertEquals(1, vm.store.loadAddons().size());
     }
 
     /** After its 120 connections the pairing server ends by itself: the dialog says so and starts again with a new link, which Cancel ends. */
     @Test
     public void pairingThatEndsByItselfCanStartAgain() throws Exception {
+        start("");
         Screen.click(root, "Add from phone");
         Screen.click(root, "Start pairing");
         String address = pairingAddress();
@@ -183,5 +196,27 @@ public class AddonsTest {
                 break;
             }
         }
+    }
+
+    /** First-run setup installs both default addons; the one disabled in Addons is saved so and its catalogs leave Home. */
+    @Test
+    public void disabledAddonsCatalogsLeaveHome() throws Exception {
+        AddonServer other = new AddonServer(films("org.other", "Other", "Metropolis"));
+        start(",http://popular.catalogs.invalid=" + addon.baseUrl() + ",http://anime.catalogs.invalid=" + other.baseUrl());
+        Screen.open(root, "Home");
+        Screen.awaitText(root, "Metropolis");
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("Nosferatu", "Metropolis")));
+        Screen.open(root, "Addons");
+        Screen.click(root, "Disable");
+        Screen.awaitText(root, "Enable");
+        List<AddonEntry> saved = vm.store.loadAddons();
+        assertEquals("Film Shelf", saved.get(0).title());
+        assertFalse(saved.get(0).enabled);
+        assertTrue(saved.get(1).enabled);
+        Screen.open(root, "Home");
+        Screen.await(() -> Screen.find(root, "Nosferatu") == null);
+        other.stop();
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("Metropolis"));
+        assertFalse(Screen.texts(root).contains("Nosferatu"));
     }
 }
