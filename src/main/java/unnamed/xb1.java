@@ -38,7 +38,7 @@ public final class xb1 implements gr0 {
         return f73.a;
     }
 
-    /** A material Button: a clickable node around the content lambda of this kind. */
+    /** A material Button: a clickable node around its content lambda (a ButtonRowScope body). */
     static void button(hr0 content, qq0 onClick, as0 composer) {
         l71.start(composer, gn.v(pl1.a, null, null, true, new gf2(0), onClick, 0));
         content.e(new ButtonRowScope(), composer, 0);
