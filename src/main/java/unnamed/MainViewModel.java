@@ -211,6 +211,17 @@ public class MainViewModel extends MainViewModelMembers {
         addonList.setValue(addons);
     }
 
+    /** Switches an installed addon on or off; the list is saved and the Home shelves load again. */
+    public final void setAddonEnabled(AddonEntry addon, boolean enabled) {
+        ArrayList<AddonEntry> addons = new ArrayList<>();
+        for (AddonEntry entry : getAddons()) {
+            addons.add(entry == addon ? new AddonEntry(entry.url, entry.manifest, enabled) : entry);
+        }
+        setAddons(addons);
+        store.saveAddons(addons);
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadShelves(this, (p20) s, (kotlin.coroutines.Continuation) c), 0);
+    }
+
     /** Searches the catalogs that offer search; without any addon, says so; a blank query sends nothing. */
     public final void search(String query) {
         searchResults.setValue(new ArrayList());
@@ -269,8 +280,9 @@ public class MainViewModel extends MainViewModelMembers {
         }
     }
 
-    /** Installs the addon whose manifest is at url. */
+    /** Installs the addon whose manifest is at url; an old error goes. */
     public final void installAddon(String url) {
+        setStatusMessage(null);
         dh.z(scope, null, (s, c) -> new InstallAddonContinuation(this, url, null, 1).invoke((kotlin.coroutines.Continuation) c), 0);
     }
 
