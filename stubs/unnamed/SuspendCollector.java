@@ -1,8 +1,14 @@
 // Stands in for Kotlin's Function3 (invoke) under the name ContentLambda implements: composable content with a receiver scope.
 package unnamed;
 
-public interface SuspendCollector {
+public interface SuspendCollector extends hr0 {
     Object invoke(Object first, Object second, Object third);
+
+    /** The same function under the name hr0 (ComposableLambda runs its block through it). */
+    @Override
+    default Object e(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 
     /** ContentLambda's return value: kotlin.Unit under its shrunk name. */
     interface Unit {

@@ -467,7 +467,7 @@ public abstract class AppUi {
 					while (index < fileCount) {
 						Object file = playableFiles.get(index);
 						index++;
-						String filePath = ((TorrentFile) file).path.replace('\\', '/');
+						String filePath = ((TorrentFile) file).name.replace('\\', '/');
 						filePath.getClass();
 						if (yt2.v0(filePath, '/', filePath).equalsIgnoreCase(baseName)) {
 							sameName.add(file);
@@ -488,7 +488,7 @@ public abstract class AppUi {
 					while (index < fileCount) {
 						Object file = playableFiles.get(index);
 						index++;
-						String path = ((TorrentFile) file).path;
+						String path = ((TorrentFile) file).name;
 						// Lowercasing with Locale.ROOT lets "S01E02" match the lowercase pattern.
 						// Groups 1 and 2 hold season and episode for the "s..e.." form, which
 						// allows spaces, dots, underscores or hyphens between the parts. Groups 3
@@ -567,7 +567,7 @@ public abstract class AppUi {
 			// emitted.
 			if (selectedFile != null) {
 				composer.b0(-443885090);
-				String filePath = selectedFile.path;
+				String filePath = selectedFile.name;
 				String recommendedLabel = "Recommended \u00b7 ".concat(yt2.v0(filePath, '/', filePath));
 				sl1 source2 = qo2.c(modifier, 1.0f);
 				boolean it3 = composer.h(vm) | composer.f(selectedFile);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 5: a continue-watching entry's key, its id and video id. */
+/** Kind 5: a cloud transfer's key, its provider and id. */
 public final class KeyFunction implements sq0 {
     public final int kind;
 
@@ -10,7 +10,7 @@ public final class KeyFunction implements sq0 {
 
     @Override
     public Object a(Object entry) {
-        WatchEntry watch = (WatchEntry) entry;
-        return watch.id + ":" + watch.videoId;
+        TorrentStatus transfer = (TorrentStatus) entry;
+        return transfer.provider + ":" + transfer.id;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A list item's content: kind 0 a title of My library (opens its details), kind 2 a continue-watching entry (opens its title). */
+/** A list item's content: kind 0 a title of My library (opens its details), kind 2 a cloud transfer (shows its files). */
 public final class ListItemAction implements ItemContent {
     public final List list;
     public final MainViewModel viewModel;
@@ -17,12 +17,17 @@ public final class ListItemAction implements ItemContent {
     @Override
     public Object invoke(Object scope, int index, Object composer, int changed) {
         Object item = list.get(index);
-        MediaItem title = kind == 0 ? (MediaItem) item : ((WatchEntry) item).media;
-        String label = kind == 0 ? title.name : ((WatchEntry) item).title;
-        AppUi.ActionButton(label, pl1.a, false, () -> {
-            if (title != null) {
-                viewModel.select(title);
-            }
+        if (kind == 2) {
+            TorrentStatus transfer = (TorrentStatus) item;
+            AppUi.ActionButton(transfer.name + " \u00b7 " + transfer.state + " \u00b7 " + transfer.progress + "%", qo2.c(pl1.a, 1.0F), false, () -> {
+                viewModel.openTransfer(transfer);
+                return f73.a;
+            }, (as0) composer, 0, 4);
+            return f73.a;
+        }
+        MediaItem title = (MediaItem) item;
+        AppUi.ActionButton(title.name, pl1.a, false, () -> {
+            viewModel.select(title);
             return f73.a;
         }, (as0) composer, 0, 0);
         return f73.a;

@@ -62,6 +62,13 @@ public class MainViewModel extends mz1 {
         h.j = new ms1(new HttpClient());
         c = key -> store.getSavedPosition(key);
         D.setValue(new z12(store.loadPlaybackPreferences()));
+        HashSet<String> restored = new HashSet<>();
+        for (String name : new String[]{"TorBox", "Real-Debrid"}) {
+            if (store.decrypt("token-" + name) != null) {
+                restored.add(name);
+            }
+        }
+        connectedProviders.setValue(restored);
     }
 
     public final ObjectHolder getCacheHolder() {
@@ -186,7 +193,9 @@ public class MainViewModel extends mz1 {
         provider.setValue(name);
     }
 
+    /** Forgets the provider's stored key; it shows as not connected. */
     public final void disconnectProvider(String name) {
+        store.saveToken(name, "");
         HashSet<String> names = new HashSet<>(connectedProviders.getValue());
         names.remove(name);
         connectedProviders.setValue(names);
@@ -196,7 +205,7 @@ public class MainViewModel extends mz1 {
         torrentStatus.setValue((TorrentStatus) status);
     }
 
-    /** Plays an HTTPS link; a magnet needs a connected provider and goes to the cloud files. */
+    /** Plays an HTTPS link; a magnet becomes a transfer at the selected provider, whose files show. */
     public final void openSource(String link) {
         String trimmed = link.trim();
         if (trimmed.startsWith("https://") || trimmed.startsWith("http://")) {
@@ -204,10 +213,9 @@ public class MainViewModel extends mz1 {
             setScreen("Player");
         } else if (!trimmed.startsWith("magnet:")) {
             setStatusMessage("Paste an HTTPS video link or a magnet link.");
-        } else if (connectedProviders.getValue().isEmpty()) {
-            setStatusMessage("Connect a provider to open magnet links.");
         } else {
-            setScreen("Files");
+            TorrentSource magnet = new TorrentSource(trimmed, "Magnet", "", "", null, null, trimmed, java.util.Collections.emptyList(), null);
+            dh.z(scope, null, (s, c) -> SetupCoroutineKt.playSelectedTorrent(this, magnet, (kotlin.coroutines.Continuation) c), 0);
         }
     }
 
@@ -216,19 +224,21 @@ public class MainViewModel extends mz1 {
         dh.z(scope, null, (s, c) -> new InstallAddonContinuation(this, url, null, 1).invoke((kotlin.coroutines.Continuation) c), 0);
     }
 
-    public final to1 transfers = new to1(new ArrayList());
     public final to1 openedShelf = new to1(null);
 
-    /** Shows the open transfer again as last reported; a new report comes from its provider. */
+    /** Asks the open transfer's provider for it anew. */
     public final void refreshTransfer() {
-        torrentStatus.setValue(torrentStatus.getValue());
+        openTransfer(torrentStatus.getValue());
     }
 
-    /** Shows the cloud library, or says that no provider is connected. */
+    /** Asks the transfer's provider for it (a list entry may carry no files) and shows its files. */
+    public final void openTransfer(TorrentStatus transfer) {
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.showTransfer(this, transfer, (kotlin.coroutines.Continuation) c), 0);
+    }
+
+    /** Lists the selected provider's transfers in the cloud library. */
     public final void loadLibrary() {
-        if (connectedProviders.getValue().isEmpty()) {
-            setStatusMessage("Connect a provider, then load its library.");
-        }
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadTransfers(this, (kotlin.coroutines.Continuation) c), 0);
     }
 
     public final void openShelf(Shelf shelf) {
@@ -236,16 +246,9 @@ public class MainViewModel extends mz1 {
         setScreen("Shelf");
     }
 
-    public final to1 pendingFile = new to1(null);
-
-    /** Opens a file of the shown transfer in the player. */
-    public final void playTorrentFile(TorrentFile file) {
-        pendingFile.setValue(file);
-        setScreen("Player");
-    }
-
-    /** Connects a debrid provider with its API key; a refused key shows its reason. */
+    /** Connects a debrid provider with its API key; a refused key shows its reason until the next try. */
     public final void connectProvider(String name, String key) {
+        setStatusMessage(null);
         dh.z(scope, null, (s, continuation) -> {
             try {
                 return SetupCoroutineKt.connectDebridProvider(this, key, name, (kotlin.coroutines.Continuation) continuation);
@@ -288,8 +291,6 @@ public class MainViewModel extends mz1 {
         nextEpisodeRequest.setValue(op1.o(item.f, item.g));
         setPlaybackRequest(null);
     }
-    /** The provider chosen for playback, or null for the first connected one. */
-    public final to1<String> preferredProvider = new to1<>(null);
     /** The rows of the catalogs loaded last: each a title ("Name · Addon") and its items. */
     public final to1<java.util.List<kotlin.Pair<String, java.util.List<MetaItem>>>> catalogRows = new to1<>(java.util.Collections.emptyList());
     private ContentRepository repository;
@@ -399,13 +400,13 @@ public class MainViewModel extends mz1 {
     /** The running stream lookup, or null. */
     public StreamJob streamJob;
 
-    /** The active profile's continue-watching entries (WatchEntry), newest first. */
+    /** The cloud library: the selected provider's transfers (TorrentStatus) as last loaded. */
     public final CompletableResult continueWatching = (CompletableResult) yp0.Z(java.util.Collections.emptyList());
 
     /** Switches to the profile with this id (1 to 4): its history and library are read anew, and Home shows. */
     public final void selectProfile(String id) {
         store.getPrefs().edit().putInt("active-profile", Integer.parseInt(id)).apply();
-        continueWatching.setValue(store.loadWatching());
+        history.setValue(store.loadWatching());
         setScreen("Home");
     }
 

@@ -39,5 +39,17 @@ suspend fun MainViewModel.loadDetails(item: DetailItem): MetaItem = sourceReposi
 suspend fun MainViewModel.playTransferFile(torrent: t43, file: mu) {
     val client = getDebridProvider(torrent.provider)
     val url = client.getDownloadUrl(client.getTorrent(torrent.id) as TorrentStatus, file)
-    setPlaybackRequest(u12(url, file.name, "${torrent.provider}:${torrent.id}:${file.path}", emptyMap(), emptyList(), null, null, null, false))
+    setPlaybackRequest(u12(url, file.name, "${torrent.provider}:${torrent.id}:${file.path}", emptyMap(), emptyList(), null, null,
+        CloudSource(torrent.provider, torrent.id, file.path), null, false))
+}
+
+/** Asks the transfer's provider for it anew and shows its files. */
+suspend fun MainViewModel.showTransfer(transfer: TorrentStatus) {
+    setTransferStatus(getDebridProvider(transfer.provider).getTorrent(transfer.id))
+    setScreen("Files")
+}
+
+/** Lists the selected provider's transfers in the cloud library. */
+suspend fun MainViewModel.loadTransfers() {
+    continueWatching.setValue(getDebridProvider(selectedProvider()).listTorrents())
 }

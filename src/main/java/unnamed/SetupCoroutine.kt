@@ -46,7 +46,7 @@ internal suspend fun MainViewModel.connectDebridProvider(
     // The key is stored only after checkConnection returns, so a rejected key is never saved.
     cacheHolder.saveToken(providerName, cleanKey)
     connectedProviders.value = connectedProviders.value + providerName
-    setStatusMessage(providerName)
+    selectProvider(providerName)
     setSubtitle(connectionStatus)
 }
 

@@ -22,8 +22,8 @@ public final class m implements sq0 {
             }
             any = true;
             scope.item(file.path, (s, composer, changed) -> {
-                String name = file.name == null || file.name.isEmpty() ? yt2.v0(file.path, '/', file.path) : file.name;
-                AppUi.ActionButton(name, qo2.c(pl1.a, 1.0F), false, new n3(26, vm, file), (as0) composer, 0, 4);
+                String name = file.name == null || file.name.isEmpty() ? file.path : file.name;
+                AppUi.ActionButton(yt2.v0(name, '/', name), qo2.c(pl1.a, 1.0F), false, new n3(26, vm, file), (as0) composer, 0, 4);
                 return f73.a;
             });
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Actions by kind: 26 plays the recommended file, 27 reports the hero to the shell, -1 retries playback. */
+/** Actions by kind: 26 plays a file of the shown transfer (vm.M in the view model's scope), 27 reports the hero to the shell, -1 retries playback. */
 public final class n3 implements qq0 {
     public final int kind;
     public final Object a;
@@ -20,7 +20,9 @@ public final class n3 implements qq0 {
     public Object b() {
         switch (kind) {
             case 26:
-                ((MainViewModel) a).playTorrentFile((TorrentFile) b);
+                MainViewModel vm = (MainViewModel) a;
+                t43 transfer = (t43) vm.torrentStatus.getValue();
+                dh.z(vm.scope, null, (s, c) -> vm.M(transfer, (mu) b, (kotlin.coroutines.Continuation) c), 0);
                 break;
             case 27:
                 ((sq0) a).a(b);

@@ -5,8 +5,9 @@ import java.util.Map;
 
 /**
  * What the player plays: stream url (a), title (b), resume key (c), request headers (d), subtitles
- * (e, fv2), the meta (f, null for a plain link), the episode id (g), a resume position (i, null for
- * the saved one) and whether extension decoders are preferred (j).
+ * (e, fv2), the meta (f, null for a plain link), the episode id (g), the cloud file it comes from (h,
+ * null when none), a resume position (i, null for the saved one) and whether extension decoders are
+ * preferred (j).
  */
 public final class u12 {
     public final String a;
@@ -16,11 +17,17 @@ public final class u12 {
     public final List<fv2> e;
     public final ai1 f;
     public final String g;
+    public final CloudSource h;
     public final Long i;
     public final boolean j;
 
     public u12(String url, String title, String resumeKey, Map<String, String> headers, List<fv2> subtitles, ai1 meta,
             String episodeId, Long resumePosition, boolean preferExtensionDecoders) {
+        this(url, title, resumeKey, headers, subtitles, meta, episodeId, null, resumePosition, preferExtensionDecoders);
+    }
+
+    public u12(String url, String title, String resumeKey, Map<String, String> headers, List<fv2> subtitles, ai1 meta,
+            String episodeId, CloudSource cloud, Long resumePosition, boolean preferExtensionDecoders) {
         a = url;
         b = title;
         c = resumeKey;
@@ -28,6 +35,7 @@ public final class u12 {
         e = subtitles;
         f = meta;
         g = episodeId;
+        h = cloud;
         i = resumePosition;
         j = preferExtensionDecoders;
     }

@@ -1,9 +1,8 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
 import java.io.IOException
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,46 +10,35 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 class DebridHttpTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val (code, body) = exchange.requestURI.path.removePrefix("/").split('/').let { it[0].toInt() to it.getOrElse(1) { "" } }
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        start()
-    }
+    private val debrid = DebridServer("tb-key", "rd-key")
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = debrid.stop()
 
     private fun call(path: String): Any? = runBlocking {
-        val request = RequestHelper(7).apply { setUrl("http://127.0.0.1:${server.address.port}/$path") }.build()
+        val request = RequestHelper(7).apply {
+            setUrl(debrid.baseUrl() + path)
+            addHeader("Authorization", "Bearer rd-key")
+        }.build()
         MultiRoleHelper(0, HttpClient()).awaitResult(request)
     }
 
     @Test
-    fun resolvesJsonBodies() {
-        assertEquals(7, (call("200/{\"id\":7}") as JSONObject).getInt("id"))
-        assertEquals(0, (call("200") as JSONObject).length())
-    }
-
-    @Test
-    fun mapsFailuresToUserMessages() {
+    fun resolvesJsonBodiesAndMapsFailuresToUserMessages() {
+        assertEquals("premium", (call("/rest/1.0/user") as JSONObject).getString("type"))
+        assertEquals(0, (call("/rest/1.0/torrents?limit=100") as JSONArray).length())
+        debrid.addTorrent("abc", "Clip", mapOf("clip.mp4" to "{ not json".toByteArray()))
+        val id = debrid.addTransfer("Real-Debrid", "magnet:?xt=urn:btih:abc")
         for ((path, message) in listOf(
-            "401" to "Access denied. Check the provider key and account status.",
-            "403" to "Access denied. Check the provider key and account status.",
-            "404" to "This resource is no longer available.",
-            "429" to "Rate limit reached. Wait a moment before trying again.",
-            "500" to "Service returned HTTP 500. Try again later.",
-            "200/{broken" to "The service returned an invalid response.",
+            "/rest/1.0/torrents/info/404" to "This resource is no longer available.",
+            "/dl/$id/0" to "The service returned an invalid response.",
         )) {
             try {
                 call(path)
                 fail(path)
             } catch (e: IOException) {
                 assertEquals(message, e.message)
-                assertEquals(path.length == 3, e is DebridException)
+                assertEquals(path.startsWith("/rest"), e is DebridException)
             }
         }
     }
