@@ -4,7 +4,7 @@ package unnamed;
 public interface SuspendCollector extends hr0 {
     Object invoke(Object first, Object second, Object third);
 
-    /** The same function under the name hr0 (ComposableLambda runs its block through it). */
+    /** Function3's invoke as hr0 names it. */
     @Override
     default Object e(Object first, Object second, Object third) {
         return invoke(first, second, third);

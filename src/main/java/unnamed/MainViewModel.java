@@ -12,7 +12,7 @@ import java.util.Set;
  * owns the encrypted store, the HTTP client, the debrid clients, the access verifier and the
  * repositories, and the state the screens show.
  */
-public class MainViewModel extends mz1 {
+public class MainViewModel extends MainViewModelMembers {
     public final Application application;
     public final ObjectHolder store;
     /** The HTTP client the debrid API clients are built on. */
@@ -39,11 +39,6 @@ public class MainViewModel extends mz1 {
     public final to1 searchError = new to1(null);
     public final to1 statusMessage = new to1(null);
     public final to1 overlayVisible = new to1(false);
-    /**
-     * A passing notice under the header, or null. Static so that Kotlin, which reads no static field
-     * through an instance, sets it as a String through setSubtitle while Java reads the state.
-     */
-    public static final to1<String> subtitle = new to1<>(null);
     public final to1 provider = new to1("TorBox");
     public final tw1<Set<String>> connectedProviders = new tw1<>(new HashSet<>());
     public final tw1<TorrentStatus> torrentStatus = new tw1<>(null);
@@ -108,6 +103,10 @@ public class MainViewModel extends mz1 {
 
     @Override
     public void setScreen(String name) {
+        // Home opened again after a first-run setup that left a default addon to install retries it.
+        if (name.equals("Home") && !name.equals(screen.getValue()) && setupRan && setupPending()) {
+            loadCatalogs();
+        }
         screen.setValue(name);
     }
 
@@ -165,10 +164,24 @@ public class MainViewModel extends mz1 {
         addonList.setValue(addons);
     }
 
-    /** Searches the installed catalogs; without any, says so. */
+    /** Switches an installed addon on or off; the list is saved and the Home shelves load again. */
+    public final void setAddonEnabled(AddonEntry addon, boolean enabled) {
+        ArrayList<AddonEntry> addons = new ArrayList<>();
+        for (AddonEntry entry : getAddons()) {
+            addons.add(entry == addon ? new AddonEntry(entry.url, entry.manifest, enabled) : entry);
+        }
+        setAddons(addons);
+        store.saveAddons(addons);
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadShelves(this, (p20) s, (kotlin.coroutines.Continuation) c), 0);
+    }
+
+    /** Searches the catalogs that offer search; without any addon, says so; a blank query sends nothing. */
     public final void search(String query) {
         searchResults.setValue(new ArrayList());
         searchError.setValue(installedAddons().isEmpty() ? "Install a catalog addon to search." : null);
+        if (!installedAddons().isEmpty() && !yt2.k0(query)) {
+            dh.z(scope, null, (s, c) -> MainViewModelActionsKt.searchCatalogs(this, query.trim(), (kotlin.coroutines.Continuation) c), 0);
+        }
     }
 
     public final String getStatusMessage() {
@@ -181,10 +194,6 @@ public class MainViewModel extends mz1 {
 
     public final boolean isOverlayVisible() {
         return (Boolean) overlayVisible.getValue();
-    }
-
-    public final void setSubtitle(String text) {
-        subtitle.setValue(text);
     }
 
     public final String selectedProvider() {
@@ -225,12 +234,12 @@ public class MainViewModel extends mz1 {
         }
     }
 
-    /** Installs the addon whose manifest is at url. */
+    /** Installs the addon whose manifest is at url; an old error goes. */
     public final void installAddon(String url) {
+        setStatusMessage(null);
         dh.z(scope, null, (s, c) -> new InstallAddonContinuation(this, url, null, 1).invoke((kotlin.coroutines.Continuation) c), 0);
     }
 
-    public final to1 openedShelf = new to1(null);
 
     /** Asks the open transfer's provider for it anew. */
     public final void refreshTransfer() {
@@ -247,9 +256,9 @@ public class MainViewModel extends mz1 {
         dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadTransfers(this, (kotlin.coroutines.Continuation) c), 0);
     }
 
-    public final void openShelf(Shelf shelf) {
-        openedShelf.setValue(shelf);
-        setScreen("Shelf");
+    /** View more: the next page of the shelf's catalog is appended to the same shelf. */
+    public final void loadMore(Shelf shelf) {
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadMore(this, shelf, (kotlin.coroutines.Continuation) c), 0);
     }
 
     /** Connects a debrid provider with its API key; a refused key shows its reason until the next try. */
@@ -297,16 +306,10 @@ public class MainViewModel extends mz1 {
         nextEpisodeRequest.setValue(op1.o(item.f, item.g));
         setPlaybackRequest(null);
     }
-    /** The rows of the catalogs loaded last: each a title ("Name · Addon") and its items. */
-    public final to1<java.util.List<kotlin.Pair<String, java.util.List<MetaItem>>>> catalogRows = new to1<>(java.util.Collections.emptyList());
     private ContentRepository repository;
 
     public MetaItem getSelectedItem() {
         return (MetaItem) selectedItem();
-    }
-
-    public String getSubtitle() {
-        return subtitle.getValue();
     }
 
     public ObjectHolder getPreferences() {
@@ -421,9 +424,25 @@ public class MainViewModel extends mz1 {
         return store.loadLibrary();
     }
 
-    /** Loads the catalogs of the installed addons in the view model's scope (Kotlin's suspend loadCatalogs). */
-    public final void reloadCatalogs() {
-        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadCatalogs(this, (kotlin.coroutines.Continuation) c), 0);
+    private boolean setupRan;
+
+    /** First-run setup (runSetup): the default addons once, then the catalogs and the summary. */
+    public final void loadCatalogs() {
+        setupRan = true;
+        dh.z(scope, null, (s, c) -> SetupCoroutineKt.runSetup(this, (kotlin.coroutines.Continuation) c), 0);
+    }
+
+    /** Whether a default catalog addon is still to be installed (its setup failed). */
+    private boolean setupPending() {
+        if (store.getErrorMessage() != null) {
+            return false;
+        }
+        for (AddonCatalogs.Catalog catalog : AddonCatalogs.INSTANCE.getList()) {
+            if (!store.getPrefs().getBoolean(catalog.prefKey, false)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Forgets what was loaded for the last profile or access. */

@@ -120,10 +120,9 @@ public class CloudTest {
         Screen.awaitText(root, "Access denied. Check the provider key and account status.");
         assertFalse(Screen.texts(root).contains("CONNECTED"));
         connect(root, 0, " tb-key ");
-        Screen.awaitText(root, "CONNECTED");
-        assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("CONNECTED"));
+        Screen.awaitText(root, "TorBox connected");
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(java.util.Arrays.asList("CONNECTED", "TorBox connected")));
         assertFalse(Screen.texts(root).contains("Access denied. Check the provider key and account status."));
-        assertEquals("TorBox connected", vm.getSubtitle());
 
         root = launch();
         Screen.open(root, "Providers");
@@ -207,8 +206,8 @@ public class CloudTest {
         debrid.addTransfer("TorBox", "magnet:?xt=urn:btih:ffff&dn=Elsewhere");
         View root = launch();
         connect(root, 1, "rd-key");
-        Screen.awaitText(root, "CONNECTED");
-        assertEquals("Real-Debrid connected \u00b7 premium", vm.getSubtitle());
+        Screen.awaitText(root, "Real-Debrid connected \u00b7 premium");
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("CONNECTED"));
         Screen.open(root, "Cloud");
         Screen.click(root, "Load library");
         Screen.awaitText(root, "Sintel \u00b7 downloaded \u00b7 100%");
