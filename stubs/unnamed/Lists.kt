@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's lazy lists and scrolling: LazyColumn (ou0.b) with LazyListScope (ContentScope), LazyListState (xa1, ya1.a), ScrollState (di2), viewModel() (ou0.V), Regex find (ou0.u), Key (ou0.a) and animateValue (ou0.p); every item is composed, nothing scrolls.
+// Stands in for Compose foundation's lazy lists and scrolling: LazyColumn (ou0.b) with LazyListScope (ContentScope), LazyVerticalGrid (ou0.grid) with LazyGridScope (LazyScope), LazyListState (xa1, ya1.a), ScrollState (di2), viewModel() (ou0.V), Regex find (ou0.u), Key (ou0.a) and animateValue (ou0.p); every item is composed, nothing scrolls.
 package unnamed
 
 import android.app.Application
@@ -62,13 +62,18 @@ object ou0 {
     @JvmStatic fun p(transition: d53, initial: Any?, target: Any?, spec: cs2, converter: f63, composer: as0, changed: Int) = b53(target)
     /** LazyColumn: a column node holding every item, each in a group keyed by its key or index. */
     @JvmStatic fun b(modifier: sl1?, state: xa1?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean,
-                     overscroll: Any?, content: sq0, composer: as0, changed: Int, defaults: Int) {
+                     overscroll: Any?, content: sq0, composer: as0, changed: Int, defaults: Int) =
+        lazy(modifier, arrangement, alignment, ContentScope(), content, composer)
+
+    /** LazyVerticalGrid: its content a LazyGridScope (LazyScope); cells are not laid out, so it is a column of every item. */
+    @JvmStatic fun grid(modifier: sl1?, content: sq0, composer: as0) = lazy(modifier, null, null, LazyScope(), content, composer)
+
+    private fun lazy(modifier: sl1?, arrangement: Any?, alignment: Any?, scope: ContentScope, content: sq0, composer: as0) {
         composer.d0(-1523800435)
         composer.f0()
         if (composer.S) composer.k(l71.a0) else composer.p0()
         pp0.N(r4.K, composer, uv(arrangement, alignment))
         pp0.N(r4.I, composer, modifier ?: pl1.a)
-        val scope = ContentScope()
         content.a(scope)
         for (i in scope.contents.indices) {
             composer.Z(-1, scope.keys[i] ?: i)

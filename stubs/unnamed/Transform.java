@@ -12,14 +12,14 @@ public class Transform {
         this(0);
     }
 
-    /** Kind 10: a library item's own key. */
+    /** Kind 10: a library item's key, its type and id. */
     public Transform(int kind) {
         this.kind = kind;
     }
     public Canvas canvas;
 
     public Object invoke(Object item) {
-        return item;
+        return kind == 10 ? ((MediaItem) item).type + ":" + ((MediaItem) item).id : item;
     }
 
     public void translate(float x, float y) {

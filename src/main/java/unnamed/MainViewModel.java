@@ -32,7 +32,8 @@ public class MainViewModel extends MainViewModelMembers {
     public final to1 loading = new to1(false);
     /** One name per profile id, "Profile <id>". */
     public final to1 profileNames = new to1(profileNames());
-    public final to1 library = new to1(new HashSet<String>());
+    /** My library of the active profile (MetaItem), as saved. */
+    public final to1 library = new to1(new ArrayList());
     /** The installed addons, read from the store on first use. */
     public final to1<List<AddonEntry>> addonList = new to1<>(null);
     public final to1 searchResults = new to1(new ArrayList());
@@ -56,7 +57,7 @@ public class MainViewModel extends MainViewModelMembers {
         AddonCatalogs.setResources(application.getResources());
         h.j = new ms1(new HttpClient());
         c = key -> store.getSavedPosition(key);
-        D.setValue(new z12(store.loadPlaybackPreferences()));
+        loadProfile();
         HashSet<String> restored = new HashSet<>();
         for (String name : new String[]{"TorBox", "Real-Debrid"}) {
             if (store.decrypt("token-" + name) != null) {
@@ -188,17 +189,31 @@ public class MainViewModel extends MainViewModelMembers {
     }
 
     public final boolean isInLibrary(MediaItem item) {
-        return ((Set) library.getValue()).contains(item.type + ":" + item.id);
+        return libraryIndex(item) >= 0;
     }
 
-    /** Adds the item to My library, or takes it out when it is there. */
-    public final void toggleLibrary(MediaItem item) {
-        HashSet<String> ids = new HashSet<>((Set<String>) library.getValue());
-        String key = item.type + ":" + item.id;
-        if (!ids.remove(key)) {
-            ids.add(key);
+    private int libraryIndex(MediaItem item) {
+        List items = getLibraryItems();
+        for (int i = 0; i < items.size(); i++) {
+            MediaItem saved = (MediaItem) items.get(i);
+            if (saved.id.equals(item.id) && saved.type.equals(item.type)) {
+                return i;
+            }
         }
-        library.setValue(ids);
+        return -1;
+    }
+
+    /** Adds the item to My library, first, or takes it out when it is there; the library is saved for the profile. */
+    public final void toggleLibrary(MediaItem item) {
+        ArrayList items = new ArrayList(getLibraryItems());
+        int index = libraryIndex(item);
+        if (index >= 0) {
+            items.remove(index);
+        } else {
+            items.add(0, item);
+        }
+        store.saveLibrary(items);
+        library.setValue(items);
     }
 
     public final List installedAddons() {
@@ -340,9 +355,39 @@ public class MainViewModel extends MainViewModelMembers {
         return store;
     }
 
+    /**
+     * The player's progress save: the position and completion under the resume key, and the title's
+     * entry first in Continue watching (the source played, the cloud file); a finished title leaves it.
+     */
     @Override
     public void L(u12 item, long position, long duration) {
+        if (position < 0L) {
+            return;
+        }
         store.saveHistoryEntry(item.c, item.b, position, duration);
+        MetaItem media = (MetaItem) item.f;
+        String id = media != null ? media.id : item.c;
+        ArrayList entries = new ArrayList();
+        for (Object entry : watchHistory()) {
+            if (!((WatchEntry) entry).id.equals(id)) {
+                entries.add(entry);
+            }
+        }
+        if (store.getSavedPosition(item.c) > 0L) {
+            String source = media != null && lastTorrentSource != null ? NodeHelpers.sourceKeyOf(lastTorrentSource) : null;
+            entries.add(0, new WatchEntry(id, item.b, position, duration, media, item.g != null ? item.g : id, item.h, source));
+        }
+        store.saveWatching(entries);
+        history.setValue(entries);
+        watchedKeys.setValue(store.getCompletedIds());
+    }
+
+    /** Takes the entry out of Continue watching; its saved position stays. */
+    public final void removeFromHistory(WatchEntry entry) {
+        ArrayList entries = new ArrayList(watchHistory());
+        entries.remove(entry);
+        store.saveWatching(entries);
+        history.setValue(entries);
     }
 
     /** What the player plays; null closes the player. */
@@ -463,16 +508,24 @@ public class MainViewModel extends MainViewModelMembers {
     /** The cloud library: the selected provider's transfers (TorrentStatus) as last loaded. */
     public final CompletableResult continueWatching = (CompletableResult) yp0.Z(java.util.Collections.emptyList());
 
-    /** Switches to the profile with this id (1 to 4): its history and library are read anew, and Home shows. */
+    /** Switches to the profile with this id (1 to 4): its values are read anew, and Home shows. */
     public final void selectProfile(String id) {
         store.getPrefs().edit().putInt("active-profile", Integer.parseInt(id)).apply();
-        history.setValue(store.loadWatching());
+        loadProfile();
         setScreen("Home");
+    }
+
+    /** Reads the active profile's values: playback preferences, Continue watching, the watched episodes ("<contentId>:<episodeId>", the completed ids) and My library. */
+    private void loadProfile() {
+        D.setValue(new z12(store.loadPlaybackPreferences()));
+        history.setValue(store.loadWatching());
+        watchedKeys.setValue(store.getCompletedIds());
+        library.setValue(store.loadLibrary());
     }
 
     /** My library of the active profile. */
     public final List getLibraryItems() {
-        return store.loadLibrary();
+        return (List) library.getValue();
     }
 
     private boolean setupRan;

@@ -61,7 +61,8 @@ suspend fun MainViewModel.searchCatalogs(query: String) {
 
 /**
  * A direct stream goes to the player: its link with the stream's headers, the title (with the
- * episode), the resume key, the meta, the episode id and the addons' subtitles; it becomes the last source.
+ * episode), the resume key (for an episode its watched key "<contentId>:<episodeId>"), the meta, the
+ * episode id and the addons' subtitles; it becomes the last source.
  */
 suspend fun MainViewModel.prepareTorrentPlayback(torrent: TorrentSource) {
     val item = selectedItem() as MetaItem
@@ -71,7 +72,7 @@ suspend fun MainViewModel.prepareTorrentPlayback(torrent: TorrentSource) {
     @Suppress("UNCHECKED_CAST")
     val subtitles = coroutineScope { MediaTrackLoader(addons, item.type, episodeId ?: item.id, sourceRepository, 1).load(this) } as List<MediaTrack>
     val title = if (episode == null) item.name else "${item.name} \u00b7 ${SharedHelpers.episodeBadge(episode)} \u00b7 ${episode.title}"
-    setPlaybackRequest(u12(url, title, episodeId ?: item.id, torrent.headers, subtitles.map { fv2(it.url, it.lang) }, item, episodeId, null, false))
+    setPlaybackRequest(u12(url, title, episodeId?.let { "${item.contentId}:$it" } ?: item.id, torrent.headers, subtitles.map { fv2(it.url, it.lang) }, item, episodeId, null, false))
     lastTorrentSource = torrent
 }
 

@@ -1691,6 +1691,24 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         }
     }
 
+    /** Saves the continue-watching entries of the active profile in the form loadWatching reads. */
+    public void saveWatching(List entries) {
+        JSONArray array = new JSONArray();
+        for (Object entry : entries) {
+            array.put(((WatchEntry) entry).toJson());
+        }
+        saveEncrypted(scopedKey("watching-v2"), array.toString());
+    }
+
+    /** Saves My library of the active profile in the form loadLibrary reads. */
+    public void saveLibrary(List items) {
+        JSONArray array = new JSONArray();
+        for (Object item : items) {
+            array.put(((MetaItem) item).toJson());
+        }
+        saveEncrypted(scopedKey("library"), array.toString());
+    }
+
     public void releaseRequest(RequestKey key) {
         // The request must be registered, or the getClass check throws. The reference count is
         // decremented under the entry's lock, and an entry already gone is ignored.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The profile picker's buttons (kind 0): one per profile; the active one is marked, and a click switches to it. */
+/** The profile picker's buttons (kind 0): one per profile; the active one is marked, and a click switches to it (ProfileCallbacks kind 0). */
 public final class ProfileActions implements hr0 {
     public final MainViewModel viewModel;
     public final int kind;
@@ -18,8 +18,7 @@ public final class ProfileActions implements hr0 {
         for (int i = 0; i < names.size(); i++) {
             String id = String.valueOf(i + 1);
             AppUi.ActionButton((String) names.get(i), pl1.a, viewModel.activeProfile() == i + 1, () -> {
-                viewModel.selectProfile(id);
-                return f73.a;
+                return new ProfileCallbacks(viewModel, 0).a(id);
             }, (as0) composer, 0, 0);
         }
         return f73.a;

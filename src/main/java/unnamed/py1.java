@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The home screen's body over its backdrop: the hero, the filter, Continue watching and the shelves. */
+/** The home screen's body over its backdrop: the hero, the filter, Continue watching (each entry's position; MENU asks to remove it) and the shelves. */
 public final class py1 implements SuspendCollector {
     public final MediaItem hero;
     public final MainViewModel vm;
@@ -34,6 +34,12 @@ public final class py1 implements SuspendCollector {
     @Override
     public Object invoke(Object boxScope, Object composerObject, Object changed) {
         as0 composer = (as0) composerObject;
+        Object removal = composer.P();
+        if (removal == hy.a) {
+            removal = yp0.Z(null);
+            composer.m0(removal);
+        }
+        to1 pendingRemoval = (to1) removal;
         HeroComponents.GradientBackground(hero, pl1.a, composer, 0);
         ou0.b(qo2.c, list, null, new pe(18.0F, true, new af0(8)), null, null, false, null, scopeObject -> {
             ContentScope scope = (ContentScope) scopeObject;
@@ -52,12 +58,25 @@ public final class py1 implements SuspendCollector {
                     i13.b("Continue watching", null, AppUi.ColorInk, vu0.x(18), tp0.m, 0L, 0L, 0, false, 0, 0, null, (as0) c, 0, 0, 0);
                     for (Object element : gn.X(vm.watchHistory())) {
                         WatchEntry entry = (WatchEntry) element;
-                        HeroComponents.ActionButton(entry.title, focus.focusTarget("watch:" + gn.K(entry), (as0) c, 0), false, false, 2, () -> {
+                        // MENU asks to remove the entry.
+                        sl1 target = gt1.D(focus.focusTarget("watch:" + gn.K(entry), (as0) c, 0), event -> {
+                            android.view.KeyEvent key = ((KeyEventWrapper) event).keyEvent;
+                            if (key.getKeyCode() != android.view.KeyEvent.KEYCODE_MENU) {
+                                return false;
+                            }
+                            if (key.getAction() == android.view.KeyEvent.ACTION_UP) {
+                                pendingRemoval.setValue(entry);
+                            }
+                            return true;
+                        });
+                        HeroComponents.ActionButton(entry.title, target, false, false, 2, () -> {
                             if (entry.media != null) {
                                 vm.select(entry.media);
                             }
                             return f73.a;
                         }, (as0) c, 0, 0);
+                        i13.b("Continue from " + entry.position / 60000L + ":" + yt2.n0(String.valueOf(entry.position / 1000L % 60L), 2), null,
+                                AppUi.ColorMuted, vu0.x(13), null, 0L, 0L, 0, false, 0, 0, null, (as0) c, 0, 0, 0);
                     }
                     return f73.a;
                 });
@@ -71,6 +90,27 @@ public final class py1 implements SuspendCollector {
             }
             return f73.a;
         }, composer, 0, 0);
+        WatchEntry removing = (WatchEntry) pendingRemoval.getValue();
+        if (removing != null) {
+            qq0 dismiss = () -> {
+                pendingRemoval.setValue(null);
+                return f73.a;
+            };
+            // The first commit's question (MediaUtil.backgroundLambda) and Cancel (TvComposeUtilsKt.cachedLambda6).
+            hf3.a(dismiss, new ComposableLambda(-1, (gr0) (c, ch) -> {
+                xb1.button((row, c2, ch2) -> {
+                    i13.b("Remove", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (as0) c2, 0, 0, 0);
+                    return f73.a;
+                }, () -> {
+                    vm.removeFromHistory(removing);
+                    return dismiss.b();
+                }, (as0) c);
+                return f73.a;
+            }, false), null, new ComposableLambda(-2, (gr0) (c, ch) -> {
+                xb1.button(TvComposeUtilsKt.cachedLambda6, dismiss, (as0) c);
+                return f73.a;
+            }, false), null, MediaUtil.backgroundLambda, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
         return f73.a;
     }
 }

@@ -68,6 +68,14 @@ public final class qb1 implements gr0 {
             case "Search":
                 AppUi.SearchSection(vm, composer, 0);
                 break;
+            case "Library":
+                AppUi.SectionHeader(name, "", composer, 54);
+                ou0.grid(null, new ProfileCallbacks(vm, 2), composer);
+                break;
+            case "Profiles":
+                AppUi.SectionHeader(name, "", composer, 54);
+                ou0.b(null, null, null, null, null, null, false, null, new ProfileCallbacks(vm, 1), composer, 0, 0);
+                break;
             case "Cloud":
                 AppUi.CloudLibrarySection(vm, composer, 0);
                 break;

@@ -1,0 +1,181 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Continue watching, My library and the profiles, from MainActivity with the default addon on the addon stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilesTest {
+    private AccessServer access;
+    private AddonServer addon;
+    private MainViewModel vm;
+
+    /** Gamma Road first (the hero), a movie with a stream, and a series with two released episodes. */
+    private static JSONObject data() throws Exception {
+        return new JSONObject("{\"manifest\": {\"id\": \"org.standin\", \"name\": \"Stand-in\", \"resources\": [\"catalog\", \"meta\", \"stream\"],"
+                + " \"types\": [\"movie\", \"series\"], \"catalogs\": [{\"type\": \"movie\", \"id\": \"top\", \"name\": \"Top\"}, {\"type\": \"series\", \"id\": \"shows\", \"name\": \"Shows\"}]},"
+                + " \"metas\": [{\"id\": \"tt3\", \"type\": \"movie\", \"name\": \"Gamma Road\"}, {\"id\": \"tt1\", \"type\": \"movie\", \"name\": \"Alpha Run\"},"
+                + " {\"id\": \"tt4\", \"type\": \"series\", \"name\": \"Delta Files\", \"videos\": ["
+                + " {\"id\": \"tt4:1:1\", \"title\": \"Pilot\", \"season\": 1, \"episode\": 1, \"released\": \"2020-01-01T00:00:00.000Z\"},"
+                + " {\"id\": \"tt4:1:2\", \"title\": \"Second Case\", \"season\": 1, \"episode\": 2, \"released\": \"2020-01-08T00:00:00.000Z\"}]}],"
+                + " \"streams\": {\"tt1\": [{\"name\": \"Stand-in 1080p\", \"description\": \"Alpha.Run.1080p\", \"url\": \"http://127.0.0.1:9/alpha.mp4\"}],"
+                + " \"tt4:1:1\": [{\"name\": \"Stand-in 720p\", \"description\": \"Delta.Files.S01E01.720p\", \"url\": \"http://127.0.0.1:9/pilot.mp4\"}]}}");
+    }
+
+    @Before
+    public void servers() throws Exception {
+        MemoryKeyStore.install();
+        access = new AccessServer();
+        addon = new AddonServer(data());
+        System.setProperty("pejavio.hosts", "http://access.invalid=" + access.baseUrl() + ",http://popular.catalogs.invalid=" + addon.baseUrl()
+                + ",http://anime.catalogs.invalid=" + addon.baseUrl() + "/gone");
+    }
+
+    @After
+    public void stop() {
+        access.stop();
+        addon.stop();
+        System.clearProperty("pejavio.hosts");
+    }
+
+    /** Starts the app behind the gate and waits for Home's shelves. */
+    private View start(ActivityController<MainActivity> controller) throws Exception {
+        controller.setup();
+        Screen.settle();
+        vm = Screen.grant(controller.get());
+        View root = controller.get().getWindow().getDecorView();
+        Screen.awaitText(root, "Alpha Run");
+        return root;
+    }
+
+    /** Chooses the source of the open title or episode; the player gets its request. */
+    private u12 play(View root, String source) throws Exception {
+        Screen.awaitText(root, source);
+        Screen.click(root, source);
+        Screen.await(() -> vm.playbackRequest.getValue() != null);
+        return (u12) vm.playbackRequest.getValue();
+    }
+
+    /** The player's progress save (FontLoader.saveProgress), then the player is left. */
+    private void leave(View root, u12 request, long position, long duration) {
+        vm.L(request, position, duration);
+        vm.setPlaybackRequest(null);
+        Screen.open(root, "Home");
+    }
+
+    private static void menu(View view) {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        Screen.settle();
+    }
+
+    @Test
+    public void titlePlayedAndLeftShowsInContinueWatchingAndRemovingItKeepsThePosition() throws Exception {
+        View root = start(Robolectric.buildActivity(MainActivity.class));
+        Screen.click(root, "Alpha Run");
+        leave(root, play(root, "Stand-in 1080p"), 83_000L, 600_000L);
+        List<String> texts = Screen.texts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Continue watching", "Continue from 1:23")));
+        // The entry comes before the shelves; it opens the title, which continues from there.
+        Screen.click(root, "Alpha Run");
+        Screen.awaitText(root, "Resume");
+        assertTrue(Screen.texts(root).contains("Continue from 1:23"));
+
+        Screen.open(root, "Home");
+        menu(Screen.clickable(root, "Alpha Run"));
+        assertTrue(Screen.texts(root).containsAll(List.of("Remove this title from Continue watching? Your saved playback position will be kept.", "Cancel")));
+        Screen.click(root, "Remove");
+        texts = Screen.texts(root);
+        assertFalse(texts.toString(), texts.contains("Continue watching") || texts.contains("Remove"));
+        assertTrue(vm.store.loadWatching().isEmpty());
+        assertEquals(83_000L, vm.store.getSavedPosition("tt1"));
+    }
+
+    @Test
+    public void titleSavedToMyLibraryShowsInTheLibraryAfterARestart() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class);
+        View root = start(first);
+        Screen.click(root, "Alpha Run");
+        Screen.click(root, "+ My library");
+        assertTrue(Screen.texts(root).contains("Saved \u2713"));
+        first.pause().stop().destroy();
+
+        root = start(Robolectric.buildActivity(MainActivity.class));
+        Screen.open(root, "Library");
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("Alpha Run"));
+        Screen.click(root, "Alpha Run");
+        Screen.awaitText(root, "Saved \u2713");
+        assertEquals("Details", vm.currentScreen());
+        // Taken out again, it leaves the library.
+        Screen.click(root, "Saved \u2713");
+        Screen.open(root, "Library");
+        assertFalse(Screen.texts(root).contains("Alpha Run"));
+    }
+
+    @Test
+    public void switchingProfileShowsThatProfilesLibraryHistoryAndPreferences() throws Exception {
+        View root = start(Robolectric.buildActivity(MainActivity.class));
+        Screen.click(root, "Alpha Run");
+        Screen.click(root, "+ My library");
+        leave(root, play(root, "Stand-in 1080p"), 83_000L, 600_000L);
+        Screen.open(root, "Settings");
+        Screen.click(root, "Subtitle size: 24");
+
+        Screen.open(root, "Profiles");
+        Screen.click(root, "Profile 2");
+        assertEquals("Home", vm.currentScreen());
+        assertFalse(Screen.texts(root).contains("Continue watching"));
+        Screen.open(root, "Library");
+        assertFalse(Screen.texts(root).contains("Alpha Run"));
+        Screen.open(root, "Settings");
+        assertTrue(Screen.texts(root).contains("Subtitle size: 24"));
+        assertEquals(24, ((z12) vm.D.getValue()).d);
+
+        Screen.open(root, "Profiles");
+        Screen.click(root, "Profile 1");
+        assertTrue(Screen.texts(root).contains("Continue from 1:23"));
+        Screen.open(root, "Library");
+        assertTrue(Screen.texts(root).contains("Alpha Run"));
+        Screen.open(root, "Settings");
+        assertTrue(Screen.texts(root).contains("Subtitle size: 28"));
+    }
+
+    /** A title keeps one entry, its latest episode; a finished episode leaves Continue watching and counts as watched, so the series offers the next one. */
+    @Test
+    public void finishedEpisodeLeavesContinueWatchingAndTheNextOneIsOffered() throws Exception {
+        View root = start(Robolectric.buildActivity(MainActivity.class));
+        Screen.click(root, "Delta Files");
+        Screen.awaitText(root, "Pilot");
+        Screen.click(root, "Pilot");
+        u12 pilot = play(root, "Stand-in 720p");
+        leave(root, pilot, 60_000L, 2_400_000L);
+        leave(root, pilot, 1_200_000L, 2_400_000L);
+        List<String> texts = Screen.texts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Delta Files \u00b7 S1 E1 \u00b7 Pilot", "Continue from 20:00")));
+        assertFalse(texts.contains("Continue from 1:00"));
+        Screen.click(root, "Delta Files \u00b7 S1 E1 \u00b7 Pilot");
+        Screen.awaitText(root, "Resume S1 E1");
+
+        leave(root, pilot, 2_300_000L, 2_400_000L);
+        assertFalse(Screen.texts(root).contains("Continue watching"));
+        assertEquals(0L, vm.store.getSavedPosition(pilot.c));
+        Screen.click(root, "Delta Files");
+        Screen.awaitText(root, "Play S1 E2");
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("Play S1 E2"));
+    }
+}
