@@ -28,6 +28,7 @@ public class MainViewModel extends MainViewModelMembers {
     public final to1 selectedEpisode = new to1(null);
     public final to1 shelfList = new to1(new ArrayList());
     public final to1 refreshCount = new to1(0);
+    /** Continue watching (WatchEntry) of the active profile, newest first, as saved under "watching-v2". */
     public final to1 history = new to1(new ArrayList());
     public final to1 loading = new to1(false);
     /** One name per profile id, "Profile <id>". */

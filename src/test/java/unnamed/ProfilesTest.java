@@ -155,6 +155,23 @@ public class ProfilesTest {
         assertTrue(Screen.texts(root).contains("Subtitle size: 28"));
     }
 
+    /** Saved entries that cannot be read (a continue-watching entry without its video id, a library title without its id) are skipped. */
+    @Test
+    public void savedEntriesThatCannotBeReadAreSkipped() throws Exception {
+        ObjectHolder store = new ObjectHolder(org.robolectric.RuntimeEnvironment.getApplication());
+        store.saveEncrypted("watching-v2", "[{\"id\": \"tt3\", \"title\": \"Gamma Road\", \"position\": 5000},"
+                + " {\"id\": \"tt1\", \"title\": \"Alpha Run\", \"position\": 65000, \"duration\": 600000, \"videoId\": \"tt1\"}]");
+        store.saveEncrypted("library", "[{\"type\": \"movie\", \"name\": \"Nameless\"}, {\"id\": \"tt3\", \"name\": \"Gamma Road\"}]");
+        View root = start(Robolectric.buildActivity(MainActivity.class));
+        List<String> texts = Screen.texts(root);
+        assertTrue(texts.toString(), texts.contains("Continue from 1:05"));
+        assertFalse(texts.contains("Continue from 0:05"));
+        Screen.open(root, "Library");
+        texts = Screen.texts(root);
+        assertTrue(texts.toString(), texts.contains("Gamma Road"));
+        assertFalse(texts.contains("Nameless"));
+    }
+
     /** A title keeps one entry, its latest episode; a finished episode leaves Continue watching and counts as watched, so the series offers the next one. */
     @Test
     public void finishedEpisodeLeavesContinueWatchingAndTheNextOneIsOffered() throws Exception {
