@@ -1,5 +1,6 @@
 // Stand-in for an addon server: it answers manifest, catalog (with search, skip and genre), meta,
-// stream and subtitles requests from the JSON data it is given, and serves files added to it.
+// stream and subtitles requests from the JSON data it is given, and serves files added to it (a stalling file answers its
+// first request with only its first bytes and then stops answering).
 // Started on 127.0.0.1 at a free port. Data: {"manifest": {...}, "metas": [...], "pageSize": n,
 // "streams": {"<id>": [...]}, "subtitles": {"<id>": [...]}}; a meta is listed by the catalogs of its
 // type (and by those its "catalogs" array names, when it has one).
@@ -19,6 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,6 +32,8 @@ public final class AddonServer {
     /** The paths asked for, in order (with their extras). */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, Integer> stalls = new HashMap<>();
+    private final CountDownLatch stopped = new CountDownLatch(1);
 
     public AddonServer(JSONObject data) throws IOException {
         this.data = data;
@@ -42,6 +47,7 @@ public final class AddonServer {
                 send(exchange, 500, e.toString().getBytes(StandardCharsets.UTF_8), "text/plain");
             }
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
 
@@ -60,7 +66,14 @@ public final class AddonServer {
         return baseUrl() + "/files/" + name;
     }
 
+    /** Serves bytes at baseUrl()/files/name; the first request for it gets only the first answered bytes, then nothing more. */
+    public synchronized String addStallingFile(String name, byte[] bytes, int answered) {
+        stalls.put(name, answered);
+        return addFile(name, bytes);
+    }
+
     public void stop() {
+        stopped.countDown();
         server.stop(0);
     }
 
@@ -72,11 +85,19 @@ public final class AddonServer {
         }
         if (parts.length == 2 && parts[0].equals("files")) {
             byte[] file;
+            Integer stall;
             synchronized (this) {
                 file = files.get(parts[1]);
+                stall = stalls.remove(parts[1]);
             }
             if (file == null) {
                 send(exchange, 404, new byte[0], "text/plain");
+            } else if (stall != null) {
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(200, file.length);
+                exchange.getResponseBody().write(file, 0, stall);
+                exchange.getResponseBody().flush();
+                stopped.await();
             } else {
                 send(exchange, 200, file, "application/octet-stream");
             }

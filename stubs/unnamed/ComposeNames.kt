@@ -87,7 +87,7 @@ object UiMisc {
 
 object UiChecks {
     @JvmStatic fun focusable(modifier: sl1, enabled: Boolean, defaults: Int) =
-        if (enabled || defaults and 1 != 0) modifier.d(FocusChangedElement { f73.a }) else modifier
+        if (enabled || defaults and 1 != 0) modifier.d(FocusableElement(null)) else modifier
     @JvmStatic fun checkNonNegative(name: String, value: Int) = Checks.checkNonnegative(name, value)
 }
 
@@ -136,10 +136,12 @@ object ComposeEffects {
 /** DisposableEffectResult */
 fun interface DisposableResult { fun dispose() }
 
-/** LocalLifecycleOwner and the owner it provides */
-interface LifecycleHost { fun lifecycle(): androidx.lifecycle.Lifecycle }
+/** The LifecycleOwner (sc1) and LocalLifecycleOwner (te1.a) under the names Kotlin callers use. */
+typealias LifecycleHost = sc1
 
-object LifecycleLocals { @JvmField val LOCAL_LIFECYCLE_HOST = vf0 { error("CompositionLocal LocalLifecycleOwner not present") } }
+fun sc1.lifecycle(): androidx.lifecycle.Lifecycle = g()
+
+object LifecycleLocals { @JvmField val LOCAL_LIFECYCLE_HOST = te1.a }
 
 typealias Interactions = xn1
 typealias SemanticRole = gf2

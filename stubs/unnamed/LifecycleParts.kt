@@ -2,6 +2,6 @@
 package unnamed
 
 enum class kc1 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
-interface rc1 { fun a(state: kc1) {} }
+interface rc1
 class kp0
 class vp0

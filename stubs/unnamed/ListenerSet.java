@@ -1,4 +1,4 @@
-// Stand-in for Media3's ListenerSet: adds listeners and sends an event to each.
+// Stand-in for Media3's ListenerSet: adds and removes listeners and sends an event to each.
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -8,6 +8,10 @@ public final class ListenerSet {
 
     public void a(Object listener) {
         listeners.add(listener);
+    }
+
+    public void remove(Object listener) {
+        listeners.remove(listener);
     }
 
     public void b(yd1 event) {

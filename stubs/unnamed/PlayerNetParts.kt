@@ -59,5 +59,14 @@ class c80(val context: Context) {
 
 class x70(val dataSourceFactory: r91)
 
-/** Tracks: the groups the player reports; the device that decodes nothing reports none (b). */
-class s43(@JvmField val groups: List<Any?>) { companion object { @JvmField val b = s43(emptyList()) } }
+/** Tracks: the groups the player reports (b: none), each a track of a type (1 audio, 3 text) with its id, language and whether it is selected. */
+class s43(@JvmField val groups: List<Group>) {
+    class Group(@JvmField val type: Int, @JvmField val id: String, @JvmField val language: String?, @JvmField val selected: Boolean)
+
+    override fun equals(other: Any?) = other is s43 && other.groups.map { listOf(it.type, it.id, it.language, it.selected) } ==
+        groups.map { listOf(it.type, it.id, it.language, it.selected) }
+
+    override fun hashCode() = groups.size
+
+    companion object { @JvmField val b = s43(emptyList()) }
+}

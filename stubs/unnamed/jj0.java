@@ -1,19 +1,23 @@
-// Stand-in for Media3's ExoPlayer.Builder: builds the device, which decodes nothing and so uses no renderers, load control or media source factory.
+// Stand-in for Media3's ExoPlayer.Builder: builds the device with the media source factory's HTTP client and headers; the
+// device decodes nothing and so uses no renderers or load control.
 package unnamed;
 
 import android.content.Context;
 
 public final class jj0 {
+    private x70 mediaSourceFactory;
+
     public jj0(Context context, Object renderersFactory) {
     }
 
     public void b(Object loadControl) {
     }
 
-    public void c(Object mediaSourceFactory) {
+    public void c(x70 mediaSourceFactory) {
+        this.mediaSourceFactory = mediaSourceFactory;
     }
 
     public wj0 a() {
-        return new wj0();
+        return new wj0(mediaSourceFactory.getDataSourceFactory());
     }
 }

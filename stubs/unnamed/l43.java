@@ -1,18 +1,22 @@
 // Stand-in for Media3's TrackSelectionParameters.Builder.
 package unnamed;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 public final class l43 {
     private String audioLanguage;
     private String textLanguage;
     private final Set<Integer> disabledTrackTypes;
+    private final Map<Integer, String> overrides;
 
     public l43(TrackSelectionParameters parameters) {
         audioLanguage = parameters.audioLanguage;
         textLanguage = parameters.textLanguage;
         disabledTrackTypes = new HashSet<>(parameters.disabledTrackTypes);
+        overrides = new HashMap<>(parameters.overrides);
     }
 
     public l43 g(String language) {
@@ -34,7 +38,13 @@ public final class l43 {
         return this;
     }
 
+    /** setOverrideForType: this track is the one played of its type. */
+    public l43 setOverrideForType(s43.Group track) {
+        overrides.put(track.type, track.id);
+        return this;
+    }
+
     public TrackSelectionParameters a() {
-        return new TrackSelectionParameters(audioLanguage, textLanguage, Set.copyOf(disabledTrackTypes));
+        return new TrackSelectionParameters(audioLanguage, textLanguage, Set.copyOf(disabledTrackTypes), Map.copyOf(overrides));
     }
 }

@@ -23,6 +23,8 @@ class l71(flags: Int) : NodeConfig() {
     @JvmField var image: Any? = null
     @JvmField var overlay = false
     @JvmField var keyHash = 0
+    /** An AndroidView's own view, shown as it is. */
+    @JvmField var androidView: View? = null
     var view: View? = null
         private set
     private var keys = emptyList<KeyElement>()
@@ -66,6 +68,7 @@ class l71(flags: Int) : NodeConfig() {
     }
 
     private fun create(context: Context): View = when {
+        androidView != null -> androidView!!
         onValueChange != null -> EditText(context).apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -82,7 +85,7 @@ class l71(flags: Int) : NodeConfig() {
     fun mirror(context: Context, overlays: MutableList<View>): View {
         val v = view ?: create(context).also { view = it }
         if (v is EditText) { if (v.text.toString() != fieldValue) v.setText(fieldValue) } else if (v is TextView) v.text = text
-        v.tag = image
+        if (androidView == null) v.tag = image
         val els = modifier.elements()
         val click = els.filterIsInstance<ClickElement>().lastOrNull()
         val focus = els.filterIsInstance<FocusChangedElement>()
@@ -94,6 +97,8 @@ class l71(flags: Int) : NodeConfig() {
         v.isFocusableInTouchMode = v.isFocusable
         if (click != null) v.setOnClickListener { click.onClick.b() } else { v.setOnClickListener(null); v.isClickable = false }
         if (v is NodeView) v.focusHandlers = focus
+        // A focusable container with nothing of its own to show still gets a size, since a view of none takes no focus.
+        if (v is NodeView) v.minimumHeight = if (v.isFocusable) 1 else 0
         else v.setOnFocusChangeListener { _, has -> focus.forEach { it.onFocusChanged.a(if (has) FocusStateImpl.Active else FocusStateImpl.Inactive) } }
         if (v !is NodeView) v.setOnKeyListener { _, _, e -> handleKey(e) }
         val kids = ArrayList<View>()
@@ -101,7 +106,7 @@ class l71(flags: Int) : NodeConfig() {
             val cv = child.mirror(context, overlays)
             if (child.overlay) overlays.add(cv) else kids.add(cv)
         }
-        if (v is ViewGroup) place(v, kids)
+        if (v is ViewGroup && androidView == null) place(v, kids)
         return v
     }
 

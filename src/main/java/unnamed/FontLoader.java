@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public abstract class FontLoader {
+public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
     public FontLoader(int kind) {
         switch (kind) {
             case 25:
@@ -802,7 +802,7 @@ public abstract class FontLoader {
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Context context = (Context) composer.j(j7.b);
             FontLoader controller = ((sc1) composer.j(te1.a)).g();
-            z12 settings = (z12) viewModel.D.getValue();
+            PlaybackPreferences settings = (PlaybackPreferences) viewModel.D.getValue();
             boolean tracksKey = composer.f(item);
             Object cachedTracks = composer.P();
             sb empty = hy.a;
@@ -947,9 +947,9 @@ public abstract class FontLoader {
             // Segment loading and skip visibility both follow settings.i, and chapters follow
             // settings.h. With a setting off, the latest value handed on is null even if the state
             // holds data.
-            boolean segmentsEnabled = settings.i;
-            boolean skipEnabled = settings.i;
-            boolean chaptersEnabled = settings.h;
+            boolean segmentsEnabled = settings.skipIntro;
+            boolean skipEnabled = settings.skipIntro;
+            boolean chaptersEnabled = settings.smartCredits;
             q41 activeSegments;
             if (segmentsEnabled) {
                 activeSegments = (q41) segmentsState.getValue();
@@ -970,7 +970,7 @@ public abstract class FontLoader {
             boolean loaderChanged = composer.f(chaptersState) | composer.f(segmentsState) | composer.f(settings)
                     | composer.h(item);
             Object cachedLoader = composer.P();
-            z12 currentSettings;
+            PlaybackPreferences currentSettings;
             if (!loaderChanged && cachedLoader != empty) {
                 currentSettings = settings;
             } else {
@@ -1124,13 +1124,13 @@ public abstract class FontLoader {
                 o50 analytics = exoPlayer.s;
                 analytics.f.a(listener);
                 l43 parameters = exoPlayer.u().a();
-                String audioLanguage = currentSettings.a;
+                String audioLanguage = currentSettings.audioLanguage;
                 // When yt2.k0 is true for a stored language, the device locale's language is used
                 // instead. This applies to the audio preference and the text preference alike.
                 l43 withAudio = parameters.g(yt2.k0(audioLanguage) ? Locale.getDefault().getLanguage() : audioLanguage);
-                String subtitleLanguage = currentSettings.b;
+                String subtitleLanguage = currentSettings.subtitleLanguage;
                 exoPlayer.S(withAudio.i(yt2.k0(subtitleLanguage) ? Locale.getDefault().getLanguage() : subtitleLanguage)
-                        .l(3, !currentSettings.c).a());
+                        .l(3, !currentSettings.subtitlesEnabled).a());
                 Iterable subtitles = item.e;
                 ArrayList secureSubtitles = new ArrayList<>();
                 for (Object subtitle : subtitles) {
@@ -1497,7 +1497,7 @@ public abstract class FontLoader {
             if (showUpNext) {
                 composer.b0(872040720);
                 boolean playbackEnded = playbackState(stateHolder) == 4;
-                boolean autoplay = currentSettings.e;
+                boolean autoplay = currentSettings.openNextEpisode;
                 boolean countdownPaused = isUpNextPaused(upNextPausedState);
                 boolean playNextKey = composer.f(errorState) | composer.f(startedState) | composer.f(renderedState)
                         | composer.f(stateHolder) | composer.h(viewModel) | composer.h(item) | composer.h(player);

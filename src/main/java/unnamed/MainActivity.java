@@ -2,20 +2,58 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
 
-/** The launcher activity: its content is AppRoot, composed in the UI toolkit's host view. */
-public class MainActivity extends Activity {
+/**
+ * The launcher activity: its content is AppRoot, composed in the UI toolkit's host view. It is the
+ * screens' lifecycle owner (LocalLifecycleOwner), with a lifecycle that follows its own.
+ */
+public class MainActivity extends Activity implements sc1 {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry();
     private ComposeHost host;
+
+    @Override
+    public FontLoader getResult() {
+        return lifecycle;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         host = new ComposeHost(this);
         setContentView(host);
         host.setContent((composer, changed) -> {
-            AppUi.AppRoot(null, null, (as0) composer, 0);
+            zr.d(te1.a.a(this), (c, ch) -> {
+                AppUi.AppRoot(null, null, (as0) c, 0);
+                return f73.a;
+            }, (as0) composer, 0);
             return f73.a;
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
     }
 
     /** Back goes to the newest enabled back handler of the screens, else closes the activity. */
@@ -28,6 +66,7 @@ public class MainActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         host.dispose();
         super.onDestroy();
     }

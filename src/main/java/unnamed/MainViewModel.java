@@ -47,7 +47,6 @@ public class MainViewModel extends mz1 {
     public final to1 provider = new to1("TorBox");
     public final tw1<Set<String>> connectedProviders = new tw1<>(new HashSet<>());
     public final tw1<TorrentStatus> torrentStatus = new tw1<>(null);
-    public final to1 playbackUrl = new to1(null);
     public TorrentSource lastTorrentSource;
 
     public MainViewModel(Application application) {
@@ -61,7 +60,7 @@ public class MainViewModel extends mz1 {
         AddonCatalogs.setResources(application.getResources());
         h.j = new ms1(new HttpClient());
         c = key -> store.getSavedPosition(key);
-        D.setValue(new z12(store.loadPlaybackPreferences()));
+        D.setValue(store.loadPlaybackPreferences());
     }
 
     public final ObjectHolder getCacheHolder() {
@@ -200,8 +199,9 @@ public class MainViewModel extends mz1 {
     public final void openSource(String link) {
         String trimmed = link.trim();
         if (trimmed.startsWith("https://") || trimmed.startsWith("http://")) {
-            playbackUrl.setValue(trimmed);
-            setScreen("Player");
+            String name = android.net.Uri.parse(trimmed).getLastPathSegment();
+            setPlaybackRequest(new u12(trimmed, name != null ? name : trimmed, trimmed, java.util.Collections.emptyMap(),
+                    java.util.Collections.emptyList(), null, null, null, false));
         } else if (!trimmed.startsWith("magnet:")) {
             setStatusMessage("Paste an HTTPS video link or a magnet link.");
         } else if (connectedProviders.getValue().isEmpty()) {
@@ -276,17 +276,13 @@ public class MainViewModel extends mz1 {
     /** What the player plays; null closes the player. */
     public final to1 playbackRequest = yp0.Z(null);
 
-    /** The episode to find a source for after the one that played (Up next). */
-    public final to1 nextEpisodeRequest = yp0.Z(null);
-
     public void setPlaybackRequest(u12 request) {
         playbackRequest.setValue(request);
     }
 
-    /** Leaves the player for the next episode of what played, if there is one. */
-    public void openNextEpisode(u12 item) {
-        nextEpisodeRequest.setValue(op1.o(item.f, item.g));
-        setPlaybackRequest(null);
+    /** Plays the episode after the one that played (Up next), with its prefetched streams. */
+    public void playNextEpisode(u12 item) {
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.playNextEpisode(this, item, (kotlin.coroutines.Continuation) c), 0);
     }
     /** The provider chosen for playback, or null for the first connected one. */
     public final to1<String> preferredProvider = new to1<>(null);

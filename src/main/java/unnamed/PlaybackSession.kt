@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.coroutineScope
 
-/** The player watchdog's names for what plays (u12), the skip segments (q41), the credits chapter (w20) and the playback state (qw1). */
+/** The player watchdog's names for what plays (u12), the skip segments (q41), the credits chapter (TimeRange) and the playback state (qw1). */
 typealias PlaybackSession = u12
 typealias PrefetchWindow = q41
-typealias EndingWindow = w20
+typealias EndingWindow = TimeRange
 typealias PlaybackStore = qw1
 
 val u12.media: ai1? get() = f
@@ -21,10 +21,8 @@ val ai1.id: String? get() = a
 
 val g93.id: String get() = a
 
-val w20.startMs: Long get() = a
-
 /** Whether the credits start inside an item of this duration. */
-fun w20.appliesTo(durationMs: Long): Boolean = durationMs > 0L && a < durationMs
+fun TimeRange.appliesTo(durationMs: Long): Boolean = durationMs > 0L && startMs < durationMs
 
 /** The watchdog's stall window: when position and buffer froze (null while none is open), their values, and the once-only guards. */
 class StallTracker {

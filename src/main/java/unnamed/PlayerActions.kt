@@ -11,11 +11,4 @@ object PlayerActions {
         val block = suspend { delay(10_000); action.b() } as (Continuation<Any?>) -> Any?
         return block(continuation as Continuation<Any?>)
     }
-
-    /** The progress loop: step runs twice a second until the effect leaves. */
-    @JvmStatic fun every500ms(step: qq0, continuation: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val block = suspend { while (true) { step.b(); delay(500) } } as (Continuation<Any?>) -> Any?
-        return block(continuation as Continuation<Any?>)
-    }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** A LaunchedEffect body: the shrunk suspend Function2 (scope, continuation) running [run]. */
-abstract class OverlayEffectBody : gr0 {
+abstract class OverlayEffectBody : EffectBlock {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")

@@ -1,43 +1,44 @@
 package unnamed;
 
-/** The player's small widgets: a column, a text button and a track dialog shown over the screen. */
+import androidx.media3.exoplayer.ExoPlayer;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The player's small widgets: a column, a button, and the track dialogs (the title, one type's tracks in ComposableRenderer 0, Close). */
 public final class PlayerPanels {
     private PlayerPanels() {
     }
 
-    private static void node(as0 composer, sl1 modifier, boolean overlay, Runnable content) {
-        l71.start(composer, modifier);
-        if (overlay) {
-            pp0.N((gr0) (node, value) -> {
-                ((l71) node).overlay = true;
-                return f73.a;
-            }, composer, Boolean.TRUE);
-        }
+    public static void column(as0 composer, Runnable content) {
+        l71.start(composer, pl1.a);
         content.run();
         composer.p(true);
     }
 
-    public static void column(as0 composer, Runnable content) {
-        node(composer, pl1.a, false, content);
-    }
-
-    /** A focusable text that runs onClick when pressed. */
     public static void button(String label, qq0 onClick, as0 composer) {
-        i13.b(label, gn.v(pl1.a, null, null, true, null, onClick, 8), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer,
-                0, 0, 262142);
+        AppUi.ActionButton(label, null, false, onClick, composer, 0, 2);
     }
 
-    /** A dialog over the screen: its title, one line per track group and a Close button. */
-    public static void trackDialog(String title, s43 tracks, qq0 onClose, as0 composer) {
-        node(composer, pl1.a, true, () -> {
-            i13.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            if (tracks.groups.isEmpty()) {
-                i13.b("No tracks", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    /** A dialog over the player listing the tracks of the type (1 audio, 3 text); choosing one plays it, then onClose runs. */
+    public static void trackDialog(int titleLabel, int type, ExoPlayer player, s43 tracks, qq0 onClose, as0 composer) {
+        composer.d0(-1500 - type);
+        xa1 listState = ya1.a(0, composer, 3);
+        Object focusInit = composer.P();
+        go0 focus = (go0) (focusInit == hy.a ? el0.f(composer) : focusInit);
+        List<s43.Group> items = new ArrayList<>();
+        s43.Group selected = null;
+        for (s43.Group group : tracks.groups) {
+            if (group.type == type) {
+                items.add(group);
+                selected = group.selected ? group : selected;
             }
-            for (Object group : tracks.groups) {
-                i13.b(String.valueOf(group), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            }
-            button("Close", onClose, composer);
-        });
+        }
+        hf3.a(onClose, null, null, new ix(-1510, (gr0) (c, changed) -> {
+            button("Close", onClose, (as0) c);
+            return f73.a;
+        }, false), new ix(-1511, new ComposeViewFunction(titleLabel), false),
+                new ix(-1512, new ComposableRenderer(listState, new gw1(type, selected), player, onClose, items, focus), false), null, 0L,
+                0L, 0L, 0L, null, composer, 0, 0);
+        composer.t();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.media3.common.Player;
 
 /**
- * No-argument lambdas by kind: 0 info (pauses, hands on the position), 1 the next picture mode, 3
+ * No-argument lambdas by kind: 0 sources (pauses, hands on the position), 1 the next picture mode, 3
  * Regex.findAll's first match (the first match of the regex in the input, or null).
  */
-public final class a42 implements qq0 {
+public final class a42 implements ActionCallback {
     public final int kind;
     public final sq0 callback;
     public final Object target;
@@ -24,7 +24,7 @@ public final class a42 implements qq0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 Player player = (Player) target;

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-/** Up next's actions (0 the controls' Next episode, 1 Play now, 2 the countdown's end): the position is saved, then the next episode opens. */
-public final class b42 implements qq0 {
+/** Next episode (0 the controls' button, 1 Up next's Play now, 2 its countdown's end): the position is saved, then the next episode plays. */
+public final class b42 implements ActionCallback {
     private final mz1 viewModel;
     private final u12 item;
     private final ExoPlayer player;
@@ -23,9 +23,9 @@ public final class b42 implements qq0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         FontLoader.saveProgress(viewModel, item, player, error, started, rendered, state);
-        ((MainViewModel) viewModel).openNextEpisode(item);
+        ((MainViewModel) viewModel).playNextEpisode(item);
         return f73.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The empty hero's buttons: 0 goes to Addons to add the first one, 1 opens the player. */
+/** The empty hero's buttons: 0 goes to Addons to add the first one, 1 (Test the player) to Open, where the user gives the player a stream. */
 public final class dx0 implements qq0 {
     public final le2 focus;
     public final MainViewModel vm;
@@ -15,7 +15,7 @@ public final class dx0 implements qq0 {
     @Override
     public Object b() {
         focus.a.setValue(kind == 0 ? "hero" : "hero-demo");
-        vm.setScreen(kind == 0 ? "Addons" : "Player");
+        vm.setScreen(kind == 0 ? "Addons" : "Open");
         return f73.a;
     }
 }

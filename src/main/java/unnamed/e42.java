@@ -2,12 +2,12 @@ package unnamed;
 
 /** The player's segment loader under its short name: hands on to SegmentsLoader with the same arguments. */
 public final class e42 implements gr0 {
-    private final z12 settings;
+    private final PlaybackPreferences settings;
     private final u12 item;
     private final to1 chapters;
     private final to1 segments;
 
-    public e42(z12 settings, u12 item, to1 chapters, to1 segments, Object continuation) {
+    public e42(PlaybackPreferences settings, u12 item, to1 chapters, to1 segments, Object continuation) {
         this.settings = settings;
         this.item = item;
         this.chapters = chapters;
@@ -28,8 +28,7 @@ public final class e42 implements gr0 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return new SegmentsLoader(settings.toPreferences(),
-                new EpisodeSource(item.f instanceof MetaItem ? (MetaItem) item.f : null, item.g == null ? "" : item.g),
+        return new SegmentsLoader(settings, new EpisodeSource(item.f instanceof MetaItem ? (MetaItem) item.f : null, item.g == null ? "" : item.g),
                 ref(chapters), ref(segments), null).invoke(scope, continuation);
     }
 }

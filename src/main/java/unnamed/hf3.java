@@ -18,6 +18,7 @@ public final class hf3 {
         }
         update.a(view);
         l71.start(composer, modifier);
+        pp0.N(SET_VIEW, composer, view);
         composer.p(true);
     }
 
@@ -28,6 +29,11 @@ public final class hf3 {
         content.h(new BoxWithConstraintsScope(null, 0L), composer, changed >> 3 & 0xe);
         composer.p(true);
     }
+
+    private static final gr0 SET_VIEW = (node, value) -> {
+        ((l71) node).androidView = (android.view.View) value;
+        return f73.a;
+    };
 
     private static final gr0 SET_OVERLAY = (node, value) -> {
         ((l71) node).overlay = true;

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The app shell behind the access gate: the side rail, and the chosen screen kept per key in the
- * saveable state holder (details and sources per item, other screens per name).
+ * saveable state holder (details and sources per item, other screens per name); while a playback
+ * request is set, the player full screen instead, and its error panel when playback stops on an
+ * error. When the player closes, the screen the user was on shows again.
  */
 public final class hy1 implements gr0 {
     public final MainViewModel vm;
@@ -37,6 +39,66 @@ public final class hy1 implements gr0 {
     @Override
     public Object g(Object composerObject, Object changed) {
         as0 composer = (as0) composerObject;
+        to1 pictureMode = (to1) remember(composer, () -> yp0.Z(l02.FIT));
+        to1 errorTitle = (to1) remember(composer, () -> yp0.Z(null));
+        qw1 retry = (qw1) remember(composer, () -> new qw1(0));
+        rw1 resume = (rw1) remember(composer, () -> new rw1(0L));
+        to1 sourcePicker = (to1) remember(composer, () -> yp0.Z(Boolean.FALSE));
+        Object focusInit = composer.P();
+        go0 errorFocus = (go0) (focusInit == hy.a ? el0.f(composer) : focusInit);
+        u12 request = (u12) vm.playbackRequest.getValue();
+        if (request != null) {
+            composer.b0(-1310);
+            if ((Boolean) sourcePicker.getValue()) {
+                gn.n(() -> {
+                    sourcePicker.setValue(Boolean.FALSE);
+                    errorTitle.setValue(null);
+                    openSources(request);
+                    return f73.a;
+                }, composer);
+            }
+            if (errorTitle.getValue() != null) {
+                hf3.a(() -> {
+                    errorTitle.setValue(null);
+                    vm.setPlaybackRequest(null);
+                    return f73.a;
+                }, null, null, null, new ix(-1311, new ComposeViewFunction(23), false),
+                        new ix(-1312, new ComposableRenderer(errorFocus, errorTitle, retry, request, resume, sourcePicker), false), null, 0L,
+                        0L, 0L, 0L, null, composer, 0, 0);
+            } else {
+                // A player error: the panel shows its code and offers to continue from where it stopped.
+                boolean requestChanged = composer.f(request);
+                Object callbacks = composer.P();
+                if (requestChanged || callbacks == hy.a) {
+                    hr0 onExit = (code, position, duration) -> {
+                        long at = (Long) position;
+                        resume.h(at);
+                        errorTitle.setValue(code);
+                        if (at > 0L) {
+                            vm.setPlaybackRequest(new u12(request.a, request.b, request.c, request.d, request.e, request.f, request.g, at,
+                                    request.j));
+                        }
+                        return f73.a;
+                    };
+                    sq0 onSources = position -> {
+                        openSources(request);
+                        return f73.a;
+                    };
+                    sq0 onPictureModeChange = mode -> {
+                        pictureMode.setValue(mode);
+                        return f73.a;
+                    };
+                    callbacks = new Object[] {onExit, onSources, onPictureModeChange};
+                    composer.m0(callbacks);
+                }
+                Object[] callback = (Object[]) callbacks;
+                FontLoader.PlayerScreen(request, vm, (hr0) callback[0], false, (sq0) callback[1], null, (l02) pictureMode.getValue(),
+                        (sq0) callback[2], composer, 0);
+            }
+            composer.s();
+            return f73.a;
+        }
+        composer.b0(-1320);
         qq0 collapse = () -> {
             menuOpen.setValue(Boolean.FALSE);
             return f73.a;
@@ -53,6 +115,30 @@ public final class hy1 implements gr0 {
         String screen = vm.currentScreen();
         Object key = screen.equals("Details") ? detailsKey : screen.equals("Sources") ? sourcesKey : screen;
         holder.a(key, new ComposableRenderer(vm, pending, contentFocus, profile, contentVm, scope), composer, 0);
+        composer.s();
         return f73.a;
+    }
+
+    private static Object remember(as0 composer, qq0 initial) {
+        Object value = composer.P();
+        if (value == hy.a) {
+            value = initial.b();
+            composer.m0(value);
+        }
+        return value;
+    }
+
+    /** Closes the player on the sources of what played: its title, and its episode for a series. */
+    private void openSources(u12 request) {
+        vm.setPlaybackRequest(null);
+        if (request.f instanceof MediaItem) {
+            vm.selected.setValue(request.f);
+        }
+        if (request.g != null) {
+            vm.selectEpisode(request.g);
+        } else {
+            vm.selectedEpisode.setValue(null);
+            vm.setScreen("Sources");
+        }
     }
 }

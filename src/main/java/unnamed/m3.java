@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One-argument lambdas of the app's composables, chosen by kind.
  */
-public final class m3 implements sq0 {
+public final class m3 implements FrameScope {
     public final Object target;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class m3 implements sq0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 4:
                 // HeroComponents.ActionButton keeps pressed in step with focus.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.common.Player;
 
 /** One-argument actions on a target, chosen by kind: 11 seeks the player to the given position in ms. */
-public final class n91 implements sq0 {
+public final class n91 implements FrameScope {
     public final int kind;
     public final Object target;
 
@@ -13,7 +13,7 @@ public final class n91 implements sq0 {
     }
 
     @Override
-    public Object a(Object position) {
+    public Object invoke(Object position) {
         ((Player) target).seekTo(Math.max(0L, ((Number) position).longValue()));
         return f73.a;
     }

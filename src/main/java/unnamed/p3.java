@@ -1,7 +1,7 @@
 package unnamed;
 
 /** References to view-model actions, chosen by kind: 16 (Cancel while loading) and 17 (Back from the controls) close the player. */
-public final class p3 extends rr0 implements qq0 {
+public final class p3 extends rr0 implements ActionCallback {
     public final int kind;
     public final Object target;
 
@@ -12,7 +12,7 @@ public final class p3 extends rr0 implements qq0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ((MainViewModel) target).setPlaybackRequest(null);
         return f73.a;
     }

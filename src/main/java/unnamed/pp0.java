@@ -89,9 +89,9 @@ public final class pp0 {
         return out;
     }
 
-    /** The audio track dialog over the player: its tracks and a Close button. */
+    /** The subtitles dialog over the player: its text tracks (the request's subtitles among them), Off and Close. */
     public static final void b(androidx.media3.exoplayer.ExoPlayer player, s43 tracks, mz1 viewModel, qq0 onClose, as0 composer,
             int changed) {
-        PlayerPanels.trackDialog("Audio tracks", tracks, onClose, composer);
+        PlayerPanels.trackDialog(27, 3, player, tracks, onClose, composer);
     }
 }

@@ -2,39 +2,15 @@ package unnamed;
 
 /** Merged statics: the player's controls overlay (b) Coil's SubcomposeAsyncImage (n) and Compose's invalidateMeasurement (J). */
 public final class ps0 {
-    /**
-     * Title and subtitle, then play/pause, seek back and forward, subtitles, audio, info, next
-     * episode, picture mode and back; hidden while something covers the controls. The visibility
-     * goes to onVisibilityChange.
-     */
-    public static void b(boolean playing, boolean buffering, boolean blocked, qq0 onSeekBack, qq0 onSeekForward,
-            qq0 onTogglePlay, sq0 onSeek, qq0 onBack, qq0 onSubtitles, qq0 onAudio, qq0 onInfo, qq0 onNext,
-            qq0 onCyclePicture, String pictureLabel, Object unused1, Object unused2, or1 titles, sq0 onVisibilityChange,
-            as0 composer, int changed) {
-        gn.n(() -> onVisibilityChange.a(!blocked), composer);
-        composer.b0(-1040);
-        if (!blocked) {
-            PlayerPanels.column(composer, () -> {
-                i13.b(titles.a, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                if (titles.b != null) {
-                    i13.b(titles.b, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                PlayerPanels.button(playing ? "Pause" : "Play", onTogglePlay, composer);
-                PlayerPanels.button("Back 10 s", onSeekBack, composer);
-                PlayerPanels.button("Forward 10 s", onSeekForward, composer);
-                PlayerPanels.button("Subtitles", onSubtitles, composer);
-                PlayerPanels.button("Audio", onAudio, composer);
-                if (onInfo != null) {
-                    PlayerPanels.button("Info", onInfo, composer);
-                }
-                if (onNext != null) {
-                    PlayerPanels.button("Next episode", onNext, composer);
-                }
-                PlayerPanels.button(pictureLabel, onCyclePicture, composer);
-                PlayerPanels.button("Back", onBack, composer);
-            });
-        }
-        composer.s();
+    /** The player's controls: hands on to PlaybackControlsOverlay (the labels not given are its own). */
+    public static void b(boolean playing, boolean buffering, boolean hidden, qq0 snapshotProvider, qq0 onPause, qq0 onPlay, sq0 onSeek,
+            qq0 onBack, qq0 onAudio, qq0 onSubtitles, qq0 onSources, qq0 onNextEpisode, qq0 onCustomAction, String customActionLabel,
+            String audioLabel, String subtitleLabel, or1 media, sq0 onVisibilityChanged, as0 composer, int changed) {
+        PlayerOverlayHelpersKt.PlaybackControlsOverlay(playing, buffering, hidden, (ActionCallback) snapshotProvider, (ActionCallback) onPause,
+                (ActionCallback) onPlay, (FrameScope) onSeek, (ActionCallback) onBack, (ActionCallback) onAudio, (ActionCallback) onSubtitles,
+                (ActionCallback) onSources, (ActionCallback) onNextEpisode, (ActionCallback) onCustomAction, customActionLabel,
+                audioLabel != null ? audioLabel : "", subtitleLabel != null ? subtitleLabel : "", media, (FrameScope) onVisibilityChanged,
+                composer, changed);
     }
 
     private static final gr0 SET_IMAGE = (node, value) -> {

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** LocalLifecycleOwner (a); without a provided owner the screen sees a lifecycle that stays resumed. */
+/** LocalLifecycleOwner (a), also named LifecycleLocals.LOCAL_LIFECYCLE_HOST; MainActivity provides itself. */
 public final class te1 {
-    public static final vf0 a = new vf0(() -> (sc1) () -> new ResumedLifecycle());
+    public static final vf0 a = new vf0(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    });
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** The credits chapter of an episode: where the credits start (a), in milliseconds. */
-public final class w20 {
-    public final long a;
-
-    public w20(long creditsStartMs) {
-        a = creditsStartMs;
-    }
+/** The credits chapter of an episode under the name the player screen reads it by; TimeRange is the class. */
+public interface w20 {
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.media3.common.Player;
 
-/** The player's transport actions: 0 play/pause, 1 back 10 s, 2 forward 10 s. */
-public final class w32 implements qq0 {
+/** The player controls' reads and actions: 1 the snapshot (position, duration, buffered, seekable, playing), 2 pause, 0 play. */
+public final class w32 implements ActionCallback {
     private final Player player;
     private final int kind;
 
@@ -13,12 +13,12 @@ public final class w32 implements qq0 {
     }
 
     @Override
-    public Object b() {
-        if (kind == 0) {
-            player.setPlayWhenReady(!player.getPlayWhenReady());
-        } else {
-            player.seekTo(Math.max(0L, player.getCurrentPosition() + (kind == 1 ? -10_000L : 10_000L)));
+    public Object invoke() {
+        if (kind == 1) {
+            return new PlaybackSnapshot(player.getCurrentPosition(), player.getDuration(), player.getBufferedPosition(),
+                    player.isCurrentMediaItemSeekable(), player.isPlaying());
         }
+        player.setPlayWhenReady(kind == 0);
         return f73.a;
     }
 }

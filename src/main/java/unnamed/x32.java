@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.media3.common.Player;
+import kotlin.ranges.LongRange;
 
 /**
- * The player's dialog and skip actions: 2/3 open subtitles/audio (first = wasPlaying, second =
- * the dialog) pausing the player; 0/1 close audio/subtitles (first = the dialog, second =
- * wasPlaying) resuming it if it played; 4 skips to the end of the intro (first = the segment,
- * second = dismissed).
+ * The player's dialog and skip actions: 2/3 open a track dialog (first = wasPlaying, second = the
+ * dialog) pausing the player; 0/1 close it (first = the dialog, second = wasPlaying) resuming the
+ * player if it played; 4 skips past the segment that plays (first = the segments, second =
+ * dismissed).
  */
-public final class x32 implements qq0 {
+public final class x32 implements ActionCallback {
     private final Player player;
     private final to1 first;
     private final to1 second;
@@ -22,7 +23,7 @@ public final class x32 implements qq0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 2:
             case 3:
@@ -31,9 +32,12 @@ public final class x32 implements qq0 {
                 second.setValue(Boolean.TRUE);
                 break;
             case 4:
-                q41 segment = (q41) first.getValue();
-                if (segment != null) {
-                    player.seekTo(segment.b);
+                q41 segments = (q41) first.getValue();
+                long position = player.getCurrentPosition();
+                for (LongRange range : segments != null ? segments.ranges : java.util.List.<LongRange>of()) {
+                    if (range.contains(position)) {
+                        player.seekTo(range.getLast() + 1);
+                    }
                 }
                 second.setValue(Boolean.TRUE);
                 break;

@@ -8,7 +8,8 @@ import org.json.JSONObject;
 
 /**
  * List bodies by kind: 4 is the Addons screen (add from phone, enter a link, the installed addons),
- * 2 the player's track list, where choosing a track runs the callback.
+ * 2 the player's track list of one type (subtitles with Off): choosing a track plays it, then the
+ * callback runs.
  */
 public final class y8 implements sq0 {
     public final Object a;
@@ -40,15 +41,28 @@ public final class y8 implements sq0 {
         ContentScope scope = (ContentScope) scopeObject;
         if (kind == 2) {
             List items = (List) a;
+            int type = (Integer) ((gw1) b).a;
+            wj0 player = (wj0) d;
             if (items.isEmpty()) {
-                scope.item("empty", new ContentLambda(17));
+                scope.item("empty", new ContentLambda(type == 1 ? 5 : 17));
+            } else if (type == 3) {
+                scope.item("off", (s, composer, changed) -> {
+                    AppUi.ActionButton("Off", null, ((gw1) b).b == null, () -> {
+                        player.S(player.u().a().l(3, true).a());
+                        return ((qq0) e).b();
+                    }, (as0) composer, 0, 2);
+                    return f73.a;
+                });
             }
             for (int i = 0; i < items.size(); i++) {
-                Object track = items.get(i);
+                s43.Group track = (s43.Group) items.get(i);
                 sl1 modifier = i == 0 ? dh.r(pl1.a, (go0) c) : pl1.a;
-                scope.item(i, (s, composer, changed) -> {
-                    String label = String.valueOf(track instanceof gw1 ? ((gw1) track).a : track);
-                    AppUi.ActionButton(label, modifier, track == ((gw1) b).a, (qq0) e, (as0) composer, 0, 0);
+                String label = track.language != null && !track.language.isEmpty() ? track.language : "Track " + (i + 1);
+                scope.item(track.id, (s, composer, changed) -> {
+                    AppUi.ActionButton(label, modifier, track.selected, () -> {
+                        player.S(player.u().a().setOverrideForType(track).l(track.type, false).a());
+                        return ((qq0) e).b();
+                    }, (as0) composer, 0, 0);
                     return f73.a;
                 });
             }

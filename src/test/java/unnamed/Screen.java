@@ -96,6 +96,36 @@ final class Screen {
         }
     }
 
+    /** A key pressed and released on the screen, as a remote sends it. */
+    static void key(View root, int keyCode) {
+        root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
+        root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode));
+        settle();
+    }
+
+    /** The player the video surface shows, or null. */
+    static wj0 player(View view) {
+        if (view instanceof androidx.media3.ui.PlayerView) {
+            return (wj0) ((androidx.media3.ui.PlayerView) view).getPlayer();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            wj0 found = player(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the shown player reaches the state (its stream is fetched on its own thread). */
+    static wj0 awaitPlayer(View root, int state) throws InterruptedException {
+        for (int i = 0; i < 100 && (player(root) == null || player(root).getPlaybackState() != state); i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        return player(root);
+    }
+
     /** Opens the shell behind the gate by the test's own call, as an active answer does. */
     static MainViewModel grant(Activity activity) throws Exception {
         MainViewModel vm = (MainViewModel) af1.ownerOf(activity).store.get(MainViewModel.class);

@@ -29,9 +29,13 @@ public interface Player extends PlaybackPlayer {
 
     boolean isCurrentMediaItemSeekable();
 
+    PlaybackException getPlayerError();
+
     void prepare();
 
     void stop();
+
+    void release();
 
     void seekTo(long positionMs);
 }
