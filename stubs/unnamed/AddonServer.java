@@ -32,7 +32,7 @@ public final class AddonServer {
     /** The paths asked for, in order (with their extras). */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, byte[]> files = new HashMap<>();
-    private final Map<String, Integer> stalls = new HashMap<>();
+    private final Map<String, int[]> stalls = new HashMap<>();
     private final CountDownLatch stopped = new CountDownLatch(1);
 
     public AddonServer(JSONObject data) throws IOException {
@@ -66,9 +66,9 @@ public final class AddonServer {
         return baseUrl() + "/files/" + name;
     }
 
-    /** Serves bytes at baseUrl()/files/name; the first request for it gets only the first answered bytes, then nothing more. */
-    public synchronized String addStallingFile(String name, byte[] bytes, int answered) {
-        stalls.put(name, answered);
+    /** Serves bytes at baseUrl()/files/name; the first times requests for it get only the first answered bytes, then nothing more. */
+    public synchronized String addStallingFile(String name, byte[] bytes, int answered, int times) {
+        stalls.put(name, new int[] {answered, times});
         return addFile(name, bytes);
     }
 
@@ -85,17 +85,20 @@ public final class AddonServer {
         }
         if (parts.length == 2 && parts[0].equals("files")) {
             byte[] file;
-            Integer stall;
+            int[] stall;
             synchronized (this) {
                 file = files.get(parts[1]);
-                stall = stalls.remove(parts[1]);
+                stall = stalls.get(parts[1]);
+                if (stall != null && --stall[1] == 0) {
+                    stalls.remove(parts[1]);
+                }
             }
             if (file == null) {
                 send(exchange, 404, new byte[0], "text/plain");
             } else if (stall != null) {
                 exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
                 exchange.sendResponseHeaders(200, file.length);
-                exchange.getResponseBody().write(file, 0, stall);
+                exchange.getResponseBody().write(file, 0, stall[0]);
                 exchange.getResponseBody().flush();
                 stopped.await();
             } else {

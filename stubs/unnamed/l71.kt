@@ -52,6 +52,12 @@ class l71(flags: Int) : NodeConfig() {
 
         override fun dispatchKeyEvent(event: KeyEvent) = super.dispatchKeyEvent(event) || handleKey(event)
 
+        /** A node that leaves with focus in it tells its focus handlers that focus left, as Compose does. */
+        override fun onDetachedFromWindow() {
+            super.onDetachedFromWindow()
+            report(false)
+        }
+
         /** Nothing is laid out to the screen's size: every view gets its own height, so none is cut to nothing. */
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
             super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))

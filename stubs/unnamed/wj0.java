@@ -42,14 +42,14 @@ public final class wj0 implements ExoPlayer {
     private s43 tracks = s43.b;
     private List<String> soundLanguages = new ArrayList<>();
     private long headerDurationMs = TIME_UNSET;
-    private boolean headerRead;
     /** The fetch under way (a stopped one reports nothing). */
     private Fetch fetch;
     private boolean updating;
 
-    /** One fetch of the stream: its call, the bytes that arrived, the whole size and whether all arrived. */
+    /** One fetch of the stream: its call, whether its header was read, the bytes that arrived, the whole size and whether all arrived. */
     private static final class Fetch {
         final Call call;
+        boolean headerRead;
         volatile long arrived;
         volatile long size = -1;
         volatile boolean complete;
@@ -74,7 +74,6 @@ public final class wj0 implements ExoPlayer {
 
     public void O(fj1 mediaItem) {
         this.mediaItem = mediaItem;
-        headerRead = false;
         headerDurationMs = TIME_UNSET;
         soundLanguages = new ArrayList<>();
         seekTo(0L);
@@ -267,7 +266,7 @@ public final class wj0 implements ExoPlayer {
     }
 
     private void headerRead(Mp4Header header) {
-        headerRead = true;
+        fetch.headerRead = true;
         if (header != null) {
             headerDurationMs = header.durationMs;
             soundLanguages = header.soundLanguages;
@@ -286,7 +285,7 @@ public final class wj0 implements ExoPlayer {
     /** How far the arrived share of the stream reaches, in ms. */
     private long bufferedMs() {
         long duration = getDuration();
-        if (fetch == null || !headerRead) {
+        if (fetch == null || !fetch.headerRead) {
             return positionMs;
         }
         if (duration == TIME_UNSET) {
@@ -310,7 +309,7 @@ public final class wj0 implements ExoPlayer {
                 positionMs = Math.min(positionMs + now - positionAtMs, limit);
             }
             positionAtMs = now;
-            if (Q == Player.STATE_BUFFERING && headerRead && (positionMs < limit || fetch.complete)) {
+            if (Q == Player.STATE_BUFFERING && fetch.headerRead && (positionMs < limit || fetch.complete)) {
                 setState(Player.STATE_READY);
             }
             if (Q == Player.STATE_READY && duration != TIME_UNSET && positionMs >= duration) {

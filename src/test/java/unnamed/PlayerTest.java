@@ -12,8 +12,11 @@ import android.view.View;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,7 @@ public class PlayerTest {
     private AddonServer addon;
     private MainViewModel vm;
     private View root;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Before
     public void start() throws Exception {
@@ -38,7 +42,8 @@ public class PlayerTest {
         addon = new AddonServer(new JSONObject().put("manifest", new JSONObject().put("id", "test").put("name", "Test")));
         System.setProperty("pejavio.hosts", "http://access.invalid=" + access.baseUrl() + ",https://media.example=" + addon.baseUrl()
                 + ",https://down.example=http://127.0.0.1:9");
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
         Screen.settle();
         vm = Screen.grant(activity);
         root = activity.getWindow().getDecorView();
@@ -46,6 +51,7 @@ public class PlayerTest {
 
     @After
     public void stop() {
+        controller.pause().stop().destroy();
         addon.stop();
         access.stop();
         System.clearProperty("pejavio.hosts");
@@ -77,17 +83,150 @@ public class PlayerTest {
         long seeked = player.getCurrentPosition();
         assertTrue(before + " -> " + seeked, seeked >= before + 10_000 && seeked < before + 11_000);
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("NOW PLAYING"));
+        Screen.click(root, "Picture: Fit");
+        assertTrue(Screen.texts(root).contains("Picture: Fill"));
+        assertEquals(3, Screen.surface(root).getResizeMode());
+        assertEquals(24f, Screen.surface(root).getSubtitleView().textSize, 0f);
+        idle(6_000);
+        assertFalse("hidden after 5 s", Screen.texts(root).contains("NOW PLAYING"));
+        Screen.key(root, KeyEvent.KEYCODE_DPAD_CENTER);
         Screen.click(root, "\u2161  Pause");
         assertFalse(player.getPlayWhenReady());
         long paused = player.getCurrentPosition();
         idle(3_000);
         assertEquals(paused, player.getCurrentPosition());
         assertTrue(Screen.texts(root).contains("PAUSED"));
-        Screen.key(root, KeyEvent.KEYCODE_BACK);
-        Screen.key(root, KeyEvent.KEYCODE_BACK);
+        Screen.click(root, "Audio");
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("Audio tracks"));
+        Screen.click(root, "deu");
+        assertEquals("deu", selected(player, 1));
+        assertFalse(Screen.texts(root).contains("Audio tracks"));
+        // Back hides the controls when they show, then leaves.
+        for (int i = 0; i < 2 && vm.playbackRequest.getValue() != null; i++) {
+            Screen.key(root, KeyEvent.KEYCODE_BACK);
+        }
         assertEquals(null, vm.playbackRequest.getValue());
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("Already have a source?"));
         assertEquals(paused, vm.store.getSavedPosition("https://media.example/files/movie.mp4"));
+    }
+
+    /** An unreachable stream shows the error panel with its code and Retry, which plays once the stream answers. */
+    @Test
+    public void unreachableStreamShowsTheErrorPanelAndRetryPlays() throws Exception {
+        openLink("https://down.example/files/movie.mp4");
+        Screen.awaitText(root, "Playback could not continue");
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("ERROR_CODE_IO_NETWORK_CONNECTION_FAILED", "Retry playback")));
+        assertFalse(Screen.texts(root).contains("Choose another source"));
+        System.setProperty("pejavio.hosts", "https://down.example=" + addon.baseUrl());
+        addon.addFile("movie.mp4", mp4(600_000, 60_000, "eng"));
+        Screen.click(root, "Retry playback");
+        assertEquals(3, Screen.awaitPlayer(root, 3).getPlaybackState());
+        assertFalse(Screen.texts(root).contains("Playback could not continue"));
+    }
+
+    /** A stream that stops answering buffers, and 25 s later the watchdog fetches it again and playback goes on. */
+    @Test
+    public void streamThatStopsAnsweringIsReconnected() throws Exception {
+        addon.addStallingFile("stall.mp4", mp4(600_000, 60_000, "eng"), 6_000, 1);
+        openLink("https://media.example/files/stall.mp4");
+        wj0 player = Screen.awaitPlayer(root, 3);
+        idle(61_000);
+        assertEquals(2, player.getPlaybackState());
+        assertTrue(Screen.texts(root).contains("Buffering\u2026"));
+        idle(26_000);
+        assertEquals(3, Screen.awaitPlayer(root, 3).getPlaybackState());
+        assertEquals(2, addon.requests.stream().filter("/files/stall.mp4"::equals).count());
+        idle(5_000);
+        assertTrue(player.getCurrentPosition() > 60_000);
+    }
+
+    /** When it stops answering again, the watchdog reports the timeout: the panel offers to continue from there. */
+    @Test
+    public void streamThatStopsAnsweringAgainShowsTheTimeoutAndRetryContinues() throws Exception {
+        addon.addStallingFile("stall.mp4", mp4(600_000, 60_000, "eng"), 6_000, 2);
+        openLink("https://media.example/files/stall.mp4");
+        Screen.awaitPlayer(root, 3);
+        idle(87_000);
+        Screen.awaitPlayer(root, 2);
+        idle(26_000);
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("Playback could not continue", "ERROR_CODE_TIMEOUT",
+                "Continue from 1:00", "Retry playback")));
+        Screen.click(root, "Retry playback");
+        wj0 player = Screen.awaitPlayer(root, 3);
+        assertTrue(player.getCurrentPosition() >= 60_000);
+    }
+
+    /**
+     * An episode chosen in the app (the request the source list makes): Skip intro seeks past the IntroDB segment; at the
+     * credits Up next's Play now plays the next episode from the streams prefetched for it, with the addon's subtitles.
+     */
+    @Test
+    public void skipIntroAndUpNextPlayTheSeries() throws Exception {
+        String show = "tt0000001";
+        JSONObject data = new JSONObject().put("manifest", new JSONObject().put("id", "series.test").put("name", "Series").put("version", "1.0.0")
+                .put("resources", new JSONArray().put("stream").put("subtitles")).put("types", new JSONArray().put("series"))
+                .put("idPrefixes", new JSONArray().put("tt")).put("catalogs", new JSONArray()))
+            .put("streams", new JSONObject().put(show + ":1:2", new JSONArray().put(new JSONObject().put("name", "Direct")
+                .put("url", "https://media.example/files/e2.mp4"))))
+            .put("subtitles", new JSONObject().put(show + ":1:2", new JSONArray().put(new JSONObject().put("id", "s1")
+                .put("url", "https://media.example/files/e2.vtt").put("lang", "eng"))));
+        AddonServer series = new AddonServer(data);
+        IntroDbServer introDb = new IntroDbServer(new JSONArray().put(new JSONObject().put("imdb_id", show).put("season", 1).put("episode", 1)
+                .put("is_movie", false).put("intro", new JSONObject().put("start_ms", 20_000).put("end_ms", 50_000).put("confidence", 0.9))
+                .put("outro", new JSONObject().put("start_ms", 150_000).put("end_ms", 180_000).put("confidence", 0.9))));
+        System.setProperty("pejavio.hosts", System.getProperty("pejavio.hosts") + ",https://api.introdb.app=" + introDb.baseUrl());
+        try {
+            addon.addFile("e1.mp4", mp4(180_000, 60_000, "eng"));
+            addon.addFile("e2.mp4", mp4(180_000, 60_000, "eng"));
+            Screen.open(root, "Addons");
+            Screen.click(root, "Enter addon link");
+            Screen.field(root).setText(series.manifestUrl());
+            Screen.settle();
+            Screen.click(root, "Install");
+            for (int i = 0; i < 100 && vm.getAddons().isEmpty(); i++) {
+                Thread.sleep(50);
+                Screen.settle();
+            }
+            MetaItem meta = new MetaItem(show, "series", "Show", List.of(new Episode(show + ":1:1", "Pilot", 1, 1, null, null, null),
+                new Episode(show + ":1:2", "Second", 1, 2, null, null, null)));
+            vm.setPlaybackRequest(new u12("https://media.example/files/e1.mp4", "Show", show + ":" + show + ":1:1", Map.of(), List.of(), meta,
+                show + ":1:1", null, false));
+            wj0 player = Screen.awaitPlayer(root, 3);
+            idle(21_000);
+            Screen.click(root, "Skip intro");
+            assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 50_000 && player.getCurrentPosition() < 51_000);
+            assertFalse(Screen.texts(root).contains("Skip intro"));
+            idle(95_000);
+            Screen.awaitText(root, "Play now");
+            assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("Up next", "Second")));
+            String nextStreams = "/stream/series/" + show + ":1:2.json";
+            assertEquals("prefetched", 1, series.requests.stream().filter(nextStreams::equals).count());
+            Screen.click(root, "Play now");
+            for (int i = 0; i < 100 && Screen.player(root) == player; i++) {
+                Thread.sleep(50);
+                Screen.settle();
+            }
+            wj0 next = Screen.awaitPlayer(root, 3);
+            assertEquals(show + ":1:2", ((u12) vm.playbackRequest.getValue()).g);
+            assertEquals(1, series.requests.stream().filter(nextStreams::equals).count());
+            Screen.key(root, KeyEvent.KEYCODE_DPAD_CENTER);
+            Screen.click(root, "Subtitles");
+            Screen.click(root, "eng");
+            assertEquals("eng", selected(next, 3));
+        } finally {
+            series.stop();
+            introDb.stop();
+        }
+    }
+
+    /** The language of the selected track of the type, or null. */
+    private static String selected(wj0 player, int type) {
+        for (s43.Group group : player.getCurrentTracks().groups) {
+            if (group.type == type && group.selected) {
+                return group.language;
+            }
+        }
+        return null;
     }
 
     /** An MP4 file of this size: ftyp, a moov with its duration and one sound trak per language, then mdat. */

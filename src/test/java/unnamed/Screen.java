@@ -103,18 +103,23 @@ final class Screen {
         settle();
     }
 
-    /** The player the video surface shows, or null. */
-    static wj0 player(View view) {
+    /** The player's video surface, or null. */
+    static androidx.media3.ui.PlayerView surface(View view) {
         if (view instanceof androidx.media3.ui.PlayerView) {
-            return (wj0) ((androidx.media3.ui.PlayerView) view).getPlayer();
+            return (androidx.media3.ui.PlayerView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            wj0 found = player(((ViewGroup) view).getChildAt(i));
+            androidx.media3.ui.PlayerView found = surface(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /** The player the video surface shows, or null. */
+    static wj0 player(View root) {
+        return surface(root) != null ? (wj0) surface(root).getPlayer() : null;
     }
 
     /** Waits until the shown player reaches the state (its stream is fetched on its own thread). */
