@@ -124,6 +124,19 @@ public class PlayerTest {
         assertFalse(Screen.texts(root).contains("Playback could not continue"));
     }
 
+    /** A title's stream that fails also offers Choose another source, which leaves the player for that episode's sources. */
+    @Test
+    public void failedEpisodeOffersItsOtherSources() throws Exception {
+        MetaItem meta = new MetaItem("tt0000001", "series", "Show", List.of(new Episode("tt0000001:1:1", "Pilot", 1, 1, null, null, null)));
+        vm.setPlaybackRequest(new u12("https://down.example/e1.mp4", "Show", "tt0000001:1:1", Map.of(), List.of(), meta, "tt0000001:1:1", null,
+                false));
+        Screen.awaitText(root, "Choose another source");
+        Screen.click(root, "Choose another source");
+        assertEquals(null, vm.playbackRequest.getValue());
+        assertEquals("Sources", vm.currentScreen());
+        assertEquals("tt0000001:1:1", vm.selectedEpisodeId());
+    }
+
     /** A stream that stops answering buffers, and 25 s later the watchdog fetches it again and playback goes on. */
     @Test
     public void streamThatStopsAnsweringIsReconnected() throws Exception {
