@@ -1,9 +1,11 @@
 // Stand-in for an addon server: it answers manifest, catalog (with search, skip and genre), meta,
 // stream and subtitles requests from the JSON data it is given, and serves files added to it (a stalling file answers its
-// first request with only its first bytes and then stops answering).
+// first requests with only its first bytes and then stops answering).
 // Started on 127.0.0.1 at a free port. Data: {"manifest": {...}, "metas": [...], "pageSize": n,
-// "streams": {"<id>": [...]}, "subtitles": {"<id>": [...]}}; a meta is listed by the catalogs of its
-// type (and by those its "catalogs" array names, when it has one).
+// "streams": {"<id>": [...]}, "subtitles": {"<id>": [...]}, "delays": {"<path>": ms}, "trickleMillis": n};
+// a meta is listed (without its videos, as a preview) by the catalogs of its type (and by those its
+// "catalogs" array names, when it has one). A path in "delays" is answered that many milliseconds
+// late; with trickleMillis, an answer's body goes out one byte every n milliseconds (an addon too slow to answer).
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -21,7 +23,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,16 +39,18 @@ public final class AddonServer {
     public AddonServer(JSONObject data) throws IOException {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getRawPath();
             requests.add(URLDecoder.decode(path, "UTF-8"));
             try {
+                JSONObject delays = data.optJSONObject("delays");
+                Thread.sleep(delays != null ? delays.optLong(URLDecoder.decode(path, "UTF-8")) : 0L);
                 answer(exchange, path);
             } catch (Exception e) {
                 send(exchange, 500, e.toString().getBytes(StandardCharsets.UTF_8), "text/plain");
             }
         });
-        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
 
@@ -75,6 +78,7 @@ public final class AddonServer {
     public void stop() {
         stopped.countDown();
         server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
 
     private void answer(HttpExchange exchange, String path) throws Exception {
@@ -194,7 +198,9 @@ public final class AddonServer {
         int size = data.optInt("pageSize", 100);
         JSONArray page = new JSONArray();
         for (int i = skip; i < found.size() && i < skip + size; i++) {
-            page.put(found.get(i));
+            JSONObject preview = new JSONObject(found.get(i).toString());
+            preview.remove("videos");
+            page.put(preview);
         }
         return page;
     }
@@ -219,15 +225,27 @@ public final class AddonServer {
         return null;
     }
 
-    private static void json(HttpExchange exchange, JSONObject body) throws IOException {
+    private void json(HttpExchange exchange, JSONObject body) throws IOException {
         send(exchange, 200, body.toString().getBytes(StandardCharsets.UTF_8), "application/json");
     }
 
-    private static void send(HttpExchange exchange, int code, byte[] body, String contentType) throws IOException {
+    private void send(HttpExchange exchange, int code, byte[] body, String contentType) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        long trickle = data.optLong("trickleMillis");
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            if (trickle <= 0) {
+                out.write(body);
+            }
+            for (int i = 0; trickle > 0 && i < body.length; i++) {
+                out.write(body[i]);
+                out.flush();
+                try {
+                    Thread.sleep(trickle);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
         }
     }
 }

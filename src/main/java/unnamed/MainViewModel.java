@@ -12,7 +12,7 @@ import java.util.Set;
  * owns the encrypted store, the HTTP client, the debrid clients, the access verifier and the
  * repositories, and the state the screens show.
  */
-public class MainViewModel extends mz1 {
+public class MainViewModel extends MainViewModelMembers {
     public final Application application;
     public final ObjectHolder store;
     /** The HTTP client the debrid API clients are built on. */
@@ -39,11 +39,6 @@ public class MainViewModel extends mz1 {
     public final to1 searchError = new to1(null);
     public final to1 statusMessage = new to1(null);
     public final to1 overlayVisible = new to1(false);
-    /**
-     * A passing notice under the header, or null. Static so that Kotlin, which reads no static field
-     * through an instance, sets it as a String through setSubtitle while Java reads the state.
-     */
-    public static final to1<String> subtitle = new to1<>(null);
     public final to1 provider = new to1("TorBox");
     public final tw1<Set<String>> connectedProviders = new tw1<>(new HashSet<>());
     public final tw1<TorrentStatus> torrentStatus = new tw1<>(null);
@@ -61,31 +56,98 @@ public class MainViewModel extends mz1 {
         h.j = new ms1(new HttpClient());
         c = key -> store.getSavedPosition(key);
         D.setValue(store.loadPlaybackPreferences());
+        HashSet<String> restored = new HashSet<>();
+        for (String name : new String[]{"TorBox", "Real-Debrid"}) {
+            if (store.decrypt("token-" + name) != null) {
+                restored.add(name);
+            }
+        }
+        connectedProviders.setValue(restored);
+    }
+
+    /** Saves the profile's playback preferences; D, which the player reads, follows. */
+    public final void setPlaybackPreferences(PlaybackPreferences preferences) {
+        store.savePlaybackPreferences(preferences);
+        D.setValue(preferences);
     }
 
     public final ObjectHolder getCacheHolder() {
         return store;
     }
 
+    /** The loaded meta of the selected title (SuspendTask kind 3); null until it comes, or when no addon has it. */
+    public final MutableState details = new MutableState(null);
+    private kotlinx.coroutines.Job detailsJob;
+    private kotlinx.coroutines.Job sourcesJob;
+
+    /** The selected title as loaded (else as opened), with the series cache's episodes while its own are not there. */
     @Override
     public MediaItem selectedItem() {
-        return (MediaItem) selected.getValue();
+        MetaItem item = (MetaItem) (details.getValue() != null ? details.getValue() : selected.getValue());
+        List entries = getCachedEntries();
+        return item != null && item.episodes.isEmpty() && entries != null ? item.withEpisodes(entries) : item;
     }
 
+    private kotlinx.coroutines.Job launch(SuspendTask task) {
+        return dh.z(scope, null, (s, c) -> ((kotlin.jvm.functions.Function2) task).invoke(s, c), 0);
+    }
+
+    /** Opens a title: its meta loads from the addons (SuspendTask kind 3), a series' episodes through the series cache (kind 4), a movie's sources (kind 6). */
     public final void select(MediaItem item) {
         selected.setValue(item);
         selectedEpisode.setValue(null);
+        details.setValue(null);
         setScreen("Details");
+        if (detailsJob != null) {
+            detailsJob.cancel(null);
+        }
+        detailsJob = launch(new SuspendTask(item, this, details, 3));
+        if (item.type.equals("series")) {
+            String key = item.type + ":" + item.id;
+            if (!key.equals(cacheKey)) {
+                cacheKey = key;
+                setCachedEntries(null);
+            }
+            launch(new SuspendTask(this, getAddons(), item, key, currentTarget(), 4));
+        } else {
+            loadSources(new MediaTarget(item.type, item.id));
+        }
     }
 
     public final String selectedEpisodeId() {
         return (String) selectedEpisode.getValue();
     }
 
+    /** Opens the sources of an episode of the selected series. */
     @Override
     public void selectEpisode(String episodeId) {
         selectedEpisode.setValue(episodeId);
         setScreen("Sources");
+        loadSources(new MediaTarget(selectedItem().type, episodeId));
+    }
+
+    /** Loads the sources of a title or an episode (SuspendTask kind 6) in place of a load still running. */
+    private void loadSources(MediaTarget target) {
+        if (sourcesJob != null) {
+            sourcesJob.cancel(null);
+        }
+        streamSources.setValue(java.util.Collections.emptyList());
+        sourcesLoadCount.setValue(sourcesLoadCount.getValue() + 1);
+        sourcesJob = launch(new SuspendTask(this, target, sourcesLoading, sourcesError, streamSources, 6));
+    }
+
+    /** Refresh: asks the addons again for the sources of the selected title or episode. */
+    public final void refreshSources() {
+        MediaItem item = selectedItem();
+        if (item != null) {
+            getSourceRepository().clearCaches();
+            loadSources(new MediaTarget(item.type, selectedEpisodeId() != null ? selectedEpisodeId() : item.id));
+        }
+    }
+
+    /** Plays a chosen source: a direct stream goes to the player, a torrent to the provider (playSelectedTorrent); a failure shows as the status. */
+    public final void playSource(TorrentSource source) {
+        dh.z(scope, null, (s, c) -> SetupCoroutineKt.playSelectedTorrent(this, source, (kotlin.coroutines.Continuation) c), 0);
     }
 
     public final String currentScreen() {
@@ -94,6 +156,10 @@ public class MainViewModel extends mz1 {
 
     @Override
     public void setScreen(String name) {
+        // Home opened again after a first-run setup that left a default addon to install retries it.
+        if (name.equals("Home") && !name.equals(screen.getValue()) && setupRan && setupPending()) {
+            loadCatalogs();
+        }
         screen.setValue(name);
     }
 
@@ -113,7 +179,7 @@ public class MainViewModel extends mz1 {
     /** Whether the catalogs, a search or the sources of the selected title are loading. */
     @Override
     public final boolean isLoading() {
-        return (Boolean) loading.getValue() || sourcesLoading.getValue();
+        return (Boolean) loading.getValue() || (Boolean) sourcesLoading.getValue();
     }
 
     public final int activeProfile() {
@@ -151,10 +217,24 @@ public class MainViewModel extends mz1 {
         addonList.setValue(addons);
     }
 
-    /** Searches the installed catalogs; without any, says so. */
+    /** Switches an installed addon on or off; the list is saved and the Home shelves load again. */
+    public final void setAddonEnabled(AddonEntry addon, boolean enabled) {
+        ArrayList<AddonEntry> addons = new ArrayList<>();
+        for (AddonEntry entry : getAddons()) {
+            addons.add(entry == addon ? new AddonEntry(entry.url, entry.manifest, enabled) : entry);
+        }
+        setAddons(addons);
+        store.saveAddons(addons);
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadShelves(this, (p20) s, (kotlin.coroutines.Continuation) c), 0);
+    }
+
+    /** Searches the catalogs that offer search; without any addon, says so; a blank query sends nothing. */
     public final void search(String query) {
         searchResults.setValue(new ArrayList());
         searchError.setValue(installedAddons().isEmpty() ? "Install a catalog addon to search." : null);
+        if (!installedAddons().isEmpty() && !yt2.k0(query)) {
+            dh.z(scope, null, (s, c) -> MainViewModelActionsKt.searchCatalogs(this, query.trim(), (kotlin.coroutines.Continuation) c), 0);
+        }
     }
 
     public final String getStatusMessage() {
@@ -169,10 +249,6 @@ public class MainViewModel extends mz1 {
         return (Boolean) overlayVisible.getValue();
     }
 
-    public final void setSubtitle(String text) {
-        subtitle.setValue(text);
-    }
-
     public final String selectedProvider() {
         return (String) provider.getValue();
     }
@@ -185,7 +261,9 @@ public class MainViewModel extends mz1 {
         provider.setValue(name);
     }
 
+    /** Forgets the provider's stored key; it shows as not connected. */
     public final void disconnectProvider(String name) {
+        store.saveToken(name, "");
         HashSet<String> names = new HashSet<>(connectedProviders.getValue());
         names.remove(name);
         connectedProviders.setValue(names);
@@ -195,7 +273,7 @@ public class MainViewModel extends mz1 {
         torrentStatus.setValue((TorrentStatus) status);
     }
 
-    /** Plays an HTTPS link; a magnet needs a connected provider and goes to the cloud files. */
+    /** Plays an HTTPS link; a magnet becomes a transfer at the selected provider, whose files show. */
     public final void openSource(String link) {
         String trimmed = link.trim();
         if (trimmed.startsWith("https://") || trimmed.startsWith("http://")) {
@@ -204,48 +282,42 @@ public class MainViewModel extends mz1 {
                     java.util.Collections.emptyList(), null, null, null, false));
         } else if (!trimmed.startsWith("magnet:")) {
             setStatusMessage("Paste an HTTPS video link or a magnet link.");
-        } else if (connectedProviders.getValue().isEmpty()) {
-            setStatusMessage("Connect a provider to open magnet links.");
         } else {
-            setScreen("Files");
+            TorrentSource magnet = new TorrentSource(trimmed, "Magnet", "", "", null, null, trimmed, java.util.Collections.emptyList(), null, java.util.Collections.emptyMap());
+            dh.z(scope, null, (s, c) -> SetupCoroutineKt.playSelectedTorrent(this, magnet, (kotlin.coroutines.Continuation) c), 0);
         }
     }
 
-    /** Installs the addon whose manifest is at url. */
+    /** Installs the addon whose manifest is at url; an old error goes. */
     public final void installAddon(String url) {
+        setStatusMessage(null);
         dh.z(scope, null, (s, c) -> new InstallAddonContinuation(this, url, null, 1).invoke((kotlin.coroutines.Continuation) c), 0);
     }
 
-    public final to1 transfers = new to1(new ArrayList());
-    public final to1 openedShelf = new to1(null);
 
-    /** Shows the open transfer again as last reported; a new report comes from its provider. */
+    /** Asks the open transfer's provider for it anew. */
     public final void refreshTransfer() {
-        torrentStatus.setValue(torrentStatus.getValue());
+        openTransfer(torrentStatus.getValue());
     }
 
-    /** Shows the cloud library, or says that no provider is connected. */
+    /** Asks the transfer's provider for it (a list entry may carry no files) and shows its files. */
+    public final void openTransfer(TorrentStatus transfer) {
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.showTransfer(this, transfer, (kotlin.coroutines.Continuation) c), 0);
+    }
+
+    /** Lists the selected provider's transfers in the cloud library. */
     public final void loadLibrary() {
-        if (connectedProviders.getValue().isEmpty()) {
-            setStatusMessage("Connect a provider, then load its library.");
-        }
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadTransfers(this, (kotlin.coroutines.Continuation) c), 0);
     }
 
-    public final void openShelf(Shelf shelf) {
-        openedShelf.setValue(shelf);
-        setScreen("Shelf");
+    /** View more: the next page of the shelf's catalog is appended to the same shelf. */
+    public final void loadMore(Shelf shelf) {
+        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadMore(this, shelf, (kotlin.coroutines.Continuation) c), 0);
     }
 
-    public final to1 pendingFile = new to1(null);
-
-    /** Opens a file of the shown transfer in the player. */
-    public final void playTorrentFile(TorrentFile file) {
-        pendingFile.setValue(file);
-        setScreen("Player");
-    }
-
-    /** Connects a debrid provider with its API key; a refused key shows its reason. */
+    /** Connects a debrid provider with its API key; a refused key shows its reason until the next try. */
     public final void connectProvider(String name, String key) {
+        setStatusMessage(null);
         dh.z(scope, null, (s, continuation) -> {
             try {
                 return SetupCoroutineKt.connectDebridProvider(this, key, name, (kotlin.coroutines.Continuation) continuation);
@@ -284,18 +356,10 @@ public class MainViewModel extends mz1 {
     public void playNextEpisode(u12 item) {
         dh.z(scope, null, (s, c) -> MainViewModelActionsKt.playNextEpisode(this, item, (kotlin.coroutines.Continuation) c), 0);
     }
-    /** The provider chosen for playback, or null for the first connected one. */
-    public final to1<String> preferredProvider = new to1<>(null);
-    /** The rows of the catalogs loaded last: each a title ("Name · Addon") and its items. */
-    public final to1<java.util.List<kotlin.Pair<String, java.util.List<MetaItem>>>> catalogRows = new to1<>(java.util.Collections.emptyList());
     private ContentRepository repository;
 
     public MetaItem getSelectedItem() {
         return (MetaItem) selectedItem();
-    }
-
-    public String getSubtitle() {
-        return subtitle.getValue();
     }
 
     public ObjectHolder getPreferences() {
@@ -318,11 +382,8 @@ public class MainViewModel extends mz1 {
         return MainViewModelActionsKt.loadItemNow(this, type, id, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 
-    /** A direct stream ready for the player, or null. */
-    public final to1<TorrentSource> playbackSource = new to1<>(null);
-
     /** The streams the addons offer for the selected title or episode. */
-    public final to1<java.util.List<TorrentSource>> streamSources = new to1<>(java.util.Collections.emptyList());
+    public final MutableState streamSources = new MutableState(java.util.Collections.emptyList());
     /** Changes on each load of the sources. */
     public final to1<Integer> sourcesLoadCount = new to1<>(0);
 
@@ -337,7 +398,7 @@ public class MainViewModel extends mz1 {
     }
 
     public java.util.List<TorrentSource> sources() {
-        return streamSources.getValue();
+        return (java.util.List<TorrentSource>) streamSources.getValue();
     }
 
     public Object loadToken() {
@@ -348,16 +409,16 @@ public class MainViewModel extends mz1 {
         return watchHistory();
     }
 
-    /** The selected episode, or null when none is selected. */
+    /** The selected episode with its overview; for a title without one, no ids and the title's synopsis; null when nothing is selected. */
     public EpisodeKey currentEpisode() {
         MediaItem item = selectedItem();
         String id = selectedEpisodeId();
         if (item == null || id == null) {
-            return null;
+            return item == null ? null : new EpisodeKey(null, null, item.description);
         }
         for (Episode episode : item.episodes) {
             if (episode.id.equals(id)) {
-                return new EpisodeKey(episode.season != null ? String.valueOf(episode.season) : null, id, null);
+                return new EpisodeKey(episode.season != null ? String.valueOf(episode.season) : null, id, episode.overview);
             }
         }
         return new EpisodeKey(null, id, null);
@@ -395,13 +456,13 @@ public class MainViewModel extends mz1 {
     /** The running stream lookup, or null. */
     public StreamJob streamJob;
 
-    /** The active profile's continue-watching entries (WatchEntry), newest first. */
+    /** The cloud library: the selected provider's transfers (TorrentStatus) as last loaded. */
     public final CompletableResult continueWatching = (CompletableResult) yp0.Z(java.util.Collections.emptyList());
 
     /** Switches to the profile with this id (1 to 4): its history and library are read anew, and Home shows. */
     public final void selectProfile(String id) {
         store.getPrefs().edit().putInt("active-profile", Integer.parseInt(id)).apply();
-        continueWatching.setValue(store.loadWatching());
+        history.setValue(store.loadWatching());
         setScreen("Home");
     }
 
@@ -410,9 +471,25 @@ public class MainViewModel extends mz1 {
         return store.loadLibrary();
     }
 
-    /** Loads the catalogs of the installed addons in the view model's scope (Kotlin's suspend loadCatalogs). */
-    public final void reloadCatalogs() {
-        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadCatalogs(this, (kotlin.coroutines.Continuation) c), 0);
+    private boolean setupRan;
+
+    /** First-run setup (runSetup): the default addons once, then the catalogs and the summary. */
+    public final void loadCatalogs() {
+        setupRan = true;
+        dh.z(scope, null, (s, c) -> SetupCoroutineKt.runSetup(this, (kotlin.coroutines.Continuation) c), 0);
+    }
+
+    /** Whether a default catalog addon is still to be installed (its setup failed). */
+    private boolean setupPending() {
+        if (store.getErrorMessage() != null) {
+            return false;
+        }
+        for (AddonCatalogs.Catalog catalog : AddonCatalogs.INSTANCE.getList()) {
+            if (!store.getPrefs().getBoolean(catalog.prefKey, false)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Forgets what was loaded for the last profile or access. */
@@ -424,17 +501,25 @@ public class MainViewModel extends mz1 {
 
     /** The series entries (episodes) last fetched, the key they were fetched for and when (elapsedRealtime). */
     public Object cacheKey;
-    public List cachedEntries;
+    private final MutableState seriesEntries = new MutableState(null);
     public long cachedAt;
+
+    public List getCachedEntries() {
+        return (List) seriesEntries.getValue();
+    }
+
+    public void setCachedEntries(List entries) {
+        seriesEntries.setValue(entries);
+    }
 
     /** The client the addon requests go through. */
     public ContentRepository getClient() {
         return getSourceRepository();
     }
 
-    /** The title the series entries are for: the selected one. */
+    /** The title the series entries are for: the one opened. */
     public Object currentTarget() {
-        return selectedItem();
+        return selected.getValue();
     }
 
     /** The next episode's "<mediaId>:<episodeId>", its stream lookup and the streams found (Up next). */

@@ -1,69 +1,126 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /** Loads a title of this type and id from the addons and selects it. */
 suspend fun MainViewModel.loadItemNow(type: String, id: String) {
     selected.value = sourceRepository.loadMeta(addons, type, id.trim())
 }
 
-/** Loads every catalog of the enabled addons into [MainViewModel.catalogRows]; returns how many failed. */
-suspend fun MainViewModel.loadCatalogs(): Int {
-    var failures = 0
-    val rows = ArrayList<Pair<String, List<MetaItem>>>()
-    for (addon in addons.filter { it.enabled }) {
-        for (catalog in JsonUtils.asIterable(addon.manifest.optJSONArray("catalogs"))) {
-            try {
-                val type = catalog.getString("type")
-                rows.add("${catalog.optString("name", type)} · ${addon.displayName()}" to sourceRepository.loadCatalog(addon, type, catalog.getString("id")))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                failures++
-            }
-        }
+/** The catalogs of the enabled addons through the catalog task (search=[search] when given): the pages and the failed count. */
+private suspend fun MainViewModel.catalogPages(scope: CoroutineScope, search: String?): Pair<List<CatalogPage>, Int> {
+    val (pages, failed) = ContinuationTask(addons, search, sourceRepository, null).call(ViewModelScope(scope.coroutineContext)) as ResultPair
+    @Suppress("UNCHECKED_CAST")
+    return pages as List<CatalogPage> to failed as Int
+}
+
+/** A page as a shelf; one whose catalog supports skip links to the page after it. */
+private fun shelfOf(page: CatalogPage, skip: Int = 0) =
+    Shelf(page.title, page.items, if (page.skippable) MoreLink(page.request.url, page.request.type, page.request.id, skip + page.items.size) else null)
+
+/** Loads the catalogs of the enabled addons as the home shelves; returns how many failed. */
+suspend fun MainViewModel.loadShelves(scope: CoroutineScope): Int {
+    loading.value = true
+    try {
+        val (pages, failed) = catalogPages(scope, null)
+        shelfList.value = pages.map { shelfOf(it) }
+        refreshCount.value = refreshCount.value as Int + 1
+        return failed
+    } finally {
+        loading.value = false
     }
-    catalogRows.value = rows
-    return failures
 }
 
-/** A direct stream goes to the player as it is. */
+/** View more: the next page of the shelf's catalog goes on the end of the same shelf; an empty page ends its link. */
+suspend fun MainViewModel.loadMore(shelf: Shelf) {
+    val more = shelf.more ?: return
+    val page = sourceRepository.loadPage(shelf.title, CatalogRequest(more.addonUrl, more.type, more.catalogId, null, more.skip), true)
+    shelfList.value = shelves().map {
+        if ((it as Shelf).title != shelf.title) it
+        else Shelf(it.title, it.items + page.items, if (page.items.isEmpty()) null else shelfOf(page, more.skip).more)
+    }
+}
+
+/** Searches the catalogs that offer search; each page that has results becomes a row. */
+suspend fun MainViewModel.searchCatalogs(query: String) {
+    loading.value = true
+    try {
+        val (pages, failed) = coroutineScope { catalogPages(this, query) }
+        searchResults.value = pages.map { Shelf(it.title, it.items, null) }
+        searchError.value = when {
+            pages.isNotEmpty() -> null
+            failed > 0 -> "$failed catalog(s) did not answer. Check your connection and try again."
+            else -> "Nothing found for \u201c$query\u201d."
+        }
+    } finally {
+        loading.value = false
+    }
+}
+
+/**
+ * A direct stream goes to the player: its link with the stream's headers, the title (with the
+ * episode), the resume key, the meta, the episode id and the addons' subtitles; it becomes the last source.
+ */
 suspend fun MainViewModel.prepareTorrentPlayback(torrent: TorrentSource) {
+    val item = selectedItem() as MetaItem
+    val url = torrent.url ?: throw IllegalArgumentException("This source has no link to play.")
+    val episodeId = selectedEpisodeId()
+    val episode = item.episodes.firstOrNull { it.id == episodeId }
+    @Suppress("UNCHECKED_CAST")
+    val subtitles = coroutineScope { MediaTrackLoader(addons, item.type, episodeId ?: item.id, sourceRepository, 1).load(this) } as List<MediaTrack>
+    val title = if (episode == null) item.name else "${item.name} \u00b7 ${SharedHelpers.episodeBadge(episode)} \u00b7 ${episode.title}"
+    setPlaybackRequest(u12(url, title, episodeId ?: item.id, torrent.headers, subtitles.map { fv2(it.url, it.lang) }, item, episodeId, null, false))
     lastTorrentSource = torrent
-    playbackSource.value = torrent
 }
 
-/** The full meta of an item, as its details show it. */
-suspend fun MainViewModel.loadDetails(item: DetailItem): MetaItem = sourceRepository.loadMeta(addons, item.type, item.id)
+/** The full meta of an item, as its details show it; null when no addon answers. */
+suspend fun MainViewModel.loadDetails(item: DetailItem): MetaItem? = try {
+    sourceRepository.loadMeta(addons, item.type, item.id)
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    null
+}
 /** Plays a file of a debrid transfer: its provider reports the transfer anew and resolves the file's download link. */
 suspend fun MainViewModel.playTransferFile(torrent: t43, file: mu) {
     val client = getDebridProvider(torrent.provider)
     val url = client.getDownloadUrl(client.getTorrent(torrent.id) as TorrentStatus, file)
-    setPlaybackRequest(u12(url, file.name, "${torrent.provider}:${torrent.id}:${file.path}", emptyMap(), emptyList(), null, null, null, false))
+    setPlaybackRequest(u12(url, file.name, "${torrent.provider}:${torrent.id}:${file.path}", emptyMap(), emptyList(), null, null,
+        CloudSource(torrent.provider, torrent.id, file.path), null, false))
+}
+
+/** Asks the transfer's provider for it anew and shows its files. */
+suspend fun MainViewModel.showTransfer(transfer: TorrentStatus) {
+    setTransferStatus(getDebridProvider(transfer.provider).getTorrent(transfer.id))
+    setScreen("Files")
+}
+
+/** Lists the selected provider's transfers in the cloud library. */
+suspend fun MainViewModel.loadTransfers() {
+    continueWatching.setValue(getDebridProvider(selectedProvider()).listTorrents())
 }
 
 /**
- * Plays the episode after the one in [item]: the first direct stream of those prefetched for it (else of those the
- * addons give now), with the addons' subtitles. Without one, the player closes on that episode's sources.
+ * Plays the episode after the one in [item]: it becomes the selected episode with the streams prefetched for it (else those
+ * the addons give now) as its sources, and the first plays as a chosen source does. Without one, the player closes on that
+ * episode's sources.
  */
 suspend fun MainViewModel.playNextEpisode(item: u12) {
-    val meta = item.f ?: return
+    val meta = item.f as? MetaItem ?: return
     val next = findNextEpisode(meta, item.g) ?: return
     val key = "${meta.a}:${next.a}"
     val streams = (if (nextEpisodeKey == key) nextEpisodeDetails as List<*>? else null)
-        ?: (kotlinx.coroutines.coroutineScope { MediaTrackLoader(addons, meta.b, next.a, sourceRepository, 0).load(this) } as Pair<*, *>).first as List<*>
-    val stream = streams.filterIsInstance<TorrentSource>().firstOrNull { it.url != null && !it.needsCloudResolve() }
-    if (stream == null) {
+        ?: (coroutineScope { MediaTrackLoader(addons, meta.type, next.a, sourceRepository, 0).load(this) } as Pair<*, *>).first as List<*>
+    val sources = streams.filterIsInstance<TorrentSource>()
+    selected.value = meta
+    if (sources.isEmpty()) {
         setPlaybackRequest(null)
-        if (meta is MediaItem) selected.value = meta
         selectEpisode(next.a)
         return
     }
-    setPlaybackRequest(u12(stream.url, meta.c, key, emptyMap(), addonSubtitles(meta.b, next.a), meta, next.a, null, false))
+    selectedEpisode.value = next.a
+    streamSources.value = sources
+    playSelectedTorrent(sources.first())
 }
-
-/** The subtitles the addons give for a title or episode, first addon first, as the player takes them. */
-@Suppress("UNCHECKED_CAST")
-suspend fun MainViewModel.addonSubtitles(type: String, id: String): List<fv2> =
-    (kotlinx.coroutines.coroutineScope { MediaTrackLoader(addons, type, id, sourceRepository, 1).load(this) } as List<MediaTrack>)
-        .map { fv2(it.url, it.lang) }

@@ -75,8 +75,8 @@ public final class hy1 implements gr0 {
                         resume.h(at);
                         errorTitle.setValue(code);
                         if (at > 0L) {
-                            vm.setPlaybackRequest(new u12(request.a, request.b, request.c, request.d, request.e, request.f, request.g, at,
-                                    request.j));
+                            vm.setPlaybackRequest(new u12(request.a, request.b, request.c, request.d, request.e, request.f, request.g,
+                                    request.h, at, request.j));
                         }
                         return f73.a;
                     };
@@ -115,6 +115,7 @@ public final class hy1 implements gr0 {
         String screen = vm.currentScreen();
         Object key = screen.equals("Details") ? detailsKey : screen.equals("Sources") ? sourcesKey : screen;
         holder.a(key, new ComposableRenderer(vm, pending, contentFocus, profile, contentVm, scope), composer, 0);
+        SettingsSection.updateNotice(vm, contentVm, composer);
         composer.s();
         return f73.a;
     }

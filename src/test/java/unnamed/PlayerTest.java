@@ -13,7 +13,6 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -26,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The player, reached as a user reaches it: a link pasted in Open ("Already have a source?"). */
+/** The player, reached as a user reaches it: a link pasted in Open ("Already have a source?"), or an episode's stream chosen in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     private AccessServer access;
@@ -35,13 +34,33 @@ public class PlayerTest {
     private View root;
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
+    private IntroDbServer introDb;
+
+    /**
+     * The default catalog addon: a series whose two episodes have a direct stream each (the files this stand-in serves
+     * as https://media.example), the second also a subtitle; IntroDB knows the first episode's intro and credits.
+     */
     @Before
     public void start() throws Exception {
         MemoryKeyStore.install();
         access = new AccessServer();
-        addon = new AddonServer(new JSONObject().put("manifest", new JSONObject().put("id", "test").put("name", "Test")));
-        System.setProperty("pejavio.hosts", "http://access.invalid=" + access.baseUrl() + ",https://media.example=" + addon.baseUrl()
-                + ",https://down.example=http://127.0.0.1:9");
+        String show = "tt0000001";
+        JSONObject data = new JSONObject().put("manifest", new JSONObject().put("id", "series.test").put("name", "Series")
+                .put("resources", new JSONArray().put("catalog").put("meta").put("stream").put("subtitles")).put("types", new JSONArray().put("series"))
+                .put("catalogs", new JSONArray().put(new JSONObject().put("type", "series").put("id", "shows").put("name", "Shows"))))
+            .put("metas", new JSONArray().put(new JSONObject().put("id", show).put("type", "series").put("name", "Show").put("videos", new JSONArray()
+                .put(new JSONObject().put("id", show + ":1:1").put("title", "Pilot").put("season", 1).put("episode", 1).put("released", "2020-01-01"))
+                .put(new JSONObject().put("id", show + ":1:2").put("title", "Second").put("season", 1).put("episode", 2).put("released", "2020-01-08")))))
+            .put("streams", new JSONObject().put(show + ":1:1", stream("e1")).put(show + ":1:2", stream("e2")))
+            .put("subtitles", new JSONObject().put(show + ":1:2", new JSONArray().put(new JSONObject().put("id", "s1")
+                .put("url", "https://media.example/files/e2.vtt").put("lang", "eng"))));
+        addon = new AddonServer(data);
+        introDb = new IntroDbServer(new JSONArray().put(new JSONObject().put("imdb_id", show).put("season", 1).put("episode", 1)
+                .put("is_movie", false).put("intro", new JSONObject().put("start_ms", 20_000).put("end_ms", 50_000).put("confidence", 0.9))
+                .put("outro", new JSONObject().put("start_ms", 150_000).put("end_ms", 180_000).put("confidence", 0.9))));
+        System.setProperty("pejavio.hosts", "http://access.invalid=" + access.baseUrl() + ",http://popular.catalogs.invalid=" + addon.baseUrl()
+                + ",http://anime.catalogs.invalid=" + addon.baseUrl() + "/gone,https://media.example=" + addon.baseUrl()
+                + ",https://down.example=http://127.0.0.1:9,https://api.introdb.app=" + introDb.baseUrl());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
         Screen.settle();
@@ -49,12 +68,27 @@ public class PlayerTest {
         root = activity.getWindow().getDecorView();
     }
 
+    private static JSONArray stream(String file) throws Exception {
+        return new JSONArray().put(new JSONObject().put("name", "Direct").put("description", "Show 1.0 GB").put("url", "https://media.example/files/" + file + ".mp4"));
+    }
+
     @After
     public void stop() {
         controller.pause().stop().destroy();
         addon.stop();
+        introDb.stop();
         access.stop();
         System.clearProperty("pejavio.hosts");
+    }
+
+    /** Chooses the show's first episode and its stream in the app. */
+    private void choosePilotStream() throws Exception {
+        Screen.awaitText(root, "Explore title");
+        Screen.click(root, "Explore title");
+        Screen.awaitText(root, "Pilot");
+        Screen.choose(root, "Pilot");
+        Screen.awaitText(root, "Direct \u00b7 1.0 GB");
+        Screen.click(root, "Direct \u00b7 1.0 GB");
     }
 
     private void openLink(String link) {
@@ -124,17 +158,17 @@ public class PlayerTest {
         assertFalse(Screen.texts(root).contains("Playback could not continue"));
     }
 
-    /** A title's stream that fails also offers Choose another source, which leaves the player for that episode's sources. */
+    /** A chosen episode's stream that fails also offers Choose another source, which leaves the player for that episode's sources. */
     @Test
     public void failedEpisodeOffersItsOtherSources() throws Exception {
-        MetaItem meta = new MetaItem("tt0000001", "series", "Show", List.of(new Episode("tt0000001:1:1", "Pilot", 1, 1, null, null, null)));
-        vm.setPlaybackRequest(new u12("https://down.example/e1.mp4", "Show", "tt0000001:1:1", Map.of(), List.of(), meta, "tt0000001:1:1", null,
-                false));
+        choosePilotStream();
         Screen.awaitText(root, "Choose another source");
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("Playback could not continue", "ERROR_CODE_IO_BAD_HTTP_STATUS")));
         Screen.click(root, "Choose another source");
         assertEquals(null, vm.playbackRequest.getValue());
         assertEquals("Sources", vm.currentScreen());
         assertEquals("tt0000001:1:1", vm.selectedEpisodeId());
+        Screen.awaitText(root, "Direct \u00b7 1.0 GB");
     }
 
     /** A stream that stops answering buffers, and 25 s later the watchdog fetches it again and playback goes on. */
@@ -170,66 +204,33 @@ public class PlayerTest {
     }
 
     /**
-     * An episode chosen in the app (the request the source list makes): Skip intro seeks past the IntroDB segment; at the
-     * credits Up next's Play now plays the next episode from the streams prefetched for it, with the addon's subtitles.
+     * An episode chosen in the app: Skip intro seeks past the IntroDB segment; at the credits Up next's Play now plays the
+     * next episode from the streams prefetched for it, with the addon's subtitles.
      */
     @Test
     public void skipIntroAndUpNextPlayTheSeries() throws Exception {
-        String show = "tt0000001";
-        JSONObject data = new JSONObject().put("manifest", new JSONObject().put("id", "series.test").put("name", "Series").put("version", "1.0.0")
-                .put("resources", new JSONArray().put("stream").put("subtitles")).put("types", new JSONArray().put("series"))
-                .put("idPrefixes", new JSONArray().put("tt")).put("catalogs", new JSONArray()))
-            .put("streams", new JSONObject().put(show + ":1:2", new JSONArray().put(new JSONObject().put("name", "Direct")
-                .put("url", "https://media.example/files/e2.mp4"))))
-            .put("subtitles", new JSONObject().put(show + ":1:2", new JSONArray().put(new JSONObject().put("id", "s1")
-                .put("url", "https://media.example/files/e2.vtt").put("lang", "eng"))));
-        AddonServer series = new AddonServer(data);
-        IntroDbServer introDb = new IntroDbServer(new JSONArray().put(new JSONObject().put("imdb_id", show).put("season", 1).put("episode", 1)
-                .put("is_movie", false).put("intro", new JSONObject().put("start_ms", 20_000).put("end_ms", 50_000).put("confidence", 0.9))
-                .put("outro", new JSONObject().put("start_ms", 150_000).put("end_ms", 180_000).put("confidence", 0.9))));
-        System.setProperty("pejavio.hosts", System.getProperty("pejavio.hosts") + ",https://api.introdb.app=" + introDb.baseUrl());
-        try {
-            addon.addFile("e1.mp4", mp4(180_000, 60_000, "eng"));
-            addon.addFile("e2.mp4", mp4(180_000, 60_000, "eng"));
-            Screen.open(root, "Addons");
-            Screen.click(root, "Enter addon link");
-            Screen.field(root).setText(series.manifestUrl());
-            Screen.settle();
-            Screen.click(root, "Install");
-            for (int i = 0; i < 100 && vm.getAddons().isEmpty(); i++) {
-                Thread.sleep(50);
-                Screen.settle();
-            }
-            MetaItem meta = new MetaItem(show, "series", "Show", List.of(new Episode(show + ":1:1", "Pilot", 1, 1, null, null, null),
-                new Episode(show + ":1:2", "Second", 1, 2, null, null, null)));
-            vm.setPlaybackRequest(new u12("https://media.example/files/e1.mp4", "Show", show + ":" + show + ":1:1", Map.of(), List.of(), meta,
-                show + ":1:1", null, false));
-            wj0 player = Screen.awaitPlayer(root, 3);
-            idle(21_000);
-            Screen.click(root, "Skip intro");
-            assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 50_000 && player.getCurrentPosition() < 51_000);
-            assertFalse(Screen.texts(root).contains("Skip intro"));
-            idle(95_000);
-            Screen.awaitText(root, "Play now");
-            assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("Up next", "Second")));
-            String nextStreams = "/stream/series/" + show + ":1:2.json";
-            assertEquals("prefetched", 1, series.requests.stream().filter(nextStreams::equals).count());
-            Screen.click(root, "Play now");
-            for (int i = 0; i < 100 && Screen.player(root) == player; i++) {
-                Thread.sleep(50);
-                Screen.settle();
-            }
-            wj0 next = Screen.awaitPlayer(root, 3);
-            assertEquals(show + ":1:2", ((u12) vm.playbackRequest.getValue()).g);
-            assertEquals(1, series.requests.stream().filter(nextStreams::equals).count());
-            Screen.key(root, KeyEvent.KEYCODE_DPAD_CENTER);
-            Screen.click(root, "Subtitles");
-            Screen.click(root, "eng");
-            assertEquals("eng", selected(next, 3));
-        } finally {
-            series.stop();
-            introDb.stop();
-        }
+        addon.addFile("e1.mp4", mp4(180_000, 60_000, "eng"));
+        addon.addFile("e2.mp4", mp4(180_000, 60_000, "eng"));
+        choosePilotStream();
+        wj0 player = Screen.awaitPlayer(root, 3);
+        idle(21_000);
+        Screen.click(root, "Skip intro");
+        assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 50_000 && player.getCurrentPosition() < 51_000);
+        assertFalse(Screen.texts(root).contains("Skip intro"));
+        idle(95_000);
+        Screen.awaitText(root, "Play now");
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("Up next", "Second")));
+        String nextStreams = "/stream/series/tt0000001:1:2.json";
+        assertEquals("prefetched", 1, addon.requests.stream().filter(nextStreams::equals).count());
+        Screen.click(root, "Play now");
+        Screen.await(() -> Screen.player(root) != player);
+        wj0 next = Screen.awaitPlayer(root, 3);
+        assertEquals("tt0000001:1:2", ((u12) vm.playbackRequest.getValue()).g);
+        assertEquals(1, addon.requests.stream().filter(nextStreams::equals).count());
+        Screen.key(root, KeyEvent.KEYCODE_DPAD_CENTER);
+        Screen.click(root, "Subtitles");
+        Screen.click(root, "eng");
+        assertEquals("eng", selected(next, 3));
     }
 
     /** The language of the selected track of the type, or null. */

@@ -96,6 +96,13 @@ final class Screen {
         }
     }
 
+    /** Moves focus to the target, as the D-pad does, then clicks it. */
+    static void choose(View root, String text) {
+        clickable(root, text).requestFocus();
+        settle();
+        click(root, text);
+    }
+
     /** A key pressed and released on the screen, as a remote sends it. */
     static void key(View root, int keyCode) {
         root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
@@ -124,16 +131,26 @@ final class Screen {
 
     /** Waits until the shown player reaches the state (its stream is fetched on its own thread). */
     static wj0 awaitPlayer(View root, int state) throws InterruptedException {
-        for (int i = 0; i < 100 && (player(root) == null || player(root).getPlaybackState() != state); i++) {
-            Thread.sleep(50);
-            settle();
-        }
+        await(() -> player(root) != null && player(root).getPlaybackState() == state);
         return player(root);
+    }
+
+    /** Waits (up to 5 s) until the condition holds, letting the main looper run. */
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            Screen.settle();
+        }
     }
 
     /** Opens the shell behind the gate by the test's own call, as an active answer does. */
     static MainViewModel grant(Activity activity) throws Exception {
         MainViewModel vm = (MainViewModel) af1.ownerOf(activity).store.get(MainViewModel.class);
+        // The start's own check with the access server answers first, so that its refusal comes before the grant.
+        for (int i = 0; i < 100 && vm.setup.verifyJob != null && vm.setup.verifyJob.isActive(); i++) {
+            Thread.sleep(50);
+            Screen.settle();
+        }
         vm.setup.handleStatusResponse(new org.json.JSONObject("{\"status\":\"active\",\"expires_at\":1999999999,\"remaining_seconds\":600}"),
                 android.os.SystemClock.elapsedRealtime());
         Screen.settle();
