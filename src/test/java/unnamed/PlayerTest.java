@@ -214,6 +214,7 @@ public class PlayerTest {
         choosePilotStream();
         wj0 player = Screen.awaitPlayer(root, 3);
         idle(21_000);
+        Screen.awaitText(root, "Skip intro");
         Screen.click(root, "Skip intro");
         assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 50_000 && player.getCurrentPosition() < 51_000);
         assertFalse(Screen.texts(root).contains("Skip intro"));
@@ -221,6 +222,7 @@ public class PlayerTest {
         Screen.awaitText(root, "Play now");
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("Up next", "Second")));
         String nextStreams = "/stream/series/tt0000001:1:2.json";
+        Screen.await(() -> vm.nextEpisodeDetails != null);
         assertEquals("prefetched", 1, addon.requests.stream().filter(nextStreams::equals).count());
         Screen.click(root, "Play now");
         Screen.await(() -> Screen.player(root) != player);
