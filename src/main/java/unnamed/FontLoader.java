@@ -944,8 +944,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.m0(cachedControls);
             }
             to1 controlsVisibleState = (to1) cachedControls;
-            // Segment loading and skip visibility both follow settings.i, and chapters follow
-            // settings.h. With a setting off, the latest value handed on is null even if the state
+            // Segment loading and skip visibility both follow settings.skipIntro, and chapters follow
+            // settings.smartCredits. With a setting off, the latest value handed on is null even if the state
             // holds data.
             boolean segmentsEnabled = settings.skipIntro;
             boolean skipEnabled = settings.skipIntro;

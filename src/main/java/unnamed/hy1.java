@@ -65,6 +65,8 @@ public final class hy1 implements gr0 {
                 }, null, null, null, new ix(-1311, new ComposeViewFunction(23), false),
                         new ix(-1312, new ComposableRenderer(errorFocus, errorTitle, retry, request, resume, sourcePicker), false), null, 0L,
                         0L, 0L, 0L, null, composer, 0, 0);
+                // Retry playback takes the focus.
+                gn.f((scope, continuation) -> errorFocus.requestFocus(), composer, errorTitle.getValue());
             } else {
                 // A player error: the panel shows its code and offers to continue from where it stopped.
                 boolean requestChanged = composer.f(request);

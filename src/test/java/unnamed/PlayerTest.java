@@ -151,6 +151,7 @@ public class PlayerTest {
         Screen.awaitText(root, "Playback could not continue");
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("ERROR_CODE_IO_NETWORK_CONNECTION_FAILED", "Retry playback")));
         assertFalse(Screen.texts(root).contains("Choose another source"));
+        assertTrue(Screen.texts(root.findFocus()).contains("Retry playback"));
         System.setProperty("pejavio.hosts", "https://down.example=" + addon.baseUrl());
         addon.addFile("movie.mp4", mp4(600_000, 60_000, "eng"));
         Screen.click(root, "Retry playback");
