@@ -1,5 +1,6 @@
 // Stand-in for an addon server: it answers manifest, catalog (with search, skip and genre), meta,
-// stream and subtitles requests from the JSON data it is given, and serves files added to it.
+// stream and subtitles requests from the JSON data it is given, and serves files added to it (a stalling file answers its
+// first requests with only its first bytes and then stops answering).
 // Started on 127.0.0.1 at a free port. Data: {"manifest": {...}, "metas": [...], "pageSize": n,
 // "streams": {"<id>": [...]}, "subtitles": {"<id>": [...]}, "delays": {"<path>": ms}, "trickleMillis": n};
 // a meta is listed (without its videos, as a preview) by the catalogs of its type (and by those its
@@ -21,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,6 +33,8 @@ public final class AddonServer {
     /** The paths asked for, in order (with their extras). */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, int[]> stalls = new HashMap<>();
+    private final CountDownLatch stopped = new CountDownLatch(1);
 
     public AddonServer(JSONObject data) throws IOException {
         this.data = data;
@@ -65,7 +69,14 @@ public final class AddonServer {
         return baseUrl() + "/files/" + name;
     }
 
+    /** Serves bytes at baseUrl()/files/name; the first times requests for it get only the first answered bytes, then nothing more. */
+    public synchronized String addStallingFile(String name, byte[] bytes, int answered, int times) {
+        stalls.put(name, new int[] {answered, times});
+        return addFile(name, bytes);
+    }
+
     public void stop() {
+        stopped.countDown();
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
@@ -78,11 +89,22 @@ public final class AddonServer {
         }
         if (parts.length == 2 && parts[0].equals("files")) {
             byte[] file;
+            int[] stall;
             synchronized (this) {
                 file = files.get(parts[1]);
+                stall = stalls.get(parts[1]);
+                if (stall != null && --stall[1] == 0) {
+                    stalls.remove(parts[1]);
+                }
             }
             if (file == null) {
                 send(exchange, 404, new byte[0], "text/plain");
+            } else if (stall != null) {
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(200, file.length);
+                exchange.getResponseBody().write(file, 0, stall[0]);
+                exchange.getResponseBody().flush();
+                stopped.await();
             } else {
                 send(exchange, 200, file, "application/octet-stream");
             }

@@ -102,3 +102,26 @@ suspend fun MainViewModel.showTransfer(transfer: TorrentStatus) {
 suspend fun MainViewModel.loadTransfers() {
     continueWatching.setValue(getDebridProvider(selectedProvider()).listTorrents())
 }
+
+/**
+ * Plays the episode after the one in [item]: it becomes the selected episode with the streams prefetched for it (else those
+ * the addons give now) as its sources, and the first plays as a chosen source does. Without one, the player closes on that
+ * episode's sources.
+ */
+suspend fun MainViewModel.playNextEpisode(item: u12) {
+    val meta = item.f as? MetaItem ?: return
+    val next = findNextEpisode(meta, item.g) ?: return
+    val key = "${meta.a}:${next.a}"
+    val streams = (if (nextEpisodeKey == key) nextEpisodeDetails as List<*>? else null)
+        ?: (coroutineScope { MediaTrackLoader(addons, meta.type, next.a, sourceRepository, 0).load(this) } as Pair<*, *>).first as List<*>
+    val sources = streams.filterIsInstance<TorrentSource>()
+    selected.value = meta
+    if (sources.isEmpty()) {
+        setPlaybackRequest(null)
+        selectEpisode(next.a)
+        return
+    }
+    selectedEpisode.value = next.a
+    streamSources.value = sources
+    playSelectedTorrent(sources.first())
+}

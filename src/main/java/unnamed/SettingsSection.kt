@@ -28,7 +28,7 @@ object SettingsSection {
         heading("App updates", composer)
         updateSection(updates, composer, 0)
         heading("Playback", composer)
-        val p = (vm.D.value as z12).toPreferences()
+        val p = vm.D.value as PlaybackPreferences
         option("Audio language: " + language(p.audioLanguage), vm, composer) { copy(p, 1, audio = next(p.audioLanguage)) }
         option("Subtitle language: " + language(p.subtitleLanguage), vm, composer) { copy(p, 2, subtitles = next(p.subtitleLanguage)) }
         option("Subtitles: " + onOff(p.subtitlesEnabled), vm, composer) { copy(p, 4, enabled = !p.subtitlesEnabled) }

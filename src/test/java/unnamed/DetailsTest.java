@@ -74,14 +74,6 @@ public class DetailsTest {
         System.clearProperty("pejavio.hosts");
     }
 
-    /** Moves focus to the target, as the D-pad does, then clicks it. */
-    private static void choose(View root, String text) {
-        View target = Screen.clickable(root, text);
-        target.requestFocus();
-        Screen.settle();
-        Screen.click(root, text);
-    }
-
     private int asked(AddonServer server, String path) {
         synchronized (server.requests) {
             return (int) server.requests.stream().filter(path::equals).count();
@@ -145,7 +137,7 @@ public class DetailsTest {
         Screen.settle();
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("S1 E1 \u00b7 Pilot", "Close")));
         Screen.click(root, "Close");
-        choose(root, "Season 2");
+        Screen.choose(root, "Season 2");
         Screen.awaitText(root, "Return");
         assertTrue(Screen.texts(root).contains("Upcoming"));
         Screen.click(root, "Return");
@@ -155,8 +147,8 @@ public class DetailsTest {
         Screen.click(root, "OK");
         assertFalse(Screen.texts(root).contains("Upcoming episode"));
         // A released episode opens its sources.
-        choose(root, "Season 1");
-        choose(root, "Pilot");
+        Screen.choose(root, "Season 1");
+        Screen.choose(root, "Pilot");
         Screen.awaitText(root, "Stand-in 720p");
         assertEquals("Sources", vm.currentScreen());
         assertEquals(1, asked(addon, "/stream/series/tt4:1:1.json"));

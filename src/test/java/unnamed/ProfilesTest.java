@@ -2,12 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Continue watching, My library and the profiles, from MainActivity with the default addon on the addon stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +36,8 @@ public class ProfilesTest {
                 + " {\"id\": \"tt4\", \"type\": \"series\", \"name\": \"Delta Files\", \"videos\": ["
                 + " {\"id\": \"tt4:1:1\", \"title\": \"Pilot\", \"season\": 1, \"episode\": 1, \"released\": \"2020-01-01T00:00:00.000Z\"},"
                 + " {\"id\": \"tt4:1:2\", \"title\": \"Second Case\", \"season\": 1, \"episode\": 2, \"released\": \"2020-01-08T00:00:00.000Z\"}]}],"
-                + " \"streams\": {\"tt1\": [{\"name\": \"Stand-in 1080p\", \"description\": \"Alpha.Run.1080p\", \"url\": \"http://127.0.0.1:9/alpha.mp4\"}],"
-                + " \"tt4:1:1\": [{\"name\": \"Stand-in 720p\", \"description\": \"Delta.Files.S01E01.720p\", \"url\": \"http://127.0.0.1:9/pilot.mp4\"}]}}");
+                + " \"streams\": {\"tt1\": [{\"name\": \"Stand-in 1080p\", \"description\": \"Alpha.Run.1080p\", \"url\": \"https://media.example/files/alpha.mp4\"}],"
+                + " \"tt4:1:1\": [{\"name\": \"Stand-in 720p\", \"description\": \"Delta.Files.S01E01.720p\", \"url\": \"https://media.example/files/pilot.mp4\"}]}}");
     }
 
     @Before
@@ -42,8 +45,10 @@ public class ProfilesTest {
         MemoryKeyStore.install();
         access = new AccessServer();
         addon = new AddonServer(data());
+        addon.addFile("alpha.mp4", PlayerTest.mp4(600_000, 60_000, "eng"));
+        addon.addFile("pilot.mp4", PlayerTest.mp4(180_000, 60_000, "eng"));
         System.setProperty("pejavio.hosts", "http://access.invalid=" + access.baseUrl() + ",http://popular.catalogs.invalid=" + addon.baseUrl()
-                + ",http://anime.catalogs.invalid=" + addon.baseUrl() + "/gone");
+                + ",http://anime.catalogs.invalid=" + addon.baseUrl() + "/gone,https://media.example=" + addon.baseUrl() + ",https://api.introdb.app=http://127.0.0.1:9");
     }
 
     @After
@@ -63,19 +68,35 @@ public class ProfilesTest {
         return root;
     }
 
-    /** Chooses the source of the open title or episode; the player gets its request. */
-    private u12 play(View root, String source) throws Exception {
+    /** Plays the open title's or episode's source for a while. */
+    private void play(View root, String source, long millis) throws Exception {
         Screen.awaitText(root, source);
         Screen.click(root, source);
-        Screen.await(() -> vm.playbackRequest.getValue() != null);
-        return (u12) vm.playbackRequest.getValue();
+        assertNotNull(Screen.awaitPlayer(root, 3));
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
-    /** The player's progress save (FontLoader.saveProgress), then the player is left. */
-    private void leave(View root, u12 request, long position, long duration) {
-        vm.L(request, position, duration);
-        vm.setPlaybackRequest(null);
-        Screen.open(root, "Home");
+    /** Leaves the player with Back (the controls first) and goes Home; gives the position saved for what played. */
+    private long leave(View root) {
+        String key = ((u12) vm.playbackRequest.getValue()).c;
+        for (int i = 0; i < 2 && vm.playbackRequest.getValue() != null; i++) {
+            Screen.key(root, KeyEvent.KEYCODE_BACK);
+        }
+        // Left to the rail, which unfolds, then Home.
+        Screen.clickable(root, "H").requestFocus();
+        Screen.settle();
+        Screen.click(root, "Home");
+        return vm.store.getSavedPosition(key);
+    }
+
+    /** Plays, then leaves; gives the saved position. */
+    private long watch(View root, String source, long millis) throws Exception {
+        play(root, source, millis);
+        return leave(root);
+    }
+
+    private static String continueFrom(long position) {
+        return String.format("Continue from %d:%02d", position / 60_000L, position / 1000L % 60L);
     }
 
     private static void menu(View view) {
@@ -88,13 +109,14 @@ public class ProfilesTest {
     public void titlePlayedAndLeftShowsInContinueWatchingAndRemovingItKeepsThePosition() throws Exception {
         View root = start(Robolectric.buildActivity(MainActivity.class));
         Screen.click(root, "Alpha Run");
-        leave(root, play(root, "Stand-in 1080p"), 83_000L, 600_000L);
+        long position = watch(root, "Stand-in 1080p", 83_000L);
+        assertTrue(String.valueOf(position), position >= 83_000L);
         List<String> texts = Screen.texts(root);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Continue watching", "Continue from 1:23")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Continue watching", continueFrom(position))));
         // The entry comes before the shelves; it opens the title, which continues from there.
         Screen.click(root, "Alpha Run");
         Screen.awaitText(root, "Resume");
-        assertTrue(Screen.texts(root).contains("Continue from 1:23"));
+        assertTrue(Screen.texts(root).contains(continueFrom(position)));
 
         Screen.open(root, "Home");
         menu(Screen.clickable(root, "Alpha Run"));
@@ -103,7 +125,7 @@ public class ProfilesTest {
         texts = Screen.texts(root);
         assertFalse(texts.toString(), texts.contains("Continue watching") || texts.contains("Remove"));
         assertTrue(vm.store.loadWatching().isEmpty());
-        assertEquals(83_000L, vm.store.getSavedPosition("tt1"));
+        assertEquals(position, vm.store.getSavedPosition("tt1"));
     }
 
     @Test
@@ -132,7 +154,7 @@ public class ProfilesTest {
         View root = start(Robolectric.buildActivity(MainActivity.class));
         Screen.click(root, "Alpha Run");
         Screen.click(root, "+ My library");
-        leave(root, play(root, "Stand-in 1080p"), 83_000L, 600_000L);
+        long position = watch(root, "Stand-in 1080p", 65_000L);
         Screen.open(root, "Settings");
         Screen.click(root, "Subtitle size: 24");
 
@@ -144,11 +166,11 @@ public class ProfilesTest {
         assertFalse(Screen.texts(root).contains("Alpha Run"));
         Screen.open(root, "Settings");
         assertTrue(Screen.texts(root).contains("Subtitle size: 24"));
-        assertEquals(24, ((z12) vm.D.getValue()).d);
+        assertEquals(24, ((PlaybackPreferences) vm.D.getValue()).subtitleSize);
 
         Screen.open(root, "Profiles");
         Screen.click(root, "Profile 1");
-        assertTrue(Screen.texts(root).contains("Continue from 1:23"));
+        assertTrue(Screen.texts(root).contains(continueFrom(position)));
         Screen.open(root, "Library");
         assertTrue(Screen.texts(root).contains("Alpha Run"));
         Screen.open(root, "Settings");
@@ -172,25 +194,26 @@ public class ProfilesTest {
         assertFalse(texts.contains("Nameless"));
     }
 
-    /** A title keeps one entry, its latest episode; a finished episode leaves Continue watching and counts as watched, so the series offers the next one. */
+    /** An episode shows under its title and resumes; played to the end it leaves Continue watching and counts as watched, so the series offers the next one. */
     @Test
     public void finishedEpisodeLeavesContinueWatchingAndTheNextOneIsOffered() throws Exception {
         View root = start(Robolectric.buildActivity(MainActivity.class));
         Screen.click(root, "Delta Files");
         Screen.awaitText(root, "Pilot");
         Screen.click(root, "Pilot");
-        u12 pilot = play(root, "Stand-in 720p");
-        leave(root, pilot, 60_000L, 2_400_000L);
-        leave(root, pilot, 1_200_000L, 2_400_000L);
+        long position = watch(root, "Stand-in 720p", 60_000L);
         List<String> texts = Screen.texts(root);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Delta Files \u00b7 S1 E1 \u00b7 Pilot", "Continue from 20:00")));
-        assertFalse(texts.contains("Continue from 1:00"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Delta Files \u00b7 S1 E1 \u00b7 Pilot", continueFrom(position))));
         Screen.click(root, "Delta Files \u00b7 S1 E1 \u00b7 Pilot");
         Screen.awaitText(root, "Resume S1 E1");
+        Screen.click(root, "Resume S1 E1");
 
-        leave(root, pilot, 2_300_000L, 2_400_000L);
+        // Resumed, it plays past 95%; Up next shows near the end and is dismissed.
+        play(root, "Stand-in 720p", 115_000L);
+        Screen.click(root, "Dismiss");
+        assertEquals(0L, leave(root));
         assertFalse(Screen.texts(root).contains("Continue watching"));
-        assertEquals(0L, vm.store.getSavedPosition(pilot.c));
+        assertEquals(java.util.Set.of("tt4:tt4:1:1"), vm.watchedKeys.getValue());
         Screen.click(root, "Delta Files");
         Screen.awaitText(root, "Play S1 E2");
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("Play S1 E2"));

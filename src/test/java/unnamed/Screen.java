@@ -96,6 +96,45 @@ final class Screen {
         }
     }
 
+    /** Moves focus to the target, as the D-pad does, then clicks it. */
+    static void choose(View root, String text) {
+        clickable(root, text).requestFocus();
+        settle();
+        click(root, text);
+    }
+
+    /** A key pressed and released on the screen, as a remote sends it. */
+    static void key(View root, int keyCode) {
+        root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
+        root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode));
+        settle();
+    }
+
+    /** The player's video surface, or null. */
+    static androidx.media3.ui.PlayerView surface(View view) {
+        if (view instanceof androidx.media3.ui.PlayerView) {
+            return (androidx.media3.ui.PlayerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.media3.ui.PlayerView found = surface(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The player the video surface shows, or null. */
+    static wj0 player(View root) {
+        return surface(root) != null ? (wj0) surface(root).getPlayer() : null;
+    }
+
+    /** Waits until the shown player reaches the state (its stream is fetched on its own thread). */
+    static wj0 awaitPlayer(View root, int state) throws InterruptedException {
+        await(() -> player(root) != null && player(root).getPlaybackState() == state);
+        return player(root);
+    }
+
     /** Waits (up to 5 s) until the condition holds, letting the main looper run. */
     static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {

@@ -147,7 +147,7 @@ public class SettingsTest {
         root = launch(second);
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("Subtitle size: 28", "Skip intro: Off", "Subtitles: On")));
         MainViewModel vm = (MainViewModel) af1.ownerOf(second.get()).store.get(MainViewModel.class);
-        assertEquals(28, ((z12) vm.D.getValue()).d);
+        assertEquals(28, ((PlaybackPreferences) vm.D.getValue()).subtitleSize);
         // Profile 1 keeps its own preferences.
         app.getSharedPreferences("vantor", Context.MODE_PRIVATE).edit().putInt("active-profile", 1).commit();
         assertEquals(24, new ObjectHolder(RuntimeEnvironment.getApplication()).loadPlaybackPreferences().subtitleSize);
