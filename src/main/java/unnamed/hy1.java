@@ -90,12 +90,20 @@ public final class hy1 implements gr0 {
                         pictureMode.setValue(mode);
                         return f73.a;
                     };
-                    callbacks = new Object[] {onExit, onSources, onPictureModeChange};
+                    // At its end a title returns to where the user was (leaving saves the position); a series'
+                    // episode stays, as the watchdog shows Up next there.
+                    qq0 onFinished = () -> {
+                        if (request.f == null || !"series".equals(request.f.b)) {
+                            vm.setPlaybackRequest(null);
+                        }
+                        return f73.a;
+                    };
+                    callbacks = new Object[] {onExit, onSources, onPictureModeChange, onFinished};
                     composer.m0(callbacks);
                 }
                 Object[] callback = (Object[]) callbacks;
-                FontLoader.PlayerScreen(request, vm, (hr0) callback[0], false, (sq0) callback[1], null, (l02) pictureMode.getValue(),
-                        (sq0) callback[2], composer, 0);
+                FontLoader.PlayerScreen(request, vm, (hr0) callback[0], false, (sq0) callback[1], (qq0) callback[3],
+                        (l02) pictureMode.getValue(), (sq0) callback[2], composer, 0);
             }
             composer.s();
             return f73.a;

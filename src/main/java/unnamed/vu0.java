@@ -76,6 +76,8 @@ public final class vu0 {
      */
     public static void g(g93 next, boolean ended, boolean autoplay, boolean paused, qq0 onPlayNext, qq0 onCountdownFinished,
             qq0 onDismiss, sl1 modifier, as0 composer, int changed) {
+        // The controls' Back is off while the card shows: Back dismisses the card, as it hides the controls.
+        i7.b(true, onDismiss, composer, 0, 0);
         PlayerPanels.column(composer, () -> {
             if (next == null) {
                 i13.b("Playback finished", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -144,7 +144,7 @@ public class PlayerTest {
         assertEquals(paused, vm.store.getSavedPosition("https://media.example/files/movie.mp4"));
     }
 
-    /** An unreachable stream shows the error panel with its code and Retry, which plays once the stream answers. */
+    /** An unreachable stream shows the error panel with its code and Retry, which plays once the stream answers; at its end the player returns to Open. */
     @Test
     public void unreachableStreamShowsTheErrorPanelAndRetryPlays() throws Exception {
         openLink("https://down.example/files/movie.mp4");
@@ -157,6 +157,9 @@ public class PlayerTest {
         Screen.click(root, "Retry playback");
         assertEquals(3, Screen.awaitPlayer(root, 3).getPlaybackState());
         assertFalse(Screen.texts(root).contains("Playback could not continue"));
+        idle(600_000);
+        assertEquals(null, vm.playbackRequest.getValue());
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("Already have a source?"));
     }
 
     /** A chosen episode's stream that fails also offers Choose another source, which leaves the player for that episode's sources. */

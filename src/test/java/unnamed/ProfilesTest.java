@@ -208,9 +208,12 @@ public class ProfilesTest {
         Screen.awaitText(root, "Resume S1 E1");
         Screen.click(root, "Resume S1 E1");
 
-        // Resumed, it plays past 95%; Up next shows near the end and is dismissed.
-        play(root, "Stand-in 720p", 115_000L);
-        Screen.click(root, "Dismiss");
+        // Resumed, it plays to its end, where Up next still shows; Back dismisses it, and Back again leaves.
+        play(root, "Stand-in 720p", 125_000L);
+        assertEquals(4, Screen.player(root).getPlaybackState());
+        assertTrue(Screen.texts(root).contains("Up next"));
+        Screen.key(root, KeyEvent.KEYCODE_BACK);
+        assertFalse(Screen.texts(root).contains("Up next"));
         assertEquals(0L, leave(root));
         assertFalse(Screen.texts(root).contains("Continue watching"));
         assertEquals(java.util.Set.of("tt4:tt4:1:1"), vm.watchedKeys.getValue());
