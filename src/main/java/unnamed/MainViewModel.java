@@ -292,7 +292,7 @@ public class MainViewModel extends MainViewModelMembers {
     /** Plays an HTTPS link; a magnet becomes a transfer at the selected provider, whose files show. */
     public final void openSource(String link) {
         String trimmed = link.trim();
-        if (trimmed.startsWith("https://") || trimmed.startsWith("http://")) {
+        if (trimmed.startsWith("https://")) {
             String name = android.net.Uri.parse(trimmed).getLastPathSegment();
             setPlaybackRequest(new u12(trimmed, name != null ? name : trimmed, trimmed, java.util.Collections.emptyMap(),
                     java.util.Collections.emptyList(), null, null, null, false));

@@ -173,13 +173,17 @@ public class CloudTest {
         assertArrayEquals(MOVIE, fetch(awaitPlayback().a));
     }
 
-    /** Open checks the selected provider, not any; a transfer still downloading shows its files once Refresh asks again. */
+    /** Open takes an HTTPS link or a magnet, and checks the selected provider for a magnet, not any; a transfer still downloading shows its files once Refresh asks again. */
     @Test
     public void aMagnetNeedsTheSelectedProviderAndAnUnfinishedTransferWaitsForRefresh() throws Exception {
         saveKey("TorBox", "tb-key");
         View root = launch();
         Screen.open(root, "Open");
         Screen.click(root, "Real-Debrid");
+        Screen.field(root).setText("http://media.example/movie.mp4");
+        Screen.settle();
+        Screen.click(root, "Open source");
+        assertTrue(Screen.texts(root).contains("Paste an HTTPS video link or a magnet link."));
         Screen.field(root).setText(MAGNET);
         Screen.settle();
         Screen.click(root, "Open source");
