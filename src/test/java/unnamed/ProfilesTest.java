@@ -113,10 +113,10 @@ public class ProfilesTest {
         assertTrue(String.valueOf(position), position >= 83_000L);
         List<String> texts = Screen.texts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("Continue watching", continueFrom(position))));
-        // The entry comes before the shelves; it opens the title, which continues from there.
+        // The entry comes before the shelves; it opens the title, which continues from there with the source last played.
         Screen.click(root, "Alpha Run");
-        Screen.awaitText(root, "Resume");
-        assertTrue(Screen.texts(root).contains(continueFrom(position)));
+        Screen.awaitText(root, "Resume \u00b7 last played source");
+        assertTrue(Screen.texts(root).containsAll(List.of(continueFrom(position), "Resume")));
 
         Screen.open(root, "Home");
         menu(Screen.clickable(root, "Alpha Run"));
