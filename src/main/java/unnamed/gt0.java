@@ -5,6 +5,8 @@ import java.util.List;
 /** Merged statics: the player's Skip intro button (i) Compose's LifecycleEventEffect (c) and the paragraph of a line (v, MultiParagraph's findParagraphByLineIndex). */
 public final class gt0 {
     public static void i(qq0 onSkip, qq0 onDismiss, sl1 modifier, as0 composer, int changed) {
+        // The controls' Back is off while the card shows: Back dismisses the card, as it hides the controls.
+        i7.b(true, onDismiss, composer, 0, 0);
         PlayerPanels.column(composer, () -> {
             PlayerPanels.button("Skip intro", onSkip, composer);
             PlayerPanels.button("Dismiss", onDismiss, composer);
