@@ -159,16 +159,19 @@ final class Screen {
 
     /** Focus in the rail unfolds it, as a D-pad move to it does; the item's click opens it and folds the rail. */
     static void open(View root, String item) {
-        if (root.findFocus() != null) {
-            root.findFocus().clearFocus();
+        // Home may still take the focus for its hero as it loads: focus the rail again until it unfolds.
+        for (int i = 0; i < 20 && Screen.find(root, item) == null && Screen.find(root, "\u25cf " + item) == null; i++) {
+            if (root.findFocus() != null) {
+                root.findFocus().clearFocus();
+                Screen.settle();
+            }
+            for (String text : Screen.texts(root)) {
+                if (text.startsWith("\u25cf ")) {
+                    Screen.clickable(root, text).requestFocus();
+                }
+            }
             Screen.settle();
         }
-        for (String text : Screen.texts(root)) {
-            if (text.startsWith("\u25cf ")) {
-                Screen.clickable(root, text).requestFocus();
-            }
-        }
-        Screen.settle();
         Screen.click(root, Screen.find(root, item) != null ? item : "\u25cf " + item);
     }
 }
