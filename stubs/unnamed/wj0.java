@@ -1,9 +1,9 @@
 // Stand-in for Media3's ExoPlayerImpl: a device that decodes nothing. Prepared, it fetches the media item's URL with the
 // data source's client and headers: an HTTP error or an unreachable host is a player error; the duration and sound tracks
 // come from an MP4 header (moov: mvhd, and mdhd languages of the sound traks) when the stream has one; the item's subtitle
-// configurations are its text tracks. While it plays the position runs on SystemClock.elapsedRealtime up to what has
-// arrived (that share of the duration), so a stream that stops answering leaves it buffering; it ends at the duration.
-// Events go to the listeners on the main thread.
+// configurations are its text tracks; a preferred language matches a track's by ISO 639 code ("de" selects "deu"). While
+// it plays the position runs on SystemClock.elapsedRealtime up to what has arrived (that share of the duration), so a
+// stream that stops answering leaves it buffering; it ends at the duration. Events go to the listeners on the main thread.
 package unnamed;
 
 import android.os.Handler;
@@ -18,9 +18,11 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.stream.Collectors;
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -341,11 +343,12 @@ public final class wj0 implements ExoPlayer {
     private void updateTracks() {
         List<s43.Group> groups = new ArrayList<>();
         String audio = parameters.overrides.get(1);
+        List<String> languages = soundLanguages.stream().map(wj0::language).collect(Collectors.toList());
+        int preferred = Math.max(0, languages.indexOf(language(parameters.audioLanguage)));
         for (int i = 0; i < soundLanguages.size(); i++) {
             String id = "audio:" + i;
             String language = soundLanguages.get(i);
-            boolean selected = audio != null ? audio.equals(id)
-                    : i == Math.max(0, soundLanguages.indexOf(parameters.audioLanguage)) ;
+            boolean selected = audio != null ? audio.equals(id) : i == preferred;
             groups.add(new s43.Group(1, id, language, selected));
         }
         List<?> subtitles = mediaItem == null || mediaItem.localConfiguration == null
@@ -356,7 +359,7 @@ public final class wj0 implements ExoPlayer {
             SubtitleConfiguration subtitle = (SubtitleConfiguration) entry;
             String id = subtitle.uri.toString();
             boolean selected = !chosen && !parameters.disabledTrackTypes.contains(3)
-                    && (text != null ? text.equals(id) : Objects.equals(subtitle.language, parameters.textLanguage));
+                    && (text != null ? text.equals(id) : Objects.equals(language(subtitle.language), language(parameters.textLanguage)));
             chosen |= selected;
             groups.add(new s43.Group(3, id, subtitle.language, selected));
         }
@@ -365,6 +368,17 @@ public final class wj0 implements ExoPlayer {
             tracks = updated;
             s.f.b(listener -> ((m22) listener).onTracksChanged(updated));
         }
+    }
+
+    /** A language as tracks and preferences match: its main subtag in lower case, a three-letter code ("deu") as its two-letter one ("de"). */
+    private static String language(String tag) {
+        String main = tag == null ? null : tag.toLowerCase(Locale.ROOT).replace('_', '-').split("-")[0];
+        for (String twoLetter : Locale.getISOLanguages()) {
+            if (new Locale(twoLetter).getISO3Language().equals(main)) {
+                return twoLetter;
+            }
+        }
+        return main;
     }
 
     /** What an MP4 header tells: the duration (mvhd) and the languages of the sound tracks (mdhd of traks whose hdlr is soun). */

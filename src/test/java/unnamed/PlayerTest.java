@@ -105,10 +105,16 @@ public class PlayerTest {
     @Test
     public void linkPlaysPausesSeeksAndLeavingSavesThePosition() throws Exception {
         addon.addFile("movie.mp4", mp4(600_000, 60_000, "eng", "deu"));
+        // Settings' audio language (German, "de") selects the header's "deu" track.
+        Screen.open(root, "Settings");
+        for (String shown : List.of("Device language", "English", "Albanian")) {
+            Screen.click(root, "Audio language: " + shown);
+        }
         openLink("https://media.example/files/movie.mp4");
         wj0 player = Screen.awaitPlayer(root, 3);
         assertNotNull(Screen.texts(root).toString(), player);
         assertEquals(600_000, player.getDuration());
+        assertEquals("deu", selected(player, 1));
         assertTrue(player.isPlaying());
         idle(5_000);
         long before = player.getCurrentPosition();
@@ -132,8 +138,8 @@ public class PlayerTest {
         assertTrue(Screen.texts(root).contains("PAUSED"));
         Screen.click(root, "Audio");
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("Audio tracks"));
-        Screen.click(root, "deu");
-        assertEquals("deu", selected(player, 1));
+        Screen.click(root, "eng");
+        assertEquals("eng", selected(player, 1));
         assertFalse(Screen.texts(root).contains("Audio tracks"));
         // Back hides the controls when they show, then leaves.
         for (int i = 0; i < 2 && vm.playbackRequest.getValue() != null; i++) {
