@@ -1,7 +1,20 @@
-// Stand-in for Coil's AsyncImage: an image node carrying the request (the mirror keeps it on the image view), reported as loaded.
+// Stand-in for Coil's AsyncImage: an image node carrying the request (the mirror keeps it on the image view). Its address is
+// asked for through the HTTP stand-in's client, off the main thread; an answer reports success, an HTTP error or an
+// unreachable host (or no address) failure, on the main thread. Nothing is decoded or drawn.
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class AsyncImages {
+    private static final HttpClient CLIENT = new HttpClient();
+
     private static final gr0 SET_IMAGE = (node, request) -> {
         ((l71) node).image = request;
         return f73.a;
@@ -19,7 +32,43 @@ public final class AsyncImages {
         pp0.N(r4.I, (as0) composer, modifier);
         pp0.N(SET_IMAGE, (as0) composer, request);
         composer.end(true);
+        ComposeFunctions.disposableEffect(request, scope -> {
+            boolean[] left = {false};
+            HttpUrl url = HttpUrl.parse(String.valueOf(request.data));
+            Call call = url == null ? null : CLIENT.getOkHttp().newCall(new Request.Builder().url(url).build());
+            if (call == null) {
+                report(left, onError, request);
+            } else {
+                call.enqueue(new Callback() {
+                    @Override
+                    public void onResponse(Call answered, Response response) {
+                        response.close();
+                        report(left, response.isSuccessful() ? onSuccess : onError, request);
+                    }
+
+                    @Override
+                    public void onFailure(Call failed, IOException e) {
+                        report(left, onError, request);
+                    }
+                });
+            }
+            return (qq0) () -> {
+                left[0] = true;
+                if (call != null) {
+                    call.cancel();
+                }
+                return f73.a;
+            };
+        }, composer);
         composer.endReplaceGroup();
-        gn.n(() -> onSuccess.invoke(request), (as0) composer);
+    }
+
+    /** Reports on the main thread, unless the image left first. */
+    private static void report(boolean[] left, FrameScope callback, ImageRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!left[0]) {
+                callback.invoke(request);
+            }
+        });
     }
 }

@@ -999,7 +999,7 @@ public abstract class TvComposeUtilsKt {
             // The label stays hidden while a URL exists and has either not loaded yet or is the
             // trimmed episode thumbnail. "Image unavailable" shows when no candidate URL is left.
             // "Series artwork" shows once any other candidate has loaded.
-            if (imageUrl != null && (!(Boolean) imageLoadedState.getValue() || imageUrl.equals(StringTools.trim(thumbnail).toString()))) {
+            if (imageUrl != null && (!(Boolean) imageLoadedState.getValue() || imageUrl.equals(thumbnail == null ? null : StringTools.trim(thumbnail).toString()))) {
                 composer.startReplaceGroup(-1251466104);
                 composer.end(false);
             } else {

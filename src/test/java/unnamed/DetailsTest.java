@@ -35,9 +35,11 @@ public class DetailsTest {
                 + " {\"id\": \"tt1\", \"type\": \"movie\", \"name\": \"Alpha Run\", \"releaseInfo\": \"2001\", \"imdbRating\": \"7.1\", \"genres\": [\"Action\", \"Drama\"],"
                 + " \"description\": \"A runner crosses the desert.\", \"cast\": [\"Ann Lee\"]},"
                 + " {\"id\": \"tt2\", \"type\": \"movie\", \"name\": \"Beta Night\", \"genres\": [\"Drama\"]},"
-                + " {\"id\": \"tt4\", \"type\": \"series\", \"name\": \"Delta Files\", \"description\": \"Two agents.\", \"videos\": ["
-                + " {\"id\": \"tt4:1:1\", \"title\": \"Pilot\", \"season\": 1, \"episode\": 1, \"released\": \"2020-01-01T00:00:00.000Z\", \"overview\": \"It begins.\"},"
-                + " {\"id\": \"tt4:1:2\", \"title\": \"Second Case\", \"season\": 1, \"episode\": 2, \"released\": \"2020-01-08T00:00:00.000Z\"},"
+                + " {\"id\": \"tt4\", \"type\": \"series\", \"name\": \"Delta Files\", \"description\": \"Two agents.\", \"background\": \"https://img.example/files/delta.jpg\", \"videos\": ["
+                + " {\"id\": \"tt4:1:1\", \"title\": \"Pilot\", \"season\": 1, \"episode\": 1, \"released\": \"2020-01-01T00:00:00.000Z\", \"overview\": \"It begins.\","
+                + " \"thumbnail\": \"https://img.example/files/pilot.jpg\"},"
+                + " {\"id\": \"tt4:1:2\", \"title\": \"Second Case\", \"season\": 1, \"episode\": 2, \"released\": \"2020-01-08T00:00:00.000Z\","
+                + " \"thumbnail\": \"https://img.example/files/second.jpg\"},"
                 + " {\"id\": \"tt4:2:1\", \"title\": \"Return\", \"season\": 2, \"episode\": 1, \"released\": \"2999-01-01T00:00:00.000Z\"}]},"
                 + " {\"id\": \"tt5\", \"type\": \"series\", \"name\": \"Echo Bay\", \"videos\": [{\"id\": \"tt5:1:1\", \"title\": \"Harbour\", \"season\": 1, \"episode\": 1}]}],"
                 + " \"streams\": {\"tt1\": [{\"name\": \"Stand-in 4K\", \"description\": \"Alpha.Run.2160p.HDR 4.2 GB\", \"url\": \"http://127.0.0.1:9/alpha-4k.mp4\","
@@ -55,7 +57,7 @@ public class DetailsTest {
         addon = new AddonServer(data);
         other = otherData != null ? new AddonServer(otherData) : null;
         System.setProperty("pejavio.hosts", "http://access.invalid=" + access.baseUrl() + ",http://popular.catalogs.invalid=" + addon.baseUrl()
-                + ",http://anime.catalogs.invalid=" + (other != null ? other.baseUrl() : addon.baseUrl() + "/gone"));
+                + ",http://anime.catalogs.invalid=" + (other != null ? other.baseUrl() : addon.baseUrl() + "/gone") + ",https://img.example=" + addon.baseUrl());
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
         vm = Screen.grant(activity);
@@ -124,8 +126,14 @@ public class DetailsTest {
     @Test
     public void seriesShowsItsSeasonsAndEpisodesAndAnUnreleasedEpisodesNotice() throws Exception {
         View root = start(data(), null);
+        addon.addFile("delta.jpg", new byte[16]);
+        addon.addFile("second.jpg", new byte[16]);
         Screen.click(root, "Delta Files");
         Screen.awaitText(root, "Pilot");
+        // Pilot's thumbnail answers 404: its card moves on to the series' background.
+        Screen.awaitText(root, "Series artwork");
+        assertTrue(Screen.texts(Screen.clickable(root, "Pilot")).contains("Series artwork"));
+        assertFalse(Screen.texts(Screen.clickable(root, "Second Case")).contains("Series artwork"));
         List<String> texts = Screen.texts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("Two agents.", "Play S1 E1", "Season 1", "Season 2", "S1 E1", "Pilot", "2020-01-01", "It begins.",
                 "Second Case", "No episode description available from this addon.")));
