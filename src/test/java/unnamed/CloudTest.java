@@ -40,7 +40,7 @@ public class CloudTest {
     public void start() throws Exception {
         MemoryKeyStore.install();
         access = new AccessServer();
-        debrid = new DebridServer("tb-key", "rd-key");
+        debrid = new DebridServer("tb-key", "rd-key", "free");
         System.setProperty("pejavio.hosts", "http://access.invalid=" + access.baseUrl() + "," + debrid.hosts());
     }
 
@@ -210,7 +210,7 @@ public class CloudTest {
         debrid.addTransfer("TorBox", "magnet:?xt=urn:btih:ffff&dn=Elsewhere");
         View root = launch();
         connect(root, 1, "rd-key");
-        Screen.awaitText(root, "Real-Debrid connected \u00b7 premium");
+        Screen.awaitText(root, "Real-Debrid connected \u00b7 free");
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("CONNECTED"));
         Screen.open(root, "Cloud");
         Screen.click(root, "Load library");

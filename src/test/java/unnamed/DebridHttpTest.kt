@@ -10,7 +10,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 class DebridHttpTest {
-    private val debrid = DebridServer("tb-key", "rd-key")
+    private val debrid = DebridServer("tb-key", "rd-key", "premium")
 
     @After
     fun stop() = debrid.stop()
