@@ -106,14 +106,11 @@ class OverlayEffect private constructor(private val kind: Int, private val hidde
     }
 }
 
-/** Hides the overlay after 5 s of playback without interaction; any key restarts it. */
+/** Hides the overlay after 5 s of playback without interaction through AutoHideTask (controls held hidden as its picture mode, a pending seek preview as its timer); any key restarts it. */
 class AutoHideEffect(private val playing: Boolean, private val buffering: Boolean, private val hidden: Boolean, private val visibleState: MutableValue,
                      private val previewState: MutableValue, completion: Any?) : OverlayEffectBody() {
-    override suspend fun run() {
-        if (!playing || buffering || hidden || readPreview(previewState) != null || !readFlag(visibleState)) return
-        delay(5000L)
-        visibleState.value = false
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run() = AutoHideTask(playing && !buffering, false, hidden, visibleState as to1<Boolean>, previewState as to1<Long?>).run()
 }
 
 /** The overlay buttons' and seek bar's focus-change callbacks. */
