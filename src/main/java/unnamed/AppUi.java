@@ -454,7 +454,7 @@ public abstract class AppUi {
 			TorrentFile selectedFile;
 			pick: {
 				// First choice is baseName, taken from lastTorrentName, compared with the same
-				// part of each playable path, ignoring case. Backslashes become '/' on both sides
+				// part of each playable file's name, ignoring case. Backslashes become '/' on both sides
 				// first, so "Show\\ep.mkv" and "Show/ep.mkv" compare alike. A null name, one
 				// yt2.k0 rejects, or a null su.t0 result falls through to the episode rule.
 				if (lastTorrentName != null && !yt2.k0(lastTorrentName)) {
@@ -1237,7 +1237,7 @@ public abstract class AppUi {
 			composer.q();
 			boolean refreshOnResume = resolvedVm.setup.initialized;
 			sb defaultOptions = hy.a;
-			// The resume hook for vm exists only while setup.refreshOnResume is true.
+			// The resume hook for vm exists only while setup.initialized is true.
 			if (refreshOnResume) {
 				composer.b0(899870348);
 				jc1 resumeEvent = jc1.ON_RESUME;
@@ -1253,7 +1253,7 @@ public abstract class AppUi {
 				composer.b0(899957799);
 				composer.p(false);
 			}
-			// Until setup.isComplete() is true, only the setup content wrapped in AppColors is
+			// Until setup.isVerified() is true, only the setup content wrapped in AppColors is
 			// emitted. The method then returns with tb1 variant 1, and the contentVm resume hook
 			// below is never installed.
 			if (!resolvedVm.setup.isVerified()) {
