@@ -16,6 +16,7 @@ public final class DismissAction implements DismissCallback {
     public Object invoke() {
         ((MutableStateImpl) expanded).setValue(Boolean.FALSE);
         focusMemory.a.setValue("title-synopsis");
+        ((FocusMemory) focusMemory).restore();
         return f73.a;
     }
 }

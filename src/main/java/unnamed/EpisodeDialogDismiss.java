@@ -27,6 +27,7 @@ public final class EpisodeDialogDismiss implements DismissCallback {
                 return f73.a;
             }
         });
+        ((FocusMemory) focusRestorer).restore();
         return f73.a;
     }
 }

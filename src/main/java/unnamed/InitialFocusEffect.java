@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The episode screen's first focus: once per show, the
- * remembered key (an episode, a season or the play button) goes back to its target; else the play
- * button (resume or up next) takes focus when there is one.
+ * The episode screen's first focus: once per show (again while nothing took it, as when the
+ * episodes come late), the remembered key (an episode, a season or the play button) goes back to
+ * its target; else the play button (resume or up next) takes focus when there is one.
  */
 public final class InitialFocusEffect implements TwoArgFunction {
     public final String savedFocusKey;
@@ -27,11 +27,13 @@ public final class InitialFocusEffect implements TwoArgFunction {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (!Boolean.TRUE.equals(focusApplied.getValue())) {
-            boolean restored = savedFocusKey != null && ((FocusMemory) focusRestorer).restore();
-            if (!restored && hasPlay) {
-                FocusHandle.requestFocus(playFocus);
+            boolean focused = savedFocusKey != null && ((FocusMemory) focusRestorer).restore();
+            if (!focused && hasPlay) {
+                focused = FocusHandle.requestFocus(playFocus);
             }
-            focusApplied.setValue(Boolean.TRUE);
+            if (focused) {
+                focusApplied.setValue(Boolean.TRUE);
+            }
         }
         return f73.a;
     }

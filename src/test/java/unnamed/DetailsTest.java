@@ -121,15 +121,23 @@ public class DetailsTest {
         assertEquals("Stand-in 4K", vm.lastTorrentSource.name);
     }
 
+    /** The series' meta answers late; the focus goes to its episodes once they come, and back from each dialog to where it was opened. */
     @Test
     public void seriesShowsItsSeasonsAndEpisodesAndAnUnreleasedEpisodesNotice() throws Exception {
-        View root = start(data(), null);
+        JSONObject data = data();
+        data.put("delays", new JSONObject().put("/meta/series/tt4.json", 700));
+        View root = start(data, null);
         Screen.click(root, "Delta Files");
         Screen.awaitText(root, "Pilot");
+        Screen.settle();
         List<String> texts = Screen.texts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("Two agents.", "Play S1 E1", "Season 1", "Season 2", "S1 E1", "Pilot", "2020-01-01", "It begins.",
                 "Second Case", "No episode description available from this addon.")));
         assertFalse(texts.contains("Return"));
+        assertEquals(List.of("Play S1 E1"), Screen.texts(root.findFocus()));
+        Screen.click(root, "Synopsis");
+        Screen.click(root, "Close");
+        assertEquals(List.of("Synopsis"), Screen.texts(root.findFocus()));
         // MENU on a card opens the episode's details.
         View pilot = Screen.clickable(root, "Pilot");
         pilot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
@@ -137,6 +145,7 @@ public class DetailsTest {
         Screen.settle();
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("S1 E1 \u00b7 Pilot", "Close")));
         Screen.click(root, "Close");
+        assertTrue(Screen.texts(root.findFocus()).contains("Pilot"));
         Screen.choose(root, "Season 2");
         Screen.awaitText(root, "Return");
         assertTrue(Screen.texts(root).contains("Upcoming"));
@@ -146,6 +155,7 @@ public class DetailsTest {
         assertEquals("Details", vm.currentScreen());
         Screen.click(root, "OK");
         assertFalse(Screen.texts(root).contains("Upcoming episode"));
+        assertTrue(Screen.texts(root.findFocus()).contains("Return"));
         // A released episode opens its sources.
         Screen.choose(root, "Season 1");
         Screen.choose(root, "Pilot");
