@@ -100,6 +100,7 @@ class InstallAddonContinuation(
             viewModel.preferences.saveAddons(viewModel.addons)
             repository.clearCaches()
             viewModel.subtitle = addon.displayName() + " added."
+            viewModel.reloadShelves()
             return Unit
         }
     }

@@ -241,6 +241,11 @@ public class MainViewModel extends MainViewModelMembers {
         }
         setAddons(addons);
         store.saveAddons(addons);
+        reloadShelves();
+    }
+
+    /** The Home shelves load again from the enabled addons. */
+    public final void reloadShelves() {
         dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadShelves(this, (p20) s, (kotlin.coroutines.Continuation) c), 0);
     }
 
@@ -301,6 +306,15 @@ public class MainViewModel extends MainViewModelMembers {
         } else {
             TorrentSource magnet = new TorrentSource(trimmed, "Magnet", "", "", null, null, trimmed, java.util.Collections.emptyList(), null, java.util.Collections.emptyMap());
             dh.z(scope, null, (s, c) -> SetupCoroutineKt.playSelectedTorrent(this, magnet, (kotlin.coroutines.Continuation) c), 0);
+        }
+    }
+
+    /** Plays a Continue watching entry that has no title data from its position: a cloud file as Cloud plays it, a link as Open does. */
+    public final void resume(WatchEntry entry) {
+        if (entry.cloud == null) {
+            openSource(entry.id);
+        } else {
+            dh.z(scope, null, (s, c) -> MainViewModelActionsKt.resumeCloudFile(this, entry.cloud, (kotlin.coroutines.Continuation) c), 0);
         }
     }
 

@@ -92,6 +92,12 @@ suspend fun MainViewModel.playTransferFile(torrent: t43, file: mu) {
         CloudSource(torrent.provider, torrent.id, file.path), null, false))
 }
 
+/** Plays a cloud file of Continue watching: its transfer is asked anew and the file at its path plays. */
+suspend fun MainViewModel.resumeCloudFile(cloud: CloudSource) {
+    val transfer = getDebridProvider(cloud.provider).getTorrent(cloud.transfer) as t43
+    playTransferFile(transfer, transfer.files.first { it.path == cloud.file } as mu)
+}
+
 /** Asks the transfer's provider for it anew and shows its files. */
 suspend fun MainViewModel.showTransfer(transfer: TorrentStatus) {
     setTransferStatus(getDebridProvider(transfer.provider).getTorrent(transfer.id))

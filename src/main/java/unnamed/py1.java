@@ -72,6 +72,8 @@ public final class py1 implements SuspendCollector {
                         HeroComponents.ActionButton(entry.title, target, false, false, 2, () -> {
                             if (entry.media != null) {
                                 vm.select(entry.media);
+                            } else {
+                                vm.resume(entry);
                             }
                             return f73.a;
                         }, (as0) c, 0, 0);

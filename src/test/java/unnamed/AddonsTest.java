@@ -83,6 +83,8 @@ public class AddonsTest {
         assertTrue(Screen.texts(root).containsAll(List.of("Film Shelf added.", "Disable")));
         assertFalse(Screen.texts(root).contains(REVIEW));
         assertEquals(addon.manifestUrl(), ((AddonEntry) vm.store.loadAddons().get(0)).url);
+        assertShelfOnHome("Nosferatu");
+        Screen.open(root, "Addons");
 
         type(addon.manifestUrl());
         Screen.awaitText(root, REVIEW);
@@ -165,6 +167,16 @@ public class AddonsTest {
         Screen.awaitText(root, "Film Shelf added.");
         assertTrue(Screen.texts(root).containsAll(List.of("Film Shelf added.", "Disable")));
         assertEquals(1, vm.store.loadAddons().size());
+        assertShelfOnHome("Nosferatu");
+    }
+
+    /** The installed addon's catalog is asked for at once, and Home shows its film. */
+    private void assertShelfOnHome(String film) throws Exception {
+        Screen.await(() -> addon.requests.contains("/catalog/movie/top.json"));
+        assertTrue(addon.requests.toString(), addon.requests.contains("/catalog/movie/top.json"));
+        Screen.open(root, "Home");
+        Screen.awaitText(root, film);
+        assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains(film));
     }
 
     /** After its 120 connections the pairing server ends by itself: the dialog says so and starts again with a new link, which Cancel ends. */

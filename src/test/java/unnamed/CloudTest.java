@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Providers, the cloud library and Open's magnets, against the TorBox and Real-Debrid stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +155,18 @@ public class CloudTest {
         u12 request = awaitPlayback();
         assertEquals(new CloudSource("TorBox", id, "0"), request.h);
         assertArrayEquals(MOVIE, fetch(request.a));
+        // Left after a while, the file shows in Continue watching on Home and plays again from there with its cloud source.
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        for (int i = 0; i < 3 && vm.playbackRequest.getValue() != null; i++) {
+            Screen.key(root, KeyEvent.KEYCODE_BACK);
+        }
+        Screen.open(root, "Home");
+        Screen.awaitText(root, "Big Buck Bunny/bbb.mkv");
+        Screen.click(root, "Big Buck Bunny/bbb.mkv");
+        u12 again = awaitPlayback();
+        assertEquals(request.h, again.h);
+        assertEquals(request.c, again.c);
+        assertTrue(vm.store.getSavedPosition(again.c) > 0);
     }
 
     @Test

@@ -142,6 +142,12 @@ public class PlayerTest {
         assertEquals(null, vm.playbackRequest.getValue());
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("Already have a source?"));
         assertEquals(paused, vm.store.getSavedPosition("https://media.example/files/movie.mp4"));
+        // Continue watching on Home plays the link again from there.
+        Screen.open(root, "Home");
+        Screen.awaitText(root, "movie.mp4");
+        Screen.click(root, "movie.mp4");
+        long resumed = Screen.awaitPlayer(root, 3).getCurrentPosition();
+        assertTrue(paused + " -> " + resumed, resumed >= paused && resumed < paused + 2_000);
     }
 
     /** An unreachable stream shows the error panel with its code and Retry, which plays once the stream answers; at its end the player returns to Open. */

@@ -166,7 +166,8 @@ final class Screen {
                 Screen.settle();
             }
             for (String text : Screen.texts(root)) {
-                if (text.startsWith("\u25cf ")) {
+                // The selected item, or (on a screen that is no rail item) the folded item of the same initial.
+                if (text.startsWith("\u25cf ") || text.equals(item.substring(0, 1))) {
                     Screen.clickable(root, text).requestFocus();
                 }
             }
