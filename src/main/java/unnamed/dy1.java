@@ -51,7 +51,7 @@ public final class dy1 implements hr0 {
         MediaUtil.HeroBackdrop(meta, composer, 0);
         hr0 actions = (row, c, ch) -> {
             boolean resume = progress != null && progress.position > 0L;
-            AppUi.ActionButton(resume ? "Resume" : "Play", dh.r(memory.focusTarget("movie-play", (as0) c, 0), focus), true, this::play, (as0) c, 0, 0);
+            AppUi.ActionButton(resume ? "Resume" : "Play", dh.r(memory.focusTarget(resume ? "movie-sources" : "movie-play", (as0) c, 0), focus), true, this::play, (as0) c, 0, 0);
             AppUi.ActionButton(vm.isInLibrary(item) ? "Saved \u2713" : "+ My library", null, false, new cx0(vm, item, 0), (as0) c, 0, 2);
             return f73.a;
         };
