@@ -74,8 +74,9 @@ class SourceListContent(
             }
             if (filtered.isEmpty() && !releases.isLoading()) {
                 composer.b0(-4)
-                text(composer, "No sources found. Try Refresh or check your addons.", TvWidgets.SECONDARY_TEXT_COLOR)
-                button(composer, "Try again", "source-empty-action", false, null) { releases.refreshSources() }
+                // The notice and the button's label are the first commit's lambdas (ContentLambda 16 and 2).
+                ContentLambda(16).invoke(ContentScope(), composer, 0)
+                xb1.button(ContentLambda(2), focusMemory.focusTarget("source-empty-action", composer, 0), { releases.refreshSources(); f73.a }, composer)
                 composer.s()
             }
         }

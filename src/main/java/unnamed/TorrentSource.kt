@@ -25,6 +25,9 @@ class TorrentSource(
     /** Whether a debrid cloud resolves it: a torrent, whether the provider takes it or the addon's link resolves it there. */
     fun needsCloudResolve() = isCached || infoHash != null
 
+    /** The stream as the title parser reads it (mq2): the addon, the name, details and file name as the title's lines, and the link. */
+    fun stream() = mq2(addonName, listOfNotNull(name, details, fileName).joinToString("\n"), url)
+
     companion object {
         /** Reads a stream of an addon's stream answer. */
         @JvmStatic fun fromJson(o: JSONObject, addonName: String): TorrentSource {
@@ -50,15 +53,9 @@ typealias SourceItem = TorrentSource
 class QualityInfo(@JvmField val label: String, @JvmField val note: String, @JvmField val detail: String?, @JvmField val tags: List<String>)
 
 object LifecycleHandle {
-    private val otherTags = listOf("HEVC" to Regex("(?i)\\b(hevc|x265|h\\.?265)\\b"), "REMUX" to Regex("(?i)\\bremux\\b"),
-        "WEB-DL" to Regex("(?i)\\bweb-?dl\\b"), "BluRay" to Regex("(?i)\\bblu-?ray\\b"))
-    private val size = Regex("(?i)\\b\\d+(\\.\\d+)?\\s?[GM]i?B\\b")
-
-    /** The quality and format tags as the source filters name them (StreamTags), other release tags, the size, and the addon as the note. */
+    /** The title parser's quality as the label, its features as the tags and its size as the detail, and the addon as the note. */
     @JvmStatic fun describeQuality(source: TorrentSource): QualityInfo {
-        val text = source.name + " " + source.details + " " + (source.fileName ?: "")
-        val parsed = StreamTags.parse(source)
-        return QualityInfo(parsed.quality ?: "Unknown quality", source.addonName, size.find(text)?.value,
-            parsed.tags + otherTags.filter { it.second.containsMatchIn(text) }.map { it.first })
+        val details = FontLoader.parseStreamDetails(source.stream())
+        return QualityInfo(details.a, source.addonName, details.c, details.b)
     }
 }

@@ -40,7 +40,12 @@ public final class xb1 implements gr0 {
 
     /** A material Button: a clickable node around its content lambda (a ButtonRowScope body). */
     static void button(hr0 content, qq0 onClick, as0 composer) {
-        l71.start(composer, gn.v(pl1.a, null, null, true, new gf2(0), onClick, 0));
+        button(content, pl1.a, onClick, composer);
+    }
+
+    /** The same Button on a modifier (a focus target). */
+    static void button(hr0 content, sl1 modifier, qq0 onClick, as0 composer) {
+        l71.start(composer, gn.v(modifier, null, null, true, new gf2(0), onClick, 0));
         content.e(new ButtonRowScope(), composer, 0);
         composer.p(true);
     }

@@ -27,7 +27,7 @@ public class DetailsTest {
     private AddonServer other;
     private MainViewModel vm;
 
-    /** Movies (Gamma Road first, so the hero shows it), a series with a season not yet released, streams and subtitles. */
+    /** Movies (Gamma Road first, so the hero shows it), a series with a season not yet released, streams (4K, 1080p, 720p and a CAM copy) and subtitles. */
     private JSONObject data() throws Exception {
         return new JSONObject("{\"manifest\": {\"id\": \"org.standin\", \"name\": \"Stand-in\", \"resources\": [\"catalog\", \"meta\", \"stream\", \"subtitles\"],"
                 + " \"types\": [\"movie\", \"series\"], \"catalogs\": [{\"type\": \"movie\", \"id\": \"top\", \"name\": \"Top\"}, {\"type\": \"series\", \"id\": \"shows\", \"name\": \"Shows\"}]},"
@@ -40,10 +40,11 @@ public class DetailsTest {
                 + " {\"id\": \"tt4:1:2\", \"title\": \"Second Case\", \"season\": 1, \"episode\": 2, \"released\": \"2020-01-08T00:00:00.000Z\"},"
                 + " {\"id\": \"tt4:2:1\", \"title\": \"Return\", \"season\": 2, \"episode\": 1, \"released\": \"2999-01-01T00:00:00.000Z\"}]},"
                 + " {\"id\": \"tt5\", \"type\": \"series\", \"name\": \"Echo Bay\", \"videos\": [{\"id\": \"tt5:1:1\", \"title\": \"Harbour\", \"season\": 1, \"episode\": 1}]}],"
-                + " \"streams\": {\"tt1\": [{\"name\": \"Stand-in 4K\", \"description\": \"Alpha.Run.2160p.HDR 4.2 GB\", \"url\": \"http://127.0.0.1:9/alpha-4k.mp4\","
+                + " \"streams\": {\"tt1\": [{\"name\": \"Stand-in 4K\", \"description\": \"Alpha.Run.2160p.HDR.Atmos.TrueHD 4.2 GB\", \"url\": \"http://127.0.0.1:9/alpha-4k.mp4\","
                 + " \"behaviorHints\": {\"proxyHeaders\": {\"request\": {\"Referer\": \"https://stand.in/\"}}}},"
-                + " {\"name\": \"Stand-in 1080p\", \"description\": \"Alpha.Run.1080p.WEB-DL 1.1 GB\", \"url\": \"http://127.0.0.1:9/alpha-1080.mp4\"},"
-                + " {\"name\": \"Stand-in torrent\", \"description\": \"Alpha.Run.1080p\", \"infoHash\": \"0123456789abcdef0123456789abcdef01234567\"}],"
+                + " {\"name\": \"Stand-in 1080p\", \"description\": \"Alpha.Run.1080p.BluRay 1.1 GB\", \"url\": \"http://127.0.0.1:9/alpha-1080.mp4\"},"
+                + " {\"name\": \"Stand-in torrent\", \"description\": \"Alpha.Run.720p.WEB-DL\", \"infoHash\": \"0123456789abcdef0123456789abcdef01234567\"},"
+                + " {\"name\": \"Stand-in CAM\", \"description\": \"Alpha.Run.CAM.SD 700 MB\", \"url\": \"http://127.0.0.1:9/alpha-cam.mp4\"}],"
                 + " \"tt4:1:1\": [{\"name\": \"Stand-in 720p\", \"description\": \"Delta.Files.S01E01.720p\", \"url\": \"http://127.0.0.1:9/pilot.mp4\"}]},"
                 + " \"subtitles\": {\"tt1\": [{\"id\": \"s1\", \"url\": \"http://127.0.0.1:9/alpha.vtt\", \"lang\": \"eng\"}]}}");
     }
@@ -84,11 +85,14 @@ public class DetailsTest {
     public void movieDetailsShowTheMetaAndItsSourcesAndAQualityFilterNarrowsThem() throws Exception {
         View root = start(data(), null);
         Screen.click(root, "Alpha Run");
-        Screen.awaitText(root, "3 of 3 sources");
+        Screen.awaitText(root, "4 of 4 sources");
         Screen.await(() -> asked(addon, "/meta/movie/tt1.json") == 1);
         List<String> texts = Screen.texts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("A runner crosses the desert.", "2001  \u00b7  IMDb 7.1", "Action  \u00b7  Drama", "Play", "Synopsis",
-                "Cast \u00b7 Ann Lee", "Similar genres in your catalogs", "Beta Night", "4K", "Stand-in 4K \u00b7 4.2 GB", "Direct stream", "Cloud resolve", "HDR")));
+                "Cast \u00b7 Ann Lee", "Similar genres in your catalogs", "Beta Night", "4K", "Stand-in 4K \u00b7 4.2 GB", "Direct stream", "Cloud resolve", "HDR",
+                "Atmos", "TrueHD", "Other", "Stand-in CAM \u00b7 700 MB")));
+        // Cards and filters name what the title parser names: no release-type tags, and a CAM copy marked SD has no quality.
+        assertFalse(texts.toString(), texts.contains("BluRay") || texts.contains("WEB-DL") || texts.contains("480p"));
         assertEquals(1, asked(addon, "/stream/movie/tt1.json"));
         assertTrue(Screen.texts(root.findFocus()).contains("Play"));
         Screen.click(root, "Synopsis");
@@ -97,7 +101,7 @@ public class DetailsTest {
         assertFalse(Screen.texts(root).contains("Close"));
         // The quality row's chip narrows the list to that quality.
         Screen.click(root, "4K");
-        Screen.awaitText(root, "1 of 3 sources");
+        Screen.awaitText(root, "1 of 4 sources");
         texts = Screen.texts(root);
         assertTrue(texts.toString(), texts.contains("Stand-in 4K \u00b7 4.2 GB"));
         assertFalse(texts.contains("Stand-in 1080p \u00b7 1.1 GB"));
@@ -169,15 +173,17 @@ public class DetailsTest {
         other.stop();
         Screen.click(root, "Alpha Run");
         Screen.awaitText(root, "1 addon(s) did not respond. Try Refresh.");
-        assertTrue(Screen.texts(root).containsAll(List.of("1 addon(s) did not respond. Try Refresh.", "3 of 3 sources")));
+        assertTrue(Screen.texts(root).containsAll(List.of("1 addon(s) did not respond. Try Refresh.", "4 of 4 sources")));
         Screen.click(root, "Refresh");
         Screen.await(() -> asked(addon, "/stream/movie/tt1.json") == 2);
-        Screen.awaitText(root, "3 of 3 sources");
+        Screen.awaitText(root, "4 of 4 sources");
         assertTrue(Screen.texts(root).contains("1 addon(s) did not respond. Try Refresh."));
         Screen.open(root, "Home");
         Screen.click(root, "Beta Night");
         Screen.awaitText(root, "No sources found. Try Refresh or check your addons.");
         assertTrue(Screen.texts(root).contains("0 of 0 sources"));
+        Screen.click(root, "Try again");
+        Screen.await(() -> asked(addon, "/stream/movie/tt2.json") == 2);
         // Echo Bay's episodes come late; Delta Files is open by then and keeps its own.
         Screen.open(root, "Home");
         Screen.click(root, "Echo Bay");
