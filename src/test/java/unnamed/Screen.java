@@ -165,12 +165,13 @@ final class Screen {
                 root.findFocus().clearFocus();
                 Screen.settle();
             }
-            for (String text : Screen.texts(root)) {
-                // The selected item, or (on a screen that is no rail item) the folded item of the same initial.
-                if (text.startsWith("\u25cf ") || text.equals(item.substring(0, 1))) {
-                    Screen.clickable(root, text).requestFocus();
-                }
+            if (Screen.find(root, item) != null) {
+                break;
             }
+            // The selected item, or (on a screen that is no rail item) the folded item of the same initial.
+            List<String> texts = Screen.texts(root);
+            String selected = texts.stream().filter(text -> text.startsWith("\u25cf ")).findFirst().orElse(item.substring(0, 1));
+            Screen.clickable(root, selected).requestFocus();
             Screen.settle();
         }
         Screen.click(root, Screen.find(root, item) != null ? item : "\u25cf " + item);
