@@ -32,23 +32,29 @@ public final class AsyncImages {
         pp0.N(r4.I, (as0) composer, modifier);
         pp0.N(SET_IMAGE, (as0) composer, request);
         composer.end(true);
-        ComposeFunctions.disposableEffect(request, scope -> {
+        fetch(request, request.data, onSuccess, onError, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** Asks for the address while the key stays; the callback that answers gets the key, on the main thread. */
+    static void fetch(Object key, Object data, sq0 onSuccess, sq0 onError, Composer composer) {
+        ComposeFunctions.disposableEffect(key, scope -> {
             boolean[] left = {false};
-            HttpUrl url = HttpUrl.parse(String.valueOf(request.data));
+            HttpUrl url = HttpUrl.parse(String.valueOf(data));
             Call call = url == null ? null : CLIENT.getOkHttp().newCall(new Request.Builder().url(url).build());
             if (call == null) {
-                report(left, onError, request);
+                report(left, onError, key);
             } else {
                 call.enqueue(new Callback() {
                     @Override
                     public void onResponse(Call answered, Response response) {
                         response.close();
-                        report(left, response.isSuccessful() ? onSuccess : onError, request);
+                        report(left, response.isSuccessful() ? onSuccess : onError, key);
                     }
 
                     @Override
                     public void onFailure(Call failed, IOException e) {
-                        report(left, onError, request);
+                        report(left, onError, key);
                     }
                 });
             }
@@ -60,14 +66,13 @@ public final class AsyncImages {
                 return f73.a;
             };
         }, composer);
-        composer.endReplaceGroup();
     }
 
     /** Reports on the main thread, unless the image left first. */
-    private static void report(boolean[] left, FrameScope callback, ImageRequest request) {
+    private static void report(boolean[] left, sq0 callback, Object key) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!left[0]) {
-                callback.invoke(request);
+                callback.a(key);
             }
         });
     }

@@ -1,4 +1,5 @@
-// Stands in for Coil's SubcomposeAsyncImage and Compose's IntSize.toSize; a request with data reports success.
+// Stands in for Coil's SubcomposeAsyncImage (ps0.n hands on to it) and Compose's IntSize.toSize. The address is asked for as
+// AsyncImages does: the loading slot shows until the answer, then the image node carrying the request, or the error slot.
 package unnamed;
 
 public final class ImageSupport {
@@ -7,15 +8,48 @@ public final class ImageSupport {
         return f73.a;
     };
 
-    /** Emits the image node carrying the request, or the error slot when there is no data. */
     public static void subcomposeImage(ImageRequest request, String contentDescription, UiModifier modifier, ComposableLambda loading, Object style,
             ComposableLambda error, UiComposer composer) {
-        if (request.data == null) {
-            error.invoke(composer, 0);
-            return;
+        subcomposeImage(request, request.data, modifier, loading, error, composer);
+    }
+
+    /** The request is the key of the answer; data is its address. */
+    static void subcomposeImage(Object request, Object data, UiModifier modifier, ComposableLambda loading, ComposableLambda error, UiComposer composer) {
+        composer.startReplaceGroup(-1400553066);
+        boolean changed = composer.changed(request);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerMarkers.EMPTY) {
+            remembered = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
         }
-        ComposeHelpers.image(new AsyncImageModel(request, FilterMode.LOW, new ImageLoaderState(ImageLoaders.DEFAULT)), modifier, ImageOptions.DEFAULT,
-                contentDescription, null, null, composer, 0, 0);
+        MutableState answer = (MutableState) remembered;
+        AsyncImages.fetch(request, data, key -> {
+            answer.setValue(Boolean.TRUE);
+            return f73.a;
+        }, key -> {
+            answer.setValue(Boolean.FALSE);
+            return f73.a;
+        }, composer);
+        if (answer.getValue() == null) {
+            composer.startReplaceGroup(1);
+            loading.invoke(composer, 0);
+        } else if ((Boolean) answer.getValue()) {
+            composer.startReplaceGroup(2);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConfig.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(SET_IMAGE, composer, request);
+            Updaters.set(r4.I, composer, modifier);
+            composer.end(true);
+        } else {
+            composer.startReplaceGroup(3);
+            error.invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 
     public static long toSize(long intSize) {

@@ -18,6 +18,12 @@ public final class UiFunctions {    public static final StateMarker NULL_VALUE =
             ComposableLambda title, ComposableLambda text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, UiComposer composer, int changed, int changed1) {
         composer.startReplaceGroup(-2081346864);
+        dialog(onDismiss, modifier, composer, title, text, confirmButton, dismissButton);
+        composer.end(false);
+    }
+
+    /** The overlay node with the slots in order; Back hands on to the dismiss request. */
+    private static void dialog(ActionCallback onDismiss, UiModifier modifier, UiComposer composer, ComposableLambda... slots) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(NodeConfig.CONSTRUCTOR);
@@ -35,13 +41,12 @@ public final class UiFunctions {    public static final StateMarker NULL_VALUE =
             }
             return true;
         })));
-        for (ComposableLambda part : new ComposableLambda[] {title, text, confirmButton, dismissButton}) {
-            if (part != null) {
-                part.invoke(composer, 0);
+        for (ComposableLambda slot : slots) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
             }
         }
         composer.end(true);
-        composer.end(false);
     }
 
     /** BackHandler: the newest enabled callback gets the activity's back key. */
@@ -97,24 +102,12 @@ public final class UiFunctions {    public static final StateMarker NULL_VALUE =
         return b == null ? 1 : a.compareTo(b);
     }
 
+    /** material3's AlertDialog with an icon: the same overlay as dialog, so Back dismisses it too. */
     public static void alertDialog(ActionCallback onDismissRequest, ComposableLambda confirmButton, Modifier modifier,
             ComposableLambda dismissButton, ComposableLambda icon, ComposableLambda title, ComposableLambda text, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1) {
         composer.startReplaceGroup(-1460203430);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeConstructors.LAYOUT_NODE);
-        } else {
-            composer.useNode();
-        }
-        pp0.N(SET_OVERLAY, (as0) composer, Boolean.TRUE);
-        pp0.N(r4.I, (as0) composer, modifier == null ? pl1.a : modifier);
-        for (ComposableLambda slot : new ComposableLambda[] {icon, title, text, confirmButton, dismissButton}) {
-            if (slot != null) {
-                slot.invoke(composer, 0);
-            }
-        }
-        composer.end(true);
+        dialog(onDismissRequest, (UiModifier) (modifier == null ? pl1.a : modifier), (UiComposer) composer, icon, title, text, confirmButton, dismissButton);
         composer.endReplaceGroup();
     }
 }

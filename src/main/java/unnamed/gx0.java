@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An image's loading (0) and error (1) slots: both show the placeholder. */
-public final class gx0 implements SuspendCollector {
+public final class gx0 implements gr0 {
     public final int kind;
     public final ix placeholder;
 
@@ -11,7 +11,7 @@ public final class gx0 implements SuspendCollector {
     }
 
     @Override
-    public Object invoke(Object state, Object composer, Object changed) {
+    public Object g(Object composer, Object changed) {
         placeholder.g(composer, 6);
         return f73.a;
     }

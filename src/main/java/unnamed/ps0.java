@@ -13,24 +13,9 @@ public final class ps0 {
                 composer, changed);
     }
 
-    private static final gr0 SET_IMAGE = (node, value) -> {
-        ((l71) node).image = value;
-        return f73.a;
-    };
-
-    /** SubcomposeAsyncImage: an image node that keeps the request; nothing is decoded. */
+    /** SubcomposeAsyncImage: hands on to ImageSupport's, keyed by this request. */
     public static void n(e01 request, String contentDescription, sl1 modifier, ix loading, Object contentScale, ix error, as0 composer) {
-        composer.d0(-1400553066);
-        composer.f0();
-        if (composer.S) {
-            composer.k(l71.a0);
-        } else {
-            composer.p0();
-        }
-        pp0.N(SET_IMAGE, composer, request);
-        pp0.N(r4.I, composer, modifier);
-        composer.p(true);
-        composer.t();
+        ImageSupport.subcomposeImage(request, request.data, modifier, loading, error, composer);
     }
 
     /** invalidateMeasurement: nothing is measured, so a no-op. */

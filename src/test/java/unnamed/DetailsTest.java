@@ -12,6 +12,7 @@ import android.view.View;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -158,6 +159,12 @@ public class DetailsTest {
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("S1 E1 \u00b7 Pilot", "Close")));
         Screen.click(root, "Close");
         assertTrue(Screen.texts(root.findFocus()).contains("Pilot"));
+        // Back closes it as Close does.
+        Screen.key(root.findFocus(), KeyEvent.KEYCODE_MENU);
+        assertTrue(Screen.texts(root).contains("S1 E1 \u00b7 Pilot"));
+        Screen.key(root, KeyEvent.KEYCODE_BACK);
+        assertFalse(Screen.texts(root).contains("S1 E1 \u00b7 Pilot"));
+        assertTrue(Screen.texts(root.findFocus()).contains("Pilot"));
         Screen.choose(root, "Season 2");
         Screen.awaitText(root, "Return");
         assertTrue(Screen.texts(root).contains("Upcoming"));
@@ -168,6 +175,11 @@ public class DetailsTest {
         Screen.click(root, "OK");
         assertFalse(Screen.texts(root).contains("Upcoming episode"));
         assertTrue(Screen.texts(root.findFocus()).contains("Return"));
+        Screen.click(root, "Return");
+        Screen.key(root, KeyEvent.KEYCODE_BACK);
+        assertFalse(Screen.texts(root).contains("Upcoming episode"));
+        assertTrue(Screen.texts(root.findFocus()).contains("Return"));
+        assertEquals("Details", vm.currentScreen());
         // A released episode opens its sources.
         Screen.choose(root, "Season 1");
         Screen.choose(root, "Pilot");
@@ -176,6 +188,47 @@ public class DetailsTest {
         assertEquals(1, asked(addon, "/stream/series/tt4:1:1.json"));
         assertTrue(Screen.texts(root).contains("720p"));
         assertTrue(Screen.texts(root.findFocus()).contains("Stand-in 720p"));
+    }
+
+    /** A title's logo: its name shows while the logo loads and when it fails, the image once it answers; Home's hero asks for its own. */
+    @Test
+    public void titleLogosShowTheNameUntilTheyLoadAndWhenTheyFail() throws Exception {
+        JSONObject data = data();
+        JSONArray metas = data.getJSONArray("metas");
+        metas.getJSONObject(0).put("logo", "https://img.example/files/gamma-logo.png");
+        metas.getJSONObject(1).put("logo", "https://img.example/files/alpha-logo.png");
+        metas.getJSONObject(2).put("logo", "https://img.example/files/beta-logo.png");
+        // The logos that answer are added once the app has started, before their delayed answers.
+        data.put("delays", new JSONObject().put("/files/alpha-logo.png", 1000).put("/files/gamma-logo.png", 3000));
+        View root = start(data, null);
+        addon.addFile("alpha-logo.png", new byte[16]);
+        addon.addFile("gamma-logo.png", new byte[16]);
+        Screen.await(() -> images(root).stream().anyMatch(i -> i instanceof e01 && "https://img.example/files/gamma-logo.png".equals(((e01) i).data)));
+        assertEquals(1, asked(addon, "/files/gamma-logo.png"));
+        assertTrue(images(root).stream().anyMatch(i -> i instanceof e01 && "https://img.example/files/gamma-logo.png".equals(((e01) i).data)));
+        // Beta Night's logo answers 404: its name stands in its place.
+        Screen.click(root, "Beta Night");
+        Screen.await(() -> asked(addon, "/files/beta-logo.png") == 1);
+        Screen.awaitText(root, "Beta Night");
+        assertEquals(1, asked(addon, "/files/beta-logo.png"));
+        Screen.open(root, "Home");
+        Screen.click(root, "Alpha Run");
+        Screen.awaitText(root, "Alpha Run");
+        Screen.await(() -> !Screen.texts(root).contains("Alpha Run"));
+        assertFalse(Screen.texts(root).contains("Alpha Run"));
+        assertTrue(images(root).stream().anyMatch(i -> i instanceof ImageRequest && "https://img.example/files/alpha-logo.png".equals(((ImageRequest) i).data)));
+    }
+
+    /** The requests the image views carry. */
+    private static List<Object> images(View view) {
+        List<Object> found = new java.util.ArrayList<>();
+        if (view instanceof android.widget.ImageView && view.getTag() != null) {
+            found.add(view.getTag());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            found.addAll(images(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return found;
     }
 
     /**
