@@ -1,4 +1,4 @@
-// Stands in for Coil's AsyncImagePainter state: the stand-in reports success for every request with data.
+// Stands in for Coil's AsyncImagePainter state: it keeps its loader; nothing is loaded through it.
 package unnamed;
 
 public final class ImageLoaderState {
@@ -6,9 +6,5 @@ public final class ImageLoaderState {
 
     public ImageLoaderState(ImageLoaders loader) {
         this.loader = loader;
-    }
-
-    public boolean succeeded(ImageRequest request) {
-        return request.data != null;
     }
 }
