@@ -20,15 +20,7 @@ public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = 
     public static void image(AsyncImageModel model, UiModifier modifier, ImageOptions options, String contentDescription, BoxAlignment alignment,
             ContentScaling scale, UiComposer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1323940314);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(NodeConfig.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updaters.set(r4.I, composer, modifier);
-        Updaters.set(ImageSupport.SET_IMAGE, composer, model.request);
-        composer.end(true);
+        ImageSupport.imageNode(model.request, modifier, composer);
         composer.end(false);
     }
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ImageSupport {
-    static final gr0 SET_IMAGE = (node, request) -> {
+    private static final gr0 SET_IMAGE = (node, request) -> {
         ((l71) node).image = request;
         return f73.a;
     };
@@ -35,21 +35,26 @@ public final class ImageSupport {
             loading.invoke(composer, 0);
         } else if ((Boolean) answer.getValue()) {
             composer.startReplaceGroup(2);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConfig.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            Updaters.set(SET_IMAGE, composer, request);
-            Updaters.set(r4.I, composer, modifier);
-            composer.end(true);
+            imageNode(request, modifier, composer);
         } else {
             composer.startReplaceGroup(3);
             error.invoke(composer, 0);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
+    }
+
+    /** The image node: the mirror keeps its request on the image view. */
+    static void imageNode(Object request, UiModifier modifier, UiComposer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConfig.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updaters.set(r4.I, composer, modifier);
+        Updaters.set(SET_IMAGE, composer, request);
+        composer.end(true);
     }
 
     public static long toSize(long intSize) {
