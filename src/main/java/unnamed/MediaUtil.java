@@ -366,7 +366,7 @@ public abstract class MediaUtil {
     public static final Paint getNativePaint(PaintHolder paint) {
         if (paint == null) {
             InlineErrors.throwIllegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + ClassNames.of(paint.getClass()).simpleName());
+                    + (paint == null ? "null" : ClassNames.of(paint.getClass()).simpleName()));
         }
         return (Paint) paint.nativePaint;
     }

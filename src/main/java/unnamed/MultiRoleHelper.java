@@ -128,11 +128,13 @@ public class MultiRoleHelper implements OutputTarget,
             float[] nextPoint = values[nextSegment];
             float time = times[segment];
             float nextTime = times[nextSegment];
-            // The count rounds up, so 4 dimensions give 2 curves and 5 give 3.
+            // The count rounds up, so 4 dimensions give 2 curves and 5 give 3; an odd last
+            // dimension is paired with itself.
             Curve[] curve = new Curve[dimensions / 2 + dimensions % 2];
             for (int d = 0; d < curve.length; d++) {
                 int dim = d * 2;
-                curve[d] = new Curve(oneDimensionalOpt, time, nextTime, point[dim], point[dim + 1], nextPoint[dim], nextPoint[dim + 1]);
+                int pair = Math.min(dim + 1, dimensions - 1);
+                curve[d] = new Curve(oneDimensionalOpt, time, nextTime, point[dim], point[pair], nextPoint[dim], nextPoint[pair]);
             }
             curves[segment] = curve;
             segment = nextSegment;

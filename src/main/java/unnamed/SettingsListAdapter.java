@@ -46,6 +46,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
         if (detail == null) {
             trackHolder.subText.setVisibility(View.GONE);
         } else {
+            trackHolder.subText.setVisibility(View.VISIBLE);
             trackHolder.subText.setText(detail);
         }
 
@@ -53,6 +54,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
         if (icon == null) {
             trackHolder.iconView.setVisibility(View.GONE);
         } else {
+            trackHolder.iconView.setVisibility(View.VISIBLE);
             trackHolder.iconView.setImageDrawable(icon);
         }
 

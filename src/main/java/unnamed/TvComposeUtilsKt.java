@@ -335,9 +335,12 @@ public abstract class TvComposeUtilsKt {
                     }
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                         tokenEnd++;
-                        // A quoted parameter is taken exactly as written, up to the next quote.
-                        // pos lands just past that quote.
+                        // A quoted parameter is taken exactly as written, up to the next quote
+                        // or, with no closing quote, the end. pos lands just past that quote.
                         int closingQuote = StringTools.indexOfChar(value, '"', tokenEnd, 4);
+                        if (closingQuote == -1) {
+                            closingQuote = value.length();
+                        }
                         parameter = value.substring(tokenEnd, closingQuote);
                         pos = closingQuote + 1;
                     } else {

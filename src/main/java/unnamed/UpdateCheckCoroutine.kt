@@ -15,11 +15,14 @@ internal class UpdateCheckCoroutine(
             stateHolder.i.value = stateHolder.c.e() as vd?
             val result = stateHolder.i.value as vd?
             if (result != null && stateHolder.g().isFile) {
-                // Any failure of the background step only marks the release as not prepared
+                // Any failure of the background step, but cancellation, only marks the release
+                // as not prepared
                 val prepared =
                     try {
                         dh.X(d70.k, wd(stateHolder, result, null, 1))
                         true
+                    } catch (error: CancellationException) {
+                        throw error
                     } catch (error: Exception) {
                         false
                     }

@@ -86,14 +86,11 @@ class ViewActionContinuation : SuspendLambdaBase, OneArgFunction {
                             config = customized
                         }
                     }
-                    // Off the view's thread, the show task is posted instead. It is created once
-                    // and reused through host.showRunnable.
+                    // Off the view's thread, the show task is posted instead. Each request gets
+                    // its own, with its config, kept in host.showRunnable for closeActionMode.
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        var show = host.showRunnable
-                        if (show == null) {
-                            show = ShowActionModeTask(host, config, modeResult, 0)
-                            host.showRunnable = show
-                        }
+                        val show = ShowActionModeTask(host, config, modeResult, 0)
+                        host.showRunnable = show
                         view.post(show)
                     } else {
                         // 1 requests a floating action mode

@@ -6,6 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
@@ -41,5 +42,13 @@ class DebridHttpTest {
                 assertEquals(path.startsWith("/rest"), e is DebridException)
             }
         }
+    }
+
+    /** A quoted Cache-Control value with no closing quote runs to the end of the header. */
+    @Test
+    fun cacheControlReadsAnUnclosedQuotedValueToTheEnd() {
+        val control = TvComposeUtilsKt.parseCacheControl(Headers(okhttp3.Headers.headersOf("Cache-Control", "max-age=60, private=\"Set-Cookie")))
+        assertEquals(60, control.maxAgeSeconds)
+        assertTrue(control.isPrivate)
     }
 }

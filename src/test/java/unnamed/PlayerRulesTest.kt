@@ -1,13 +1,17 @@
 package unnamed
 
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.view.View
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** The rules the player's skip segments and D-pad seeking rest on. */
+/** The rules the player's skip segments, D-pad seeking and settings rows rest on. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRulesTest {
     private fun entry(change: JSONObject.() -> Unit = {}) = JSONObject("""{"imdb_id":"tt1","season":1,"episode":2,"is_movie":false,
@@ -53,5 +57,23 @@ class PlayerRulesTest {
         val snapshot = PlaybackSnapshot(0, 1_000_000, 0, true, true)
         repeat(2) { updateSeekState({ snapshot }, session, { Unit }, preview, Holder(snapshot), Holder(false), IntValue(0), 1, 1) }
         assertEquals("a repeat within 100 ms keeps the target", 10_000L, preview.held)
+    }
+
+    /** A row bound without a detail or icon shows both once they are stored and it is bound again. */
+    @Test
+    fun settingsRowsShowADetailAndIconStoredAfterABindWithout() {
+        val control = object : ControlView(RuntimeEnvironment.getApplication()) {
+            override fun onSettingViewClicked(position: Int) {}
+        }
+        val adapter = SettingsListAdapter(control, arrayOf("Speed"), arrayOfNulls<Drawable>(1))
+        val holder = adapter.onCreateViewHolder(control) as TrackViewHolder
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.GONE, holder.subText.visibility)
+        adapter.details[0] = "1.5x"
+        adapter.icons[0] = ColorDrawable()
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("1.5x", holder.subText.text.toString())
+        assertEquals(View.VISIBLE, holder.subText.visibility)
+        assertEquals(View.VISIBLE, holder.iconView.visibility)
     }
 }
