@@ -1063,6 +1063,8 @@ public abstract class MediaUtil {
             // Only peeked bytes are parsed, so the next real read starts where this one began.
             input.resetPeekPosition();
             int syncWord = jc.readInt();
+            // Each header below is read from its sync word on, so the position goes back to it.
+            jc.setPosition(0);
             // A core frame (code 1) is stepped over to look for an extension substream (code 2)
             // right after it.
             if (dtsChannelCountFromCode(syncWord) == 1) {
@@ -1080,6 +1082,7 @@ public abstract class MediaUtil {
                 // The core frame is counted from the buffer start, so it ends at offset coreSize.
                 jc.setPosition(coreSize);
                 syncWord = jc.readInt();
+                jc.setPosition(coreSize);
             }
             if (dtsChannelCountFromCode(syncWord) == 2 && jc.bytesLeft() >= 7) {
                 int savedPosition = jc.position;

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules the player's skip segments, D-pad seeking and settings rows rest on. */
+/** The rules the player's skip segments, D-pad seeking, settings rows and DTS detection rest on. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRulesTest {
     private fun entry(change: JSONObject.() -> Unit = {}) = JSONObject("""{"imdb_id":"tt1","season":1,"episode":2,"is_movie":false,
@@ -75,5 +75,22 @@ class PlayerRulesTest {
         assertEquals("1.5x", holder.subText.text.toString())
         assertEquals(View.VISIBLE, holder.subText.visibility)
         assertEquals(View.VISIBLE, holder.iconView.visibility)
+    }
+
+    /** A stream that starts with a DTS-HD extension substream header is given the DTS-HD type. */
+    @Test
+    fun aDtsHdSubstreamHeaderGivesTheHdType() {
+        val stream = byteArrayOf(0x64, 0x58, 0x20, 0x25, 0, 0x01, 0x60, 0, 0, 0, 0, 0, 0, 0, 0, 0)
+        val input = object : PeekableInput {
+            override fun peekFully(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean {
+                stream.copyInto(target, offset, 0, length)
+                return true
+            }
+            override fun resetPeekPosition() {}
+            override fun peek(target: ByteArray, offset: Int, length: Int) = 0
+            override fun advancePeekPosition(length: Int) {}
+        }
+        val dts = AudioFormat(AudioFormatBuilder().apply { sampleMime = "audio/vnd.dts" })
+        assertEquals("audio/vnd.dts.hd", MediaUtil.readDtsFormatFromStream(input, stream.size, dts).sampleMimeType)
     }
 }
