@@ -336,7 +336,7 @@ public abstract class TvComposeUtilsKt {
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                         tokenEnd++;
                         // A quoted parameter is taken exactly as written, up to the next quote
-                        // or, with no closing quote, the end. pos lands just past that quote.
+                        // or, with no closing quote, the end. pos lands just past either.
                         int closingQuote = StringTools.indexOfChar(value, '"', tokenEnd, 4);
                         if (closingQuote == -1) {
                             closingQuote = value.length();
