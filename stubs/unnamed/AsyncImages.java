@@ -3,6 +3,7 @@
 // unreachable host (or no address) failure, on the main thread. Nothing is decoded or drawn.
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import java.io.IOException;
@@ -17,7 +18,7 @@ public final class AsyncImages {
 
     private static final gr0 SET_IMAGE = (node, request) -> {
         ((l71) node).image = request;
-        return f73.a;
+        return Unit.INSTANCE;
     };
 
     public static void asyncImage(ImageRequest request, Modifier modifier, FrameScope onSuccess, FrameScope onError, Object contentScale,
@@ -63,7 +64,7 @@ public final class AsyncImages {
                 if (call != null) {
                     call.cancel();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             };
         }, composer);
     }

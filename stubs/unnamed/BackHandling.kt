@@ -26,7 +26,7 @@ class BackEventHandler(@JvmField val info: BackEventInfo) {
 }
 
 /** BackHandler's fixed lambdas; 18 is the transition callback, which does nothing. */
-class FixedLambdas(val kind: Int) : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = f73.a }
+class FixedLambdas(val kind: Int) : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = Unit }
 
 /** Sets whether the handler takes back presses. */
 class EnableHandlerEffect(private val handler: BackEventHandler, private val enabled: Boolean) : (Any?) -> Any? {

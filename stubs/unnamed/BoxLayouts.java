@@ -1,6 +1,8 @@
 // Stands in for Compose's Box(modifier) with no content and its measure policy (qn.c).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoxLayouts {    public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return qn.c(alignment, propagateMinConstraints);
     }
@@ -31,7 +33,7 @@ public final class BoxLayouts {    public static BoxPolicy measurePolicy(BoxAlig
 
     private static final gr0 SET_IMAGE = (node, image) -> {
         ((l71) node).image = image;
-        return f73.a;
+        return Unit.INSTANCE;
     };
 
     /** Emits a layout node with the modifier and, for an image, the request's data. */

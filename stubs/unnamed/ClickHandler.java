@@ -1,6 +1,7 @@
 // Stand-in for the merged click lambdas; kind 2 is Media3's settings row click (onSettingViewClicked at the bound position), kind 3 CatalogCard's focus callback.
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 public final class ClickHandler implements View.OnClickListener, UnaryFunction {
@@ -36,6 +37,6 @@ public final class ClickHandler implements View.OnClickListener, UnaryFunction {
         if (isFocused && target != null) {
             ((UnaryFunction) target).invoke(item);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

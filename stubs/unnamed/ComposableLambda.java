@@ -1,6 +1,8 @@
 // Stands in for Compose's ComposableLambdaImpl under its readable name (ix extends it): runs its block in a restart group.
 package unnamed;
 
+import kotlin.Unit;
+
 public class ComposableLambda implements gr0, hr0, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {    public final int key;
     public Object block;
 
@@ -15,7 +17,7 @@ public class ComposableLambda implements gr0, hr0, kotlin.jvm.functions.Function
         c.startRestartGroup(key);
         ((gr0) block).g(c, changed);
         c.endRestartGroup();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,7 +30,7 @@ public class ComposableLambda implements gr0, hr0, kotlin.jvm.functions.Function
             ((SuspendCollector) block).invoke(scope, c, changed);
         }
         c.endRestartGroup();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     /** Content with a receiver scope as Kotlin callers invoke it (scope, composer, changed). */

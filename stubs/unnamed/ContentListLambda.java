@@ -1,6 +1,7 @@
 // Stand-in for Compose's combineAsVirtualLayouts block: runs each content lambda in order.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ContentListLambda implements gr0 {
@@ -17,6 +18,6 @@ public final class ContentListLambda implements gr0 {
         for (Object content : contents) {
             ((gr0) content).g(composer, 0);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for SubcomposeLayout's side effect (kind 8): state.forceRecomposeChildren().
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForceRecompose implements ActionCallback {
     public final int kind;
     public final SubcomposeState state;
@@ -13,6 +15,6 @@ public final class ForceRecompose implements ActionCallback {
     @Override
     public Object invoke() {
         state.forceRecomposeChildren();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@
 // AsyncImages does: the loading slot shows until the answer, then the image node carrying the request, or the error slot.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ImageSupport {
     private static final gr0 SET_IMAGE = (node, request) -> {
         ((l71) node).image = request;
-        return f73.a;
+        return Unit.INSTANCE;
     };
 
     public static void subcomposeImage(ImageRequest request, String contentDescription, UiModifier modifier, ComposableLambda loading, Object style,
@@ -25,10 +27,10 @@ public final class ImageSupport {
         MutableState answer = (MutableState) remembered;
         AsyncImages.fetch(request, data, key -> {
             answer.setValue(Boolean.TRUE);
-            return f73.a;
+            return Unit.INSTANCE;
         }, key -> {
             answer.setValue(Boolean.FALSE);
-            return f73.a;
+            return Unit.INSTANCE;
         }, composer);
         if (answer.getValue() == null) {
             composer.startReplaceGroup(1);

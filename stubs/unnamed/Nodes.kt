@@ -6,13 +6,13 @@ class zx(private val kind: Int) : NodeSetter {
     override fun g(p0: Any?, p1: Any?): Any? {
         val node = p0 as l71
         when (kind) { 0 -> node.policy = p1; 1 -> node.locals = p1 as qz1; else -> node.keyHash = p1 as Int }
-        return f73.a
+        return Unit
     }
 }
 
 /** SetModifier */
 class gc : ModifierSetter {
-    override fun g(p0: Any?, p1: Any?): Any? { (p0 as l71).modifier = p1 as sl1; return f73.a }
+    override fun g(p0: Any?, p1: Any?): Any? { (p0 as l71).modifier = p1 as sl1; return Unit }
 }
 
 /** Alignment.TopStart and its kin: a bias pair, kept as given. */

@@ -1,6 +1,8 @@
 // Stands in for the coroutine body that produces into a state: runs the producer with the state as receiver.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProduceStateTask implements gr0 {
     public final ContextElement policy;
     public final ScopeImpl scope;
@@ -16,6 +18,6 @@ public final class ProduceStateTask implements gr0 {
 
     @Override
     public Object g(Object coroutineScope, Object continuation) {
-        return scope.producer == null ? f73.a : scope.producer.g(state, continuation);
+        return scope.producer == null ? Unit.INSTANCE : scope.producer.g(state, continuation);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the toolbar provider's content block (kind 0): a box with the modifier around the content.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProvidedContent implements gr0 {
     public final Modifier modifier;
     public final MutableState coordinates;
@@ -28,6 +30,6 @@ public final class ProvidedContent implements gr0 {
         content.invoke(composer, 0);
         composer.end(true);
         composer.endReplaceGroup();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ object AppShapes {
 }
 
 object DrawingCanvas {
-    private val setImage = gr0 { node, value -> (node as l71).image = value; f73.a }
+    private val setImage = gr0 { node, value -> (node as l71).image = value; Unit }
 
     /** Canvas: a node that carries its draw block to the mirrored view. */
     @JvmStatic fun canvas(modifier: UiModifier, onDraw: FrameScope, composer: UiComposer, changed: Int) {

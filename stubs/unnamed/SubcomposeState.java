@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's SubcomposeLayoutState: its node setters and the slot reuse policy; the stand-in keeps the root and context given.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubcomposeState {
     public final Object reusePolicy;
     public Object root;
@@ -9,15 +11,15 @@ public final class SubcomposeState {
     public int forcedRecompositions;
     public final NodeSetter setRoot = (node, state) -> {
         root = node;
-        return f73.a;
+        return Unit.INSTANCE;
     };
     public final NodeSetter setCompositionContext = (node, context) -> {
         compositionContext = context;
-        return f73.a;
+        return Unit.INSTANCE;
     };
     public final NodeSetter setMeasurePolicy = (node, policy) -> {
         measurePolicy = policy;
-        return f73.a;
+        return Unit.INSTANCE;
     };
 
     public SubcomposeState(Object reusePolicy) {

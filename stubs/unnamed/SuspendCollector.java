@@ -1,6 +1,8 @@
 // Stands in for Kotlin's Function3 (invoke) under the name ContentLambda implements: composable content with a receiver scope.
 package unnamed;
 
+import kotlin.Unit;
+
 public interface SuspendCollector extends hr0 {
     Object invoke(Object first, Object second, Object third);
 
@@ -8,10 +10,5 @@ public interface SuspendCollector extends hr0 {
     @Override
     default Object e(Object first, Object second, Object third) {
         return invoke(first, second, third);
-    }
-
-    /** ContentLambda's return value: kotlin.Unit under its shrunk name. */
-    interface Unit {
-        Unit INSTANCE = f73.a;
     }
 }

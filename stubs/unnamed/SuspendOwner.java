@@ -1,6 +1,7 @@
 // Stand-in for material3's elevation animatable: run moves to the target interaction at once, nothing is animated.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class SuspendOwner {
@@ -8,6 +9,6 @@ public class SuspendOwner {
 
     public Object run(Object target, Continuation continuation) {
         this.target = target;
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

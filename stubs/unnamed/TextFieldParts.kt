@@ -24,4 +24,4 @@ class lv1(val onLabelMeasured: sq0?, val singleLine: Boolean, val labelPosition:
 /** Function3 */
 
 /** The label's layout lambda (ar kind 5). */
-class ar(val kind: Int, val provider: qq0) : sq0 { override fun a(arg: Any?): Any? = f73.a }
+class ar(val kind: Int, val provider: qq0) : sq0 { override fun a(arg: Any?): Any? = Unit }

@@ -21,7 +21,7 @@ class d53(val source: uo1) {
 }
 
 /** transition-effect lambda (kind 1): nothing to clean up. */
-class e53(val transition: d53, val kind: Int) : sq0 { override fun a(arg: Any?): Any? = f73.a }
+class e53(val transition: d53, val kind: Int) : sq0 { override fun a(arg: Any?): Any? = Unit }
 
 /** FiniteAnimationSpec, the motion tokens and the Float converter. */
 class cs2(val token: im1)

@@ -1,6 +1,8 @@
 // The focus-key tracker under the name MediaUtil reaches (the app's le2 extends it): a is the focused-key state; sharedBounds(key) records key while its node has focus.
 package unnamed;
 
+import kotlin.Unit;
+
 public class TransitionScope {
     public final to1<Object> a;
 
@@ -13,7 +15,7 @@ public class TransitionScope {
             if (((FocusStateImpl) state).isFocused()) {
                 a.setValue(key);
             }
-            return f73.a;
+            return Unit.INSTANCE;
         });
     }
 }

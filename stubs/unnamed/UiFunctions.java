@@ -1,12 +1,13 @@
 // Stands in for Compose's onFocusChanged, material3's AlertDialog and the StateFlow NULL marker under readable names.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Comparator;
 
 public final class UiFunctions {    public static final StateMarker NULL_VALUE = new StateMarker("NULL", 5);
     private static final gr0 SET_OVERLAY = (node, value) -> {
         ((l71) node).overlay = (Boolean) value;
-        return f73.a;
+        return Unit.INSTANCE;
     };
 
     public static sl1 onFocusChanged(UiModifier modifier, sq0 onFocusChanged) {

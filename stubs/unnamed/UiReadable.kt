@@ -86,7 +86,7 @@ object CoreHelpers {
 }
 
 /** A frame callback that does nothing (a wait for the next frame). */
-class FrameCallbacks(val kind: Int) : sq0 { override fun a(p0: Any?): Any? = f73.a }
+class FrameCallbacks(val kind: Int) : sq0 { override fun a(p0: Any?): Any? = Unit }
 
 /** The scope's context under the name ComposeUtilsKt reads. */
 val CoroutineScope.scopeContext get() = coroutineContext

@@ -4,8 +4,8 @@ package unnamed
 class ax1
 
 object us0 {
-    private val setValue = gr0 { node, value -> (node as l71).fieldValue = value as String; f73.a }
-    private val setOnChange = gr0 { node, value -> (node as l71).onValueChange = value as sq0; f73.a }
+    private val setValue = gr0 { node, value -> (node as l71).fieldValue = value as String; Unit }
+    private val setOnChange = gr0 { node, value -> (node as l71).onValueChange = value as sq0; Unit }
 
     /** TextField: its label, then the field bound to value and onValueChange. */
     @JvmStatic fun n(value: String, onValueChange: sq0, modifier: sl1?, readOnly: Boolean, textStyle: Any?, label: ComposableLambda?, visualTransformation: Any?,

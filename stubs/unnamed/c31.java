@@ -1,6 +1,8 @@
 // Stand-in for foundation-layout's placement block: places the child at (x, y).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class c31 implements sq0 {
     public final o02 placeable;
     public final int x;
@@ -17,6 +19,6 @@ public final class c31 implements sq0 {
     @Override
     public Object a(Object scope) {
         n02.h((n02) scope, placeable, x, y);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

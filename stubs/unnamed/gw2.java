@@ -1,8 +1,9 @@
 // Stand-in for material3 Surface's shared empty pointer handler (pointerInput(Unit) {}).
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class gw2 {
-    public static final PointerInputEventHandler a = (scope, continuation) -> f73.a;
+    public static final PointerInputEventHandler a = (scope, continuation) -> Unit.INSTANCE;
 }

@@ -2,7 +2,7 @@
 package unnamed
 
 object i13 {
-    private val setText = gr0 { node, text -> (node as l71).text = text as String; f73.a }
+    private val setText = gr0 { node, text -> (node as l71).text = text as String; Unit }
 
     @JvmStatic fun b(text: String, modifier: sl1?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
                      lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,

@@ -10,7 +10,7 @@ class ix(key: Int, block: Any?, tracked: Boolean) : ComposableLambda(key, block,
         composer.d0(key)
         (block as SuspendCollector).invoke(scope, composer, changed)
         composer.t()
-        return f73.a
+        return Unit
     }
 }
 

@@ -1,6 +1,7 @@
 // Stand-in for a Compose pointer-input handler lambda (kind 5: a text drag observer's gestures); no pointer input reaches the stand-in.
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class j8 implements PointerInputEventHandler {
@@ -15,6 +16,6 @@ public final class j8 implements PointerInputEventHandler {
     /** No pointer input reaches the stand-in, so the gesture block ends at once. */
     @Override
     public Object invoke(Object scope, kotlin.coroutines.Continuation continuation) {
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // lines; 5 a semantics block (isTraversalGroup = true), which sets nothing as semantics are not mirrored.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class kr2 implements sq0 {
     public final int kind;
 
@@ -11,6 +13,6 @@ public final class kr2 implements sq0 {
 
     @Override
     public Object a(Object value) {
-        return kind == 1 ? ((String) value).trim() : f73.a;
+        return kind == 1 ? ((String) value).trim() : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the draggable node's launched drag callback: kind 2 runs onDragStarted, kind 3 onDragStopped, with the packed value.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class u1 implements gr0 {
     public final oi2 target;
     public final long value;
@@ -18,6 +20,6 @@ public final class u1 implements gr0 {
         if (block != null) {
             block.g(scope, value);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

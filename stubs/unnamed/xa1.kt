@@ -11,7 +11,7 @@ class xa1(initialIndex: Int) : LazyListState() {
 
     suspend fun animateScrollToItem(index: Int) = scrollToIndex(index)
 
-    override fun scrollToItem(index: Int): Any? { this.index = index; firstVisibleItemIndex = index; return f73.a }
+    override fun scrollToItem(index: Int): Any? { this.index = index; firstVisibleItemIndex = index; return Unit }
 
     companion object {
         /** scrollToItem called with an explicit continuation */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Body of the "Add from phone" dialog, called with the composer and a change bitmask. Before the
  * remote side connects it shows warnings and a Start pairing button. After it connects it shows
@@ -218,6 +220,6 @@ public final class AddonPairingContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

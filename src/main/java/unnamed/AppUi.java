@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -141,7 +142,7 @@ public abstract class AppUi {
 				it = new ac1(firstOption, null, 1);
 				composer.m0(it);
 			}
-			gn.f((gr0) it, composer, f73.a);
+			gn.f((gr0) it, composer, Unit.INSTANCE);
 			Boolean dialogOpenKey = (Boolean) inputDialogOpen.getValue();
 			// getClass() throws NullPointerException if inputDialogOpen ever holds null; the value
 			// is the key for the n effect below.
@@ -1048,7 +1049,7 @@ public abstract class AppUi {
 				composer.m0(effect);
 				focusEffect = effect;
 			}
-			gn.f((gr0) focusEffect, composer, f73.a);
+			gn.f((gr0) focusEffect, composer, Unit.INSTANCE);
 			float width = expanded ? 194.0F : 64.0F;
 			pl1 modifier = pl1.a;
 			sl1 sized = qo2.m(modifier, width).d(qo2.b);
@@ -1578,7 +1579,7 @@ public abstract class AppUi {
 				initEffect = new x20(vm, query, null, 3);
 				composer.m0(initEffect);
 			}
-			gn.f((gr0) initEffect, composer, f73.a);
+			gn.f((gr0) initEffect, composer, Unit.INSTANCE);
 			uv columnPolicy = sv.a(gn.c, r4.v, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
 			qz1 density = composer.l();

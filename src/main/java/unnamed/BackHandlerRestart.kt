@@ -4,6 +4,6 @@ package unnamed
 class BackHandlerRestart(private val enabled: Boolean, private val onBack: () -> Any?, private val changed: Int, private val defaults: Int) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any? {
         backEventHandler(enabled, onBack, p0 as as0, changed or 1, defaults)
-        return f73.a
+        return Unit
     }
 }

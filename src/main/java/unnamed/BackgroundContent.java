@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** ProvideBackground's body: a box with the modifier holding the background and then the content. */
 public final class BackgroundContent implements gr0 {
     public final UiModifier modifier;
@@ -27,6 +29,6 @@ public final class BackgroundContent implements gr0 {
         backgroundState.content.invoke(c, 0);
         content.invoke(c, 0);
         c.end(true);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

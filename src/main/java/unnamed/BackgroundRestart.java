@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of MediaUtil.ProvideBackground. */
 public final class BackgroundRestart implements gr0 {
     public final UiModifier modifier;
@@ -19,6 +21,6 @@ public final class BackgroundRestart implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         MediaUtil.ProvideBackground(modifier, localKey, content, (UiComposer) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

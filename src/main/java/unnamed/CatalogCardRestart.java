@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of MediaUtil.CatalogCard. */
 public final class CatalogCardRestart implements gr0 {
     public final MetaItem item;
@@ -26,6 +28,6 @@ public final class CatalogCardRestart implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         MediaUtil.CatalogCard(item, modifier, onLoad, onFocus, compact, onClick, (UiComposer) composer, changed | 1, defaults);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -41,7 +42,7 @@ public final class ComposableRenderer implements gr0 {
         int switchIndex = this.switchIndex;
         az nodeFactory = l71.a0;
         pl1 modifier = pl1.a;
-        f73 unit = f73.a;
+        Unit unit = Unit.INSTANCE;
         sb empty = hy.a;
         Object dependency1 = this.dependency1;
         Object dependency5 = this.dependency5;

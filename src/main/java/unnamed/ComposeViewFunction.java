@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 /**
- * Runs one of several two-argument callbacks chosen by selector. Every branch returns f73.a or its
+ * Runs one of several two-argument callbacks chosen by selector. Every branch returns Unit.INSTANCE or its
  * accumulated value, except the layout-direction failure path.
  */
 public final class ComposeViewFunction implements gr0 {
@@ -31,22 +32,22 @@ public final class ComposeViewFunction implements gr0 {
                 // Cases 0 to 6 share this shape: resolve the node's view with requireView, then
                 // push one property. They differ only in which setter is called.
                 BitmapUtils.requireView(modifierNode).setModifier(modifier);
-                return f73.a;
+                return Unit.INSTANCE;
             case 1:
                 NodeConfig densityNode = (NodeConfig) obj;
                 fa0 density = (fa0) obj2;
                 BitmapUtils.requireView(densityNode).setDensity(density);
-                return f73.a;
+                return Unit.INSTANCE;
             case 2:
                 NodeConfig lifecycleNode = (NodeConfig) obj;
                 StateProvider lifecycleOwner = (StateProvider) obj2;
                 BitmapUtils.requireView(lifecycleNode).setLifecycleOwner(lifecycleOwner);
-                return f73.a;
+                return Unit.INSTANCE;
             case 3:
                 NodeConfig registryNode = (NodeConfig) obj;
                 ah2 savedStateRegistryOwner = (ah2) obj2;
                 BitmapUtils.requireView(registryNode).setSavedStateRegistryOwner(savedStateRegistryOwner);
-                return f73.a;
+                return Unit.INSTANCE;
             case 4:
                 NodeConfig directionNode = (NodeConfig) obj;
                 u61 layoutDir = (u61) obj2;
@@ -57,24 +58,24 @@ public final class ComposeViewFunction implements gr0 {
                     layoutDirection = 0;
                 } else if (ordinal != 1) {
                     // An ordinal other than 0 or 1 goes to Log2.fail and returns null instead of
-                    // f73.a, and the view's direction is not set.
+                    // Unit.INSTANCE, and the view's direction is not set.
                     Log2.fail();
                     return null;
                 } else {
                     layoutDirection = 1;
                 }
                 view.setLayoutDirection(layoutDirection);
-                return f73.a;
+                return Unit.INSTANCE;
             case 5:
                 NodeConfig updateNode = (NodeConfig) obj;
                 FrameScope frameScope = (FrameScope) obj2;
                 BitmapUtils.requireView(updateNode).setUpdateBlock(frameScope);
-                return f73.a;
+                return Unit.INSTANCE;
             case 6:
                 NodeConfig releaseNode = (NodeConfig) obj;
                 FrameScope block = (FrameScope) obj2;
                 BitmapUtils.requireView(releaseNode).setReleaseBlock(block);
-                return f73.a;
+                return Unit.INSTANCE;
             case 7:
                 // Folds elements into a comma-separated string. An empty accumulator becomes just
                 // the element's text; otherwise ", " and the element are appended. For example, ""
@@ -115,7 +116,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             // Cases 10, 11, 26 and 28 emit nothing on either path. They only call V when S returns
             // false.
@@ -125,7 +126,7 @@ public final class ComposeViewFunction implements gr0 {
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 as0 composer = (as0) obj;
@@ -133,7 +134,7 @@ public final class ComposeViewFunction implements gr0 {
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 as0 composer = (as0) obj;
@@ -143,7 +144,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 as0 composer = (as0) obj;
@@ -153,7 +154,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 as0 composer = (as0) obj;
@@ -165,7 +166,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 as0 composer = (as0) obj;
@@ -175,7 +176,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 as0 composer = (as0) obj;
@@ -185,7 +186,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 as0 composer = (as0) obj;
@@ -195,7 +196,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 as0 composer = (as0) obj;
@@ -205,7 +206,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 as0 composer = (as0) obj;
@@ -215,7 +216,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 as0 composer = (as0) obj;
@@ -225,7 +226,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 as0 composer = (as0) obj;
@@ -235,7 +236,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 as0 composer = (as0) obj;
@@ -245,7 +246,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 as0 composer = (as0) obj;
@@ -255,7 +256,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 as0 composer = (as0) obj;
@@ -265,7 +266,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 as0 composer = (as0) obj;
@@ -275,7 +276,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 as0 composer = (as0) obj;
@@ -283,7 +284,7 @@ public final class ComposeViewFunction implements gr0 {
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 as0 composer = (as0) obj;
@@ -293,7 +294,7 @@ public final class ComposeViewFunction implements gr0 {
                 } else {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 as0 composer = (as0) obj;
@@ -301,7 +302,7 @@ public final class ComposeViewFunction implements gr0 {
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Reached for negative selectors and those above 28. The holder is cast straight
@@ -310,7 +311,7 @@ public final class ComposeViewFunction implements gr0 {
                 ModifierHolder modifierHolder = (ModifierHolder) obj;
                 sl1 modifier2 = (sl1) obj2;
                 ((NodeConfig) modifierHolder).setModifier(modifier2);
-                return f73.a;
+                return Unit.INSTANCE;
         }
     }
 }

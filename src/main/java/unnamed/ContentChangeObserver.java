@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -14,7 +15,7 @@ public final class ContentChangeObserver extends ContentObserver {
 
    @Override
    public final void onChange(boolean selfChange, Uri uri) {
-      // Any change, including a self change or one for any URI, sends f73.a to callback.c.
-      this.callback.c(f73.a);
+      // Any change, including a self change or one for any URI, sends Unit.INSTANCE to callback.c.
+      this.callback.c(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many small bodies. index is fixed at construction and picks which body invoke
  * runs. The argument types depend on the index, so a mismatched caller fails with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of MediaUtil.ScreenTitle: composes it again with the same arguments. */
 public final class ContentRestart implements gr0 {
     public final ThemeValue value;
@@ -17,6 +19,6 @@ public final class ContentRestart implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         MediaUtil.ScreenTitle(value, content, (UiComposer) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

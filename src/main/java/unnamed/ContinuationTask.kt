@@ -91,7 +91,7 @@ class ContinuationTask : SuspendLambdaBase, TwoArgSuspendFunction {
      * the argument that create stores in a slot.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseIndex) {
             // These bodies never complete normally.
             2, 7 -> {
@@ -160,7 +160,7 @@ class ContinuationTask : SuspendLambdaBase, TwoArgSuspendFunction {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val fourth = capturedFourth
         when (caseIndex) {

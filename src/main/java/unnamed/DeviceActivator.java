@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -50,7 +51,7 @@ public final class DeviceActivator implements gr0 {
             call = ((Fetcher) verifier.throttle.delegate).getOkHttp().newCall(request);
         } catch (Exception e) {
             verifier.onVerifyFailed();
-            return f73.a;
+            return Unit.INSTANCE;
         }
         Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new Callback() {
@@ -80,7 +81,7 @@ public final class DeviceActivator implements gr0 {
         } else {
             verifier.handleStatusResponse(answer, startedAt);
         }
-        done.resumeWith(f73.a);
+        done.resumeWith(Unit.INSTANCE);
     }
 
     /** A random id made once and kept in the encrypted store, which the server ties the code to. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The episode details dialog's buttons (kind 4): play the episode, which opens its sources, or close. */
 public final class DialogActions implements gr0 {
     public final MainViewModel viewModel;
@@ -19,8 +21,8 @@ public final class DialogActions implements gr0 {
         AppUi.ActionButton("Play", FocusModifiers.focusRequester(pl1.a, focus), false, () -> {
             onDismiss.invoke();
             viewModel.selectEpisode(episode.id);
-            return f73.a;
+            return Unit.INSTANCE;
         }, (as0) composer, 0, 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

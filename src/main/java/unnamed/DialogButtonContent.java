@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The unreleased-episode notice's only button (kind 0): "OK" closes the notice; it takes the dialog's focus. */
 public final class DialogButtonContent implements gr0 {
     public final FocusHandle focus;
@@ -15,6 +17,6 @@ public final class DialogButtonContent implements gr0 {
     @Override
     public Object g(Object composer, Object changed) {
         AppUi.ActionButton("OK", (sl1) ModifierHelpers.focusRequester(ModifierCompanion.INSTANCE, focus), false, onDismiss, (as0) composer, 0, 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

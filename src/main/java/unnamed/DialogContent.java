@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The synopsis dialog's Close button, which takes focus when the dialog opens. */
 public final class DialogContent implements gr0 {
     public final FocusHandle focusHandle;
@@ -20,6 +22,6 @@ public final class DialogContent implements gr0 {
         } else {
             c.skipToGroupEnd();
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Closes the synopsis dialog and hands focus back to the Synopsis button. */
 public final class DismissAction implements DismissCallback {
     public final TransitionScope focusMemory;
@@ -17,6 +19,6 @@ public final class DismissAction implements DismissCallback {
         ((MutableStateImpl) expanded).setValue(Boolean.FALSE);
         focusMemory.a.setValue("title-synopsis");
         ((FocusMemory) focusMemory).restore();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

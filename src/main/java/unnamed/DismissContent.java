@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The episode details dialog's dismiss button (kind 1): "Close". */
 public final class DismissContent implements gr0 {
     public final ActionCallback onDismiss;
@@ -13,6 +15,6 @@ public final class DismissContent implements gr0 {
     @Override
     public Object g(Object composer, Object changed) {
         AppUi.ActionButton("Close", pl1.a, false, onDismiss, (as0) composer, 0, 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

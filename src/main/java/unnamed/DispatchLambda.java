@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda extends z3 implements gr0 {
     public final int index;
 
@@ -18,14 +20,14 @@ public final class DispatchLambda extends z3 implements gr0 {
                 as0 composer = (as0) p0;
                 int changed = ((Number) p1).intValue();
                 ((ix) receiver).f(changed, composer);
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long value = ((v83) p0).a;
                 g10 continuation = (g10) p1;
                 oi2 target = (oi2) receiver;
                 dh.z(target.R.c(), null, new u1(target, value, null, 2), 3);
-                return f73.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long value = ((v83) p0).a;
@@ -33,7 +35,7 @@ public final class DispatchLambda extends z3 implements gr0 {
                 oi2 target = (oi2) receiver;
                 // This is the same as case 1 except that u1 gets tag 3 instead of 2.
                 dh.z(target.R.c(), null, new u1(target, value, null, 3), 3);
-                return f73.a;
+                return Unit.INSTANCE;
             }
         }
     }

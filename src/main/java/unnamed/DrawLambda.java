@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -26,6 +27,6 @@ public final class DrawLambda implements FrameScope {
                 canvas.drawRect(x, y, x + cell, y + cell, paint);
             }
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

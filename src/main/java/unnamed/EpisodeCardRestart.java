@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of TvComposeUtilsKt.EpisodeCard: runs it again with the same arguments. */
 public final class EpisodeCardRestart implements gr0 {
     public final Episode episode;
@@ -26,6 +28,6 @@ public final class EpisodeCardRestart implements gr0 {
     public Object g(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         TvComposeUtilsKt.EpisodeCard(episode, show, modifier, progressPercent, status, onClick, onPlay, composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Closes an episode dialog and sends focus back: kind 18 the unreleased notice (back to the key it
  * was opened from), kind 19 the details dialog (back to that episode's card).
@@ -24,10 +26,10 @@ public final class EpisodeDialogDismiss implements DismissCallback {
             @Override
             public Object invoke() {
                 dialogState.setValue(null);
-                return f73.a;
+                return Unit.INSTANCE;
             }
         });
         ((FocusMemory) focusRestorer).restore();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

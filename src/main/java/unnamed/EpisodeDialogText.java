@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The episode dialogs' texts: kind 0 the overview, kind 1 the unreleased notice, kind 2 the badge
  * and title.
@@ -26,6 +28,6 @@ public final class EpisodeDialogText implements gr0 {
         }
         TextComposables.text(text, null, ColorValue.WHITE, ComposeRuntimeUtils.sp(kind == 2 ? 18 : 14), kind == 2 ? FontWeightSpec.SEMI_BOLD : null,
                 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

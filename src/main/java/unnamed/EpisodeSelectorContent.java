@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public final class EpisodeSelectorContent implements gr0 {
     private void open(Episode episode, String key) {
         TvComposeUtilsKt.playOrPrompt(focusRestorer, pendingPlayback, episode, key, () -> {
             viewModel.selectEpisode(episode.id);
-            return f73.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -76,7 +77,7 @@ public final class EpisodeSelectorContent implements gr0 {
             AppUi.ActionButton((resume != null ? "Resume " : "Play ") + SharedHelpers.episodeBadge(playNext), FocusModifiers.focusRequester(target("resume-sources", composer), playFocus),
                     true, () -> {
                         open(playNext, "resume-sources");
-                        return f73.a;
+                        return Unit.INSTANCE;
                     }, composer, 0, 0);
         }
         for (Object item : seasons) {
@@ -87,7 +88,7 @@ public final class EpisodeSelectorContent implements gr0 {
                     () -> {
                         seasonChoice.setValue(name);
                         scrollRequest.setValue(Boolean.TRUE);
-                        return f73.a;
+                        return Unit.INSTANCE;
                     }, composer, 0, 0);
             composer.p(false);
         }
@@ -102,17 +103,17 @@ public final class EpisodeSelectorContent implements gr0 {
                     picked.put(seasonKey, episode.id);
                     lastEpisodeBySeason.setValue(picked);
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             });
             TvComposeUtilsKt.EpisodeCard(episode, show, card, watching ? 100.0F * resumeEntry.position / resumeEntry.duration : 0.0F, status, () -> {
                 detailsEpisode.setValue(episode);
-                return f73.a;
+                return Unit.INSTANCE;
             }, () -> {
                 open(episode, "episode:" + episode.id);
-                return f73.a;
+                return Unit.INSTANCE;
             }, composer, 0);
             composer.p(false);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of TvComposeUtilsKt.ExpandableContent (kind 0): runs it again with the same arguments. */
 public final class ExpandableContentRestart implements gr0 {
     public final Modifier modifier;
@@ -24,6 +26,6 @@ public final class ExpandableContentRestart implements gr0 {
     public Object g(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         TvComposeUtilsKt.ExpandableContent(modifier, horizontal, vertical, overflow, content, composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of TvComposeUtilsKt.ExpandableContentWithDefaults: runs it again with the same arguments. */
 public final class ExpandableDefaultsRestart implements gr0 {
     public final Modifier modifier;
@@ -26,6 +28,6 @@ public final class ExpandableDefaultsRestart implements gr0 {
     public Object g(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         TvComposeUtilsKt.ExpandableContentWithDefaults(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

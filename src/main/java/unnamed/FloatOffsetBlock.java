@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a horizontal stroke across the full width, centred half a stroke below the top so that its
  * top edge sits at y = 0.
@@ -29,6 +31,6 @@ public final class FloatOffsetBlock implements FrameScope {
         long widthBits = Float.floatToRawIntBits(width);
         long end = Float.floatToRawIntBits(endY) & 0xffffffffL | widthBits << 32;
         fe0.R(draw, this.colorValue, start, end, strokeWidth, 0, 496);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

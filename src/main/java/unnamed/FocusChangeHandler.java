@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An episode card's focus block (kind 2): keeps the focused flag, and a card losing focus drops its long-press flag. */
 public final class FocusChangeHandler implements FrameScope {
     public final MutableState focused;
@@ -19,6 +21,6 @@ public final class FocusChangeHandler implements FrameScope {
         if (!isFocused) {
             pressed.setValue(Boolean.FALSE);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The synopsis dialog's LaunchedEffect: moves focus to the dialog's button. */
 public final class FocusEffect implements EffectBlock {
     public final FocusHandle focusHandle;
@@ -13,6 +15,6 @@ public final class FocusEffect implements EffectBlock {
     @Override
     public Object g(Object scope, Object continuation) {
         focusHandle.requestFocus();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

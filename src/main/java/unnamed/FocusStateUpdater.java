@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** SeasonTile's onFocusChanged: keeps the focused state in step with the view's focus. */
 public final class FocusStateUpdater implements UnaryFunction {
     public final MutableStateHolder focused;
@@ -13,6 +15,6 @@ public final class FocusStateUpdater implements UnaryFunction {
     @Override
     public Object invoke(Object state) {
         ((MutableStateImpl) focused).setValue(((FocusStateImpl) state).isFocused());
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places runs[startIndex, endIndex) within one line. The position along the line comes from
  * advances; the cross position comes from the alignment plus offset.
@@ -59,7 +61,7 @@ public final class GlyphPlacement implements FrameScope {
                 n02.h(scope, placeable, positions[index - start], crossPosition);
                 index++;
             } else {
-                return f73.a;
+                return Unit.INSTANCE;
             }
         }
     }

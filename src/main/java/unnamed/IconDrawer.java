@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** DrawnIcon's canvas block for one navigation label in one colour; the stand-in draws nothing. */
 public final class IconDrawer implements UnaryFunction {
     public final long color;
@@ -12,6 +14,6 @@ public final class IconDrawer implements UnaryFunction {
 
     @Override
     public Object invoke(Object drawScope) {
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of MediaUtil.DrawnIcon. */
 public final class IconRestart implements gr0 {
     public final String name;
@@ -15,6 +17,6 @@ public final class IconRestart implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         MediaUtil.DrawnIcon(name, color, (UiComposer) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

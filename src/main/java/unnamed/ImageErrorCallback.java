@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An episode card's image error block (kind 0): a failed URL moves the card on to the next candidate. */
 public final class ImageErrorCallback implements FrameScope {
     public final String url;
@@ -18,6 +20,6 @@ public final class ImageErrorCallback implements FrameScope {
         if (url.equals(CollectionUtils.getOrNull(candidates.index, candidates.urls))) {
             artwork.setValue(candidates.next());
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An episode card's image success block (kind 16): the artwork counts as loaded. */
 public final class ImageLoadCallback implements FrameScope {
     public final String url;
@@ -17,6 +19,6 @@ public final class ImageLoadCallback implements FrameScope {
     @Override
     public Object invoke(Object result) {
         ((MutableState) loaded).setValue(Boolean.TRUE);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** One-argument lambdas of MediaUtil, chosen by kind: 14 the card's semantics (content description = name), 10 the background state's DisposableEffect. */
 public final class IndexedLambda implements UnaryFunction {
     public final int kind;
@@ -15,13 +17,13 @@ public final class IndexedLambda implements UnaryFunction {
         switch (kind) {
             case 14:
                 ((SemanticsConfiguration) arg).props.put(SemanticsProperties.contentDescriptionKey, ((MetaItem) target).name);
-                return f73.a;
+                return Unit.INSTANCE;
             case 10:
                 BackgroundState state = (BackgroundState) target;
                 state.active = true;
                 return (qq0) () -> {
                     state.active = false;
-                    return f73.a;
+                    return Unit.INSTANCE;
                 };
             default:
                 throw new IllegalArgumentException("IndexedLambda kind " + kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of TvComposeUtilsKt.subcomposeLayout (kind 11): runs it again with the same arguments. */
 public final class IndexedRestart implements gr0 {
     public final int changed;
@@ -18,6 +20,6 @@ public final class IndexedRestart implements gr0 {
     public Object g(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         TvComposeUtilsKt.subcomposeLayout(modifier, measurePolicy, composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

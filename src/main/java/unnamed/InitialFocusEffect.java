@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -35,6 +36,6 @@ public final class InitialFocusEffect implements TwoArgFunction {
                 focusApplied.setValue(Boolean.TRUE);
             }
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

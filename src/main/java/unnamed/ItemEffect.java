@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** CatalogCard's LaunchedEffect: while the card is focused it hands the item to onLoad (a suspend call, continued by the caller). */
 public final class ItemEffect implements EffectBlock {
     public final EffectBlock onLoad;
@@ -19,6 +21,6 @@ public final class ItemEffect implements EffectBlock {
         if ((Boolean) focused.getValue()) {
             return onLoad.g(item, continuation);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

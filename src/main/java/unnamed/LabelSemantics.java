@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** SeasonTile's semantics block: the label is the content description. */
 public final class LabelSemantics implements UnaryFunction {
     public final String label;
@@ -13,6 +15,6 @@ public final class LabelSemantics implements UnaryFunction {
     @Override
     public Object invoke(Object config) {
         ((SemanticsConfiguration) config).props.put(SemanticsProperties.contentDescriptionKey, label);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

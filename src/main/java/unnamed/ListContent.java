@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -46,6 +47,6 @@ public final class ListContent implements FrameScope {
         sh typeSelector = new sh(10, list);
         mm2 itemLambda = new mm2(this.items, this.itemFactory, this.keyFactory, this.contentType, this.tag, this.placeholder, this.name, this.itemContent, this.headerContent, this.footerContent);
         scope.T(size, keySelector, typeSelector, new ix(802480018, itemLambda, true));
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** A list item's content: kind 0 a title of My library (opens its details), kind 2 a cloud transfer (shows its files). */
@@ -21,15 +22,15 @@ public final class ListItemAction implements ItemContent {
             TorrentStatus transfer = (TorrentStatus) item;
             AppUi.ActionButton(transfer.name + " \u00b7 " + transfer.state + " \u00b7 " + transfer.progress + "%", qo2.c(pl1.a, 1.0F), false, () -> {
                 viewModel.openTransfer(transfer);
-                return f73.a;
+                return Unit.INSTANCE;
             }, (as0) composer, 0, 4);
-            return f73.a;
+            return Unit.INSTANCE;
         }
         MediaItem title = (MediaItem) item;
         AppUi.ActionButton(title.name, pl1.a, false, () -> {
             viewModel.select(title);
-            return f73.a;
+            return Unit.INSTANCE;
         }, (as0) composer, 0, 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
@@ -26,9 +27,9 @@ public class MainActivity extends Activity implements sc1 {
         host.setContent((composer, changed) -> {
             zr.d(te1.a.a(this), (c, ch) -> {
                 AppUi.AppRoot(null, null, (as0) c, 0);
-                return f73.a;
+                return Unit.INSTANCE;
             }, (as0) composer, 0);
-            return f73.a;
+            return Unit.INSTANCE;
         });
     }
 

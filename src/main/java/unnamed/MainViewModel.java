@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class MainViewModel extends MainViewModelMembers {
     public final MultiRoleHelper apiClient = new MultiRoleHelper(0, new HttpClient());
     public final TaskScope scope = new ViewModelScope(error -> {
         setStatusMessage(((Throwable) error).getMessage());
-        return f73.a;
+        return Unit.INSTANCE;
     });
     /** The access gate: the screens behind it show only once it is verified. */
     public final AccessVerifier setup;
@@ -353,7 +354,7 @@ public class MainViewModel extends MainViewModelMembers {
                 return SetupCoroutineKt.connectDebridProvider(this, key, name, (kotlin.coroutines.Continuation) continuation);
             } catch (IllegalArgumentException e) {
                 setStatusMessage(e.getMessage());
-                return f73.a;
+                return Unit.INSTANCE;
             }
         }, 0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class MediaImages {
         FrameScope ignore = new FrameScope() {
             @Override
             public Object invoke(Object result) {
-                return f73.a;
+                return Unit.INSTANCE;
             }
         };
         AsyncImages.asyncImage(builder.build(), modifier, onSuccess != null ? onSuccess : ignore, onError != null ? onError : ignore,

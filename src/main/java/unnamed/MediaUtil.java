@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -1823,7 +1824,7 @@ public abstract class MediaUtil {
                     o5 = new FocusEffect(focusHandle, null, 10);
                     pk.updateRememberedValue(o5);
                 }
-                ComposeFunctions.launchedEffect((EffectBlock) o5, pk, UnitValue.INSTANCE);
+                ComposeFunctions.launchedEffect((EffectBlock) o5, pk, Unit.INSTANCE);
                 boolean keyChanged = pk.changedInstance(coroutineScope) | pk.changed(dialogState);
                 Object o6 = pk.rememberedValue();
                 if (keyChanged || o6 == empty) {

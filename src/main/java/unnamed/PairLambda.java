@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-value lambdas, by kind: 25 the synopsis dialog's scrollable text, 26 the restart of
  * DetailsSection (composable, g); 6 hands the newest onBack to the back handler, 9 gives the
@@ -29,10 +31,10 @@ public final class PairLambda implements gr0, kotlin.jvm.functions.Function0<Obj
             case 25:
                 MetaItem item = (MetaItem) second;
                 TextBlocks.text(item.description, null, ColorValue.WHITE, Units.sp(15), null, 0L, Units.sp(22), 0, false, 0, 0, null, c, 0, 0, 0);
-                return f73.a;
+                return Unit.INSTANCE;
             case 26:
                 MediaUtil.DetailsSection((MetaItem) first, (ComposableLambda) second, c, changed | 1);
-                return f73.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("PairLambda kind " + kind);
         }
@@ -43,7 +45,7 @@ public final class PairLambda implements gr0, kotlin.jvm.functions.Function0<Obj
     public Object invoke() {
         if (kind == 6) {
             ((BackEventHandler) first).onBack = (kotlin.jvm.functions.Function0<Object>) second;
-            return f73.a;
+            return Unit.INSTANCE;
         }
         return ((kotlin.jvm.functions.Function0<Object>) first).invoke();
     }

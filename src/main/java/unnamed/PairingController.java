@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -62,7 +63,7 @@ public final class PairingController implements CancelAction {
                 // A server that cannot bind or fails ends its session like one whose time is up.
             }
             dh.z(scope, null, (s, c) -> ended(current), 0);
-            return f73.a;
+            return Unit.INSTANCE;
         }, 0);
     }
 
@@ -80,7 +81,7 @@ public final class PairingController implements CancelAction {
                 started.setValue(Boolean.FALSE);
             }
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     /** Stops and forgets the session, ready for a new one. */

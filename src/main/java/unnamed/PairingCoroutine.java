@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves four one-shot blocks on a PairingController, chosen by step. Step 0 clears
  * running, 1 stops, 2 re-applies the current running flag through update, and any other value
@@ -18,7 +20,7 @@ public final class PairingCoroutine extends CoroutineBlock implements FrameScope
 
     @Override
     public final Object create(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         StateHolder completion = (StateHolder) obj;
         switch (step) {
             case 0:
@@ -39,7 +41,7 @@ public final class PairingCoroutine extends CoroutineBlock implements FrameScope
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = step;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         PairingController controller = this.controller;
         switch (i) {
             case 0:

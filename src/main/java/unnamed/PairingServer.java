@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -39,7 +40,7 @@ public final class PairingServer extends ow2 implements gr0 {
     public final Object g(Object obj, Object obj2) {
         p20 scope = (p20) obj;
         PairingServer pairingServer = (PairingServer) p((g10) obj2, scope);
-        f73 unit = f73.a;
+        Unit unit = Unit.INSTANCE;
         pairingServer.r(unit);
         return unit;
     }
@@ -56,7 +57,7 @@ public final class PairingServer extends ow2 implements gr0 {
     @Override
     public final Object r(Object result) {
         try {
-            f73 unit = f73.a;
+            Unit unit = Unit.INSTANCE;
             yp0.m0(result);
             j02 session = this.session;
             InetAddress address = this.address;

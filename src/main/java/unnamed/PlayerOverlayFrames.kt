@@ -49,16 +49,16 @@ class LicensesBackLambda(private val kind: Int, private val scope: TaskScope, pr
         val names = context.assets.list("licenses").orEmpty().toList()
         for ((index, name) in names.withIndex()) {
             (arg as ContentScope).item(name) { _, composer, _ ->
-                AppUi.ActionButton(name.substringAfterLast('.'), null, false, qq0 { scope.launch { showErrorDialog(context, names, index) }; f73.a },
+                AppUi.ActionButton(name.substringAfterLast('.'), null, false, qq0 { scope.launch { showErrorDialog(context, names, index) }; Unit },
                     composer as as0, 0, 6)
-                f73.a
+                Unit
             }
         }
-        return f73.a
+        return Unit
     }
 
     /** The merged lambda's Function0 role, which kind 22 does not take. */
-    override fun invoke(): Any? = f73.a
+    override fun invoke(): Any? = Unit
 }
 
 /** The quality card's tags: all when expanded, else the first three. */

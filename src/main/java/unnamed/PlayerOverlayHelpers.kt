@@ -1574,7 +1574,7 @@ fun animateScrollTo(state: AnimatedValueState, animation: FrameAnimation, startT
                 val loopContext = frame.frameContext
                 val current = holder.value
                 if (!((current as AnimationFrameState).runningState.getValue() as Boolean)) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val scale = resolveScaleFactor(loopContext)
                 val nextFrame = NextFrameCallback(holder, scale, currentAnimation, targetState, callback)
@@ -1626,7 +1626,7 @@ fun animateToOffset(state: AnimatedValueState, target: Float?, spec: AnimSpec, o
     if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
         return outcome
     }
-    return UnitValue.INSTANCE
+    return Unit
 }
 
 // Hand-written continuation: resumes at the label stored in the frame.
@@ -1715,7 +1715,7 @@ fun createEmptyState(): MutableValue {
     // With a never-equal policy, every write counts as a change even though the value is always
     // Unit, so writing it notifies every reader.
     val policy = EqualityPolicy.NEVER_EQUAL
-    return SnapshotValue(UnitValue.INSTANCE, policy)
+    return SnapshotValue(Unit, policy)
 }
 
 fun createRenderer(context: Context): PictureLoader {

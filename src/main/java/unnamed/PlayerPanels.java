@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class PlayerPanels {
         }
         hf3.a(onClose, null, null, new ix(-1510, (gr0) (c, changed) -> {
             button("Close", onClose, (as0) c);
-            return f73.a;
+            return Unit.INSTANCE;
         }, false), new ix(-1511, new ComposeViewFunction(titleLabel), false),
                 new ix(-1512, new ComposableRenderer(listState, new gw1(type, selected), player, onClose, items, focus), false), null, 0L,
                 0L, 0L, 0L, null, composer, 0, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of MediaUtil.PosterImage. */
 public final class PosterImageRestart implements gr0 {
     public final String path;
@@ -23,6 +25,6 @@ public final class PosterImageRestart implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         MediaUtil.PosterImage(path, modifier, backdrop, scale, description, (UiComposer) composer, changed | 1, defaults);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

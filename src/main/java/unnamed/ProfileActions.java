@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** The profile picker's buttons (kind 0): one per profile; the active one is marked, and a click switches to it (ProfileCallbacks kind 0). */
@@ -21,6 +22,6 @@ public final class ProfileActions implements hr0 {
                 return new ProfileCallbacks(viewModel, 0).a(id);
             }, (as0) composer, 0, 0);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 // Lambdas bound to the main view model, selected by kind
@@ -14,7 +15,7 @@ public final class ProfileCallbacks implements sq0 {
 
     @Override
     public final Object a(Object obj) {
-        f73 unit = f73.a;
+        Unit unit = Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
         // The kind picks the expected argument type, and a mismatched argument throws
         // ClassCastException. Every branch returns the unit value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** A LaunchedEffect block that moves focus to its requester (kind 4: the loading screen's Cancel button). */
@@ -15,6 +16,6 @@ public class RequestFocusBlock implements TwoArgFunction {
     @Override
     public Object invoke(Object scope, Object continuation) {
         FocusHandle.requestFocus(focus);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

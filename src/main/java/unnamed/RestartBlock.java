@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of TvComposeUtilsKt.PlaybackLoadingScreen (kind 4): runs it again with the same arguments. */
 public final class RestartBlock implements gr0 {
     public final MetaItem show;
@@ -22,6 +24,6 @@ public final class RestartBlock implements gr0 {
     public Object g(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         TvComposeUtilsKt.PlaybackLoadingScreen(show, title, subtitle, onCancel, composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ class RetryingCollector(
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = continuation as CoroutineContinuation?
         when (variant) {
             0 -> return (create(completion, scope) as RetryingCollector).invokeSuspend(unit)
@@ -59,7 +59,7 @@ class RetryingCollector(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

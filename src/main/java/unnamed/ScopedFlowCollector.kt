@@ -11,7 +11,7 @@ class ScopedFlowCollector(
     val variant: Int
 ) : ValueCollector {
     override fun emit(value: Any?, continuation: CoroutineContinuation?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> {
                 // Reuse the resumed frame when it belongs to this call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -24,6 +25,6 @@ public final class SeasonScrollEffect implements TwoArgFunction {
         if (focusedSeasonIndex < 0 && index >= 0) {
             listState.scrollToItem(index);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of MediaUtil.SeasonTile. */
 public final class SeasonTileRestart implements gr0 {
     public final String label;
@@ -21,6 +23,6 @@ public final class SeasonTileRestart implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         MediaUtil.SeasonTile(label, selected, modifier, showLabel, onClick, (UiComposer) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

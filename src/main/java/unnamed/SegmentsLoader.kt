@@ -24,7 +24,7 @@ class SegmentsLoader(
     var label = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(continuation as CoroutineContinuation?, scope) as SegmentsLoader).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as CoroutineContinuation?, scope) as SegmentsLoader).invokeSuspend(Unit)
     }
 
     override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -35,7 +35,7 @@ class SegmentsLoader(
         val label = this.label
         val logViewModel = this.logViewModel
         val logAndSearchViewModel = this.logAndSearchViewModel
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val episode: Episode?
         val imdbId: String?

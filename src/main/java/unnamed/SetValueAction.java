@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetValueAction implements ActionCallback {
    public final StateHolder target;
    public final int kind;
@@ -18,7 +20,7 @@ public final class SetValueAction implements ActionCallback {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       String value = this.value;
       StateHolder target = this.target;
       switch (kind) {

@@ -18,7 +18,7 @@ object SettingsSection {
         @Suppress("UNCHECKED_CAST") val licenses = remembered as to1<Boolean>
         if (licenses.value) {
             composer.b0(-1583016419)
-            UiFunctions.BackHandler(true, qq0 { licenses.value = false; f73.a }, composer, 0, 0)
+            UiFunctions.BackHandler(true, qq0 { licenses.value = false; Unit }, composer, 0, 0)
             OpenSourceLicensesScreen(0, composer)
             composer.p(false)
             return
@@ -38,7 +38,7 @@ object SettingsSection {
         option("Skip intro: " + onOff(p.skipIntro), vm, composer) { copy(p, 512, intro = !p.skipIntro) }
         option("Smart credits: " + onOff(p.smartCredits), vm, composer) { copy(p, 256, credits = !p.smartCredits) }
         heading("About", composer)
-        AppUi.ActionButton("Open-source licenses", null, false, qq0 { licenses.value = true; f73.a }, composer, 0, 6)
+        AppUi.ActionButton("Open-source licenses", null, false, qq0 { licenses.value = true; Unit }, composer, 0, 6)
         composer.p(false)
     }
 
@@ -55,12 +55,12 @@ object SettingsSection {
         }
         composer.b0(-1583016422)
         val inSettings = vm.currentScreen() == "Settings"
-        val later = qq0 { updates.k.value = null; f73.a }
+        val later = qq0 { updates.k.value = null; Unit }
         val open = qq0 {
             updates.d.edit().putString("announced-version", version).apply()
             updates.k.value = null
             vm.setScreen("Settings")
-            f73.a
+            Unit
         }
         hf3.a(later,
             i41.J(-1583016423, gr0 { c, _ -> button(if (inSettings) TvComposeUtilsKt.cachedLambda4 else TvComposeUtilsKt.cachedLambda1, open, c as as0) }, composer),
@@ -77,7 +77,7 @@ object SettingsSection {
         PlaybackPreferences.copy(p, audio, subtitles, enabled, size, next, background, credits, intro, KEEP_ALL and changed.inv())
 
     private fun option(label: String, vm: MainViewModel, composer: as0, change: () -> PlaybackPreferences) =
-        AppUi.ActionButton(label, null, false, qq0 { vm.setPlaybackPreferences(change()); f73.a }, composer, 0, 6)
+        AppUi.ActionButton(label, null, false, qq0 { vm.setPlaybackPreferences(change()); Unit }, composer, 0, 6)
 
     private fun next(language: String) = LANGUAGES[(LANGUAGES.indexOf(language) + 1) % LANGUAGES.size]
 
@@ -95,6 +95,6 @@ object SettingsSection {
         l71.start(composer, gn.v(pl1.a, null, null, true, gf2(0), onClick, 0))
         label.e(ButtonRowScope(), composer, 0)
         composer.p(true)
-        return f73.a
+        return Unit
     }
 }

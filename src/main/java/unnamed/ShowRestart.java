@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of TvComposeUtilsKt.EpisodeSelector (kind 1): runs it again with the same arguments. */
 public final class ShowRestart implements gr0 {
     public final MetaItem show;
@@ -18,6 +20,6 @@ public final class ShowRestart implements gr0 {
     public Object g(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         TvComposeUtilsKt.EpisodeSelector(show, viewModel, composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

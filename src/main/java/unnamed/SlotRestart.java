@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of TvComposeUtilsKt.subcomposeLayoutWithState (kind 13): runs it again with the same arguments. */
 public final class SlotRestart implements gr0 {
     public final SubcomposeState state;
@@ -20,6 +22,6 @@ public final class SlotRestart implements gr0 {
     public Object g(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         TvComposeUtilsKt.subcomposeLayoutWithState(state, modifier, measurePolicy, composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ class SourceListContent(
 ) : gr0 {
     private fun button(composer: as0, label: String, key: String, selected: Boolean, focus: FocusHandle?, onClick: () -> Unit) {
         val target = focusMemory.focusTarget(key, composer, 0)
-        TvWidgets.actionButton(label, if (focus != null) dh.r(target, focus as go0) else target, selected, { onClick(); f73.a }, composer, 0, 0)
+        TvWidgets.actionButton(label, if (focus != null) dh.r(target, focus as go0) else target, selected, { onClick(); Unit }, composer, 0, 0)
     }
 
     private fun filterRow(composer: as0, group: String, title: String, names: List<*>, state: MutableValue, first: Boolean) {
@@ -69,18 +69,18 @@ class SourceListContent(
                 // Without filter rows the first source is the first row after the summary, which focusFirstSource focuses.
                 val first = !hasQualityRow && !hasAddonRow && !hasFormatRow && source === filtered.first()
                 QualityOptionCard(source, if (first) dh.r(target, listFocus as go0) else target, false, true,
-                    ActionCallback { releases.playSource(source); f73.a }, composer, 0, 0)
+                    ActionCallback { releases.playSource(source); Unit }, composer, 0, 0)
                 composer.s()
             }
             if (filtered.isEmpty() && !releases.isLoading()) {
                 composer.b0(-4)
                 // The notice and the button's label are the first commit's lambdas (ContentLambda 16 and 2).
                 ContentLambda(16).invoke(ContentScope(), composer, 0)
-                xb1.button(ContentLambda(2), focusMemory.focusTarget("source-empty-action", composer, 0), { releases.refreshSources(); f73.a }, composer)
+                xb1.button(ContentLambda(2), focusMemory.focusTarget("source-empty-action", composer, 0), { releases.refreshSources(); Unit }, composer)
                 composer.s()
             }
         }
-        return f73.a
+        return Unit
     }
 }
 
@@ -96,7 +96,7 @@ class SourceFilterBarRestart(
 ) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any? {
         sourceFilterBar(releases, focus, header, p0 as as0, changed or 1, defaults)
-        return f73.a
+        return Unit
     }
 }
 

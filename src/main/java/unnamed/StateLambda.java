@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Small state actions of the app's dialogs, by kind; 16 starts phone pairing by setting the dialog's connected state. */
 public final class StateLambda implements ActionCallback {
     public final MutableValueHolder state;
@@ -13,6 +15,6 @@ public final class StateLambda implements ActionCallback {
     @Override
     public Object invoke() {
         ((to1) state).setValue(Boolean.TRUE);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

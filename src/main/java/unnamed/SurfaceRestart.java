@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of TvComposeUtilsKt.SurfaceWrapper (kind 0) and SurfaceContent (kind 1): runs it again with the same arguments. */
 public final class SurfaceRestart implements gr0 {
     public final Modifier modifier;
@@ -22,6 +24,6 @@ public final class SurfaceRestart implements gr0 {
         } else {
             TvComposeUtilsKt.SurfaceContent(modifier, content, composer, changed | 1);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -56,7 +57,7 @@ public final class SuspendBlock implements TwoArgFunction, kotlinx.coroutines.Co
         if (focused != null) {
             seasonChoice.setValue(focused.season == null ? "auto" : String.valueOf(focused.season));
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     /** As the scope a state-producing coroutine starts in: none of its own. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** DetailsSection's Synopsis button: opens the synopsis dialog. */
 public final class ToggleAction implements ActionCallback {
     public final MutableStateHolder expanded;
@@ -13,6 +15,6 @@ public final class ToggleAction implements ActionCallback {
     @Override
     public Object invoke() {
         ((MutableStateImpl) expanded).setValue(Boolean.TRUE);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

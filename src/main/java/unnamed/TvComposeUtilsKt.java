@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -1269,7 +1270,7 @@ public abstract class TvComposeUtilsKt {
             }
             // Unit is the effect key and never changes, so recomposition does not restart this
             // effect.
-            ComposeFunctions.launchedEffect((TwoArgFunction) rememberedEffect, composer, UnitValue.INSTANCE);
+            ComposeFunctions.launchedEffect((TwoArgFunction) rememberedEffect, composer, Unit.INSTANCE);
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long backdrop = AppUi.BACKGROUND;
             Modifier rootModifier = DrawHelpers.background(fillMaxSize, backdrop, ComposeHelpers.RECTANGLE_SHAPE);

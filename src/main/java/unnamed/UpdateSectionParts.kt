@@ -9,7 +9,7 @@ class PercentLambdas(private val percent: Int, private val variant: Int) : () ->
 class UpdateClickLambda(private val viewModel: ce, private val variant: Int) : () -> Any? {
     override fun invoke(): Any? {
         if (variant == 0) viewModel.check() else viewModel.downloadOrInstall()
-        return f73.a
+        return Unit
     }
 }
 
@@ -17,6 +17,6 @@ class UpdateClickLambda(private val viewModel: ce, private val variant: Int) : (
 class UpdateSectionRestart(private val changed: Int, private val variant: Int, private val viewModel: ce) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any? {
         updateSection(viewModel, p0 as as0, changed or 1)
-        return f73.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSetter implements ActionCallback {
    public final int mode;
    public final ActionCallback action;
@@ -24,6 +26,6 @@ public final class ValueSetter implements ActionCallback {
          this.state.setValue(this.action);
       }
 
-      return EmptyResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

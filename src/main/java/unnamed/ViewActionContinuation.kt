@@ -30,7 +30,7 @@ class ViewActionContinuation : SuspendLambdaBase, OneArgFunction {
      */
     override fun invoke(continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val second = this.second
         val completion = continuation as CoroutineContinuation?
         return when (variant) {
@@ -44,8 +44,8 @@ class ViewActionContinuation : SuspendLambdaBase, OneArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
-        val unit = UnitValue.INSTANCE
+        var outcome: Any? = Unit
+        val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val second = this.second
         when (variant) {

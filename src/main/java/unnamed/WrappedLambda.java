@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Coil slots around a fallback, by kind: 3 loading and 4 error both show the fallback. */
 public final class WrappedLambda implements gr0 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class WrappedLambda implements gr0 {
     @Override
     public Object g(Object composer, Object changed) {
         fallback.invoke((UiComposer) composer, 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.media3.common.Player;
 
 /**
@@ -30,13 +31,13 @@ public final class a42 implements ActionCallback {
                 Player player = (Player) target;
                 player.setPlayWhenReady(false);
                 callback.a(player.getCurrentPosition());
-                return f73.a;
+                return Unit.INSTANCE;
             case 3:
                 return hh1.find((java.util.regex.Matcher) target);
             case 1:
                 l02[] modes = l02.values();
                 callback.a(modes[(((l02) target).ordinal() + 1) % modes.length]);
-                return f73.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("a42 kind " + kind);
         }

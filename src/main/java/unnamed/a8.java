@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of FontLoader.SaveableItem: runs it again with the same arguments. */
 public final class a8 implements gr0 {
     private final q91 provider;
@@ -19,6 +21,6 @@ public final class a8 implements gr0 {
     @Override
     public Object g(Object composer, Object force) {
         FontLoader.SaveableItem(provider, holder, index, key, (as0) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 1: an effect that puts focus on the screen's first option. */
 public final class ac1 implements gr0 {
     public final go0 focus;
@@ -13,6 +15,6 @@ public final class ac1 implements gr0 {
     @Override
     public Object g(Object scope, Object continuation) {
         focus.requestFocus();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

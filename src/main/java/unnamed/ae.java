@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Pairing step: publishes the pairing link to the dialog and tells the user to open it on the phone. */
 public final class ae implements gr0 {
     public final String url;
@@ -16,6 +18,6 @@ public final class ae implements gr0 {
     public final Object g(Object scope, Object continuation) {
         statusState.setValue("Waiting for your phone");
         urlState.setValue(url);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An app button's semantics block (whether it is the primary one); semantics are not mirrored. */
 public final class ax0 implements sq0 {
     public final boolean primary;
@@ -10,6 +12,6 @@ public final class ax0 implements sq0 {
 
     @Override
     public Object a(Object semantics) {
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /** Next episode (0 the controls' button, 1 Up next's Play now, 2 its countdown's end): the position is saved, then the next episode plays. */
@@ -26,6 +27,6 @@ public final class b42 implements ActionCallback {
     public Object invoke() {
         FontLoader.saveProgress(viewModel, item, player, error, started, rendered, state);
         ((MainViewModel) viewModel).playNextEpisode(item);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A side navigation item's click: open that screen, fold the rail and give focus to the content. */
 public final class ba implements qq0 {
     public final qq0 onCollapse;
@@ -21,6 +23,6 @@ public final class ba implements qq0 {
         vm.setScreen(label);
         onCollapse.b();
         contentFocus.requestFocus();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts HeroComponents.ActionButton with its arguments. */
 public final class bx0 implements gr0 {
     public final String a;
@@ -25,6 +27,6 @@ public final class bx0 implements gr0 {
     @Override
     public Object g(Object composer, Object changed) {
         HeroComponents.ActionButton(a, b, c, d, e, f, (as0) composer, h | 1, i);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts AppUi.ActionButton with its arguments. */
 public final class co implements gr0 {
     public final String a;
@@ -21,6 +23,6 @@ public final class co implements gr0 {
     @Override
     public Object g(Object composer, Object changed) {
         AppUi.ActionButton(a, b, c, d, (as0) composer, e | 1, f);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Item actions by kind: 0 toggles "+ My library" / "Saved", 1 opens the item's details. */
 public final class cx0 implements qq0 {
     public final MainViewModel vm;
@@ -19,6 +21,6 @@ public final class cx0 implements qq0 {
         } else {
             vm.select(item);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Provider buttons: 0 selects the provider, 1 disconnects it. */
 public final class cy1 implements qq0 {
     public final MainViewModel vm;
@@ -19,6 +21,6 @@ public final class cy1 implements qq0 {
         } else {
             vm.disconnectProvider(provider);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The empty hero's buttons: 0 goes to Addons to add the first one, 1 (Test the player) to Open, where the user gives the player a stream. */
 public final class dx0 implements qq0 {
     public final le2 focus;
@@ -16,6 +18,6 @@ public final class dx0 implements qq0 {
     public Object b() {
         focus.a.setValue(kind == 0 ? "hero" : "hero-demo");
         vm.setScreen(kind == 0 ? "Addons" : "Open");
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

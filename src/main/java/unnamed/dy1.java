@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class dy1 implements hr0 {
         if (chosen != null) {
             vm.playSource(chosen);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class dy1 implements hr0 {
             boolean resume = progress != null && progress.position > 0L;
             AppUi.ActionButton(resume ? "Resume" : "Play", dh.r(memory.focusTarget(resume ? "movie-sources" : "movie-play", (as0) c, 0), focus), true, this::play, (as0) c, 0, 0);
             AppUi.ActionButton(vm.isInLibrary(item) ? "Saved \u2713" : "+ My library", null, false, new cx0(vm, item, 0), (as0) c, 0, 2);
-            return f73.a;
+            return Unit.INSTANCE;
         };
         MediaUtil.DetailsSection(meta, i41.J(-1081469032, actions, composer), composer, 0);
         if (progress != null && progress.position > 0L) {
@@ -78,6 +79,6 @@ public final class dy1 implements hr0 {
             }
         }
         new ComposableRenderer(meta, similar, (to1) states[0], (Context) composer.j(j7.b), (to1) states[1], vm).g(composer, 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Content view-model actions by kind; 2 refreshes it when the activity resumes. */
 public final class ee implements qq0 {
     public final ContentViewModel vm;
@@ -13,6 +15,6 @@ public final class ee implements qq0 {
     @Override
     public Object b() {
         vm.onResume();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

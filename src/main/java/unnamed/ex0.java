@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * View-model actions by kind: 7 checks access again on resume, 9 refreshes the open transfer, 10
  * loads the cloud library, 11 (back while the player loads) closes the player.
@@ -33,6 +35,6 @@ public final class ex0 implements qq0 {
                 vm.loadLibrary();
                 break;
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

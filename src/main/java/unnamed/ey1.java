@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambdas by kind; 0 restarts AppUi.MovieDetailsScreen. */
 public final class ey1 implements gr0 {
     public final MediaItem a;
@@ -17,6 +19,6 @@ public final class ey1 implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         AppUi.MovieDetailsScreen(a, b, (as0) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

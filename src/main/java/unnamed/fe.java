@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambdas by kind; 1 restarts HeroComponents.HeroPoster. */
 public final class fe implements gr0 {
     public final int changed;
@@ -15,6 +17,6 @@ public final class fe implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         HeroComponents.HeroPoster((MediaItem) a, (as0) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The shrinker's merged one-argument lambdas, told apart by kind; 28 and 29 are no-op frame callbacks, 14 an episode's list key (its id). */
 public final class fh2 implements sq0 {
     public final int kind;
@@ -15,7 +17,7 @@ public final class fh2 implements sq0 {
                 return ((g93) arg).a;
             case 28:
             case 29:
-                return f73.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("fh2 kind " + kind);
         }

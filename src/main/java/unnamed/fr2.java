@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The episode backdrop's body: the image request, then the logo (or the title when it fails or is absent), the subtitle and the description. */
 public final class fr2 implements gr0 {
     private final ai1 meta;
@@ -28,7 +30,7 @@ public final class fr2 implements gr0 {
         }
         pp0.N((node, value) -> {
             ((l71) node).image = value;
-            return f73.a;
+            return Unit.INSTANCE;
         }, composer, request);
         composer.p(true);
     }
@@ -54,6 +56,6 @@ public final class fr2 implements gr0 {
         if (description != null) {
             text(composer, description);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of FontLoader.TextFieldLayout: runs it again with the same arguments. */
 public final class fv1 implements gr0 {
     private final gr0 textField;
@@ -41,6 +43,6 @@ public final class fv1 implements gr0 {
     @Override
     public Object g(Object composer, Object force) {
         FontLoader.TextFieldLayout(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, onLabelMeasured, container, supporting, padding, (as0) composer, changed | 1, changed1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: the hero logo's placeholder, the title's name in large type. */
 public final class fx0 implements gr0 {
     public final MediaItem item;
@@ -13,6 +15,6 @@ public final class fx0 implements gr0 {
     @Override
     public Object g(Object composer, Object changed) {
         i13.b(item != null ? item.name : "PejaTV", null, AppUi.ColorInk, vu0.x(34), tp0.o, 0L, 0L, 2, false, 1, 0, null, (as0) composer, 0, 0, 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of FontLoader.SelectableCard: runs it again with the same arguments. */
 public final class gt implements gr0 {
     private final ix content;
@@ -23,6 +25,6 @@ public final class gt implements gr0 {
     @Override
     public Object g(Object composer, Object force) {
         FontLoader.SelectableCard(content, onClick, modifier, selected, colors, padding, (as0) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of FontLoader.TextInput: runs it again with the same arguments. */
 public final class gv1 implements gr0 {
     private final String value;
@@ -43,6 +45,6 @@ public final class gv1 implements gr0 {
     @Override
     public Object g(Object composer, Object force) {
         FontLoader.TextInput(value, onValueChange, modifier, enabled, style, label, transformation, options, actions, singleLine, maxLines, minLines, shape, colors, (as0) composer, changed | 1, changed1, defaults);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

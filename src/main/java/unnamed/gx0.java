@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An image's loading (0) and error (1) slots: both show the placeholder. */
 public final class gx0 implements gr0 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class gx0 implements gr0 {
     @Override
     public Object g(Object composer, Object changed) {
         placeholder.g(composer, 6);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 1: a shelf's default "View more", which appends the next page of its catalog. */
 public final class gy1 implements qq0 {
     public final MainViewModel vm;
@@ -15,6 +17,6 @@ public final class gy1 implements qq0 {
     @Override
     public Object b() {
         vm.loadMore(shelf);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog and banner flags by kind: 15 closes the addon picker, 18 opens the source picker, 20
  * dismisses the player's Skip intro for this item.
@@ -16,6 +18,6 @@ public final class hb implements qq0 {
     @Override
     public Object b() {
         state.setValue(kind == 18 || kind == 20);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

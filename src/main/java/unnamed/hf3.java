@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose's onFocusChanged, AlertDialog and Box merged with the app's own members.
  */
@@ -32,12 +34,12 @@ public final class hf3 {
 
     private static final gr0 SET_VIEW = (node, value) -> {
         ((l71) node).androidView = (android.view.View) value;
-        return f73.a;
+        return Unit.INSTANCE;
     };
 
     private static final gr0 SET_OVERLAY = (node, value) -> {
         ((l71) node).overlay = true;
-        return f73.a;
+        return Unit.INSTANCE;
     };
 
     /** AlertDialog: title, text and buttons as one overlay; a back press dismisses it. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class hw2 implements gr0 {
@@ -47,7 +48,7 @@ public final class hw2 implements gr0 {
                 pointerHandler = gw2.a;
                 composer.m0(pointerHandler);
             }
-            sl1 boxModifier = qw2.a(semanticsModifier, f73.a, (PointerInputEventHandler) pointerHandler);
+            sl1 boxModifier = qw2.a(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) pointerHandler);
 
             // Box that propagates its minimum constraints to the content
             uh1 boxPolicy = qn.c(r4.j, true);
@@ -75,10 +76,10 @@ public final class hw2 implements gr0 {
             o.g(composer, 0);
 
             composer.p(true);
-            return f73.a;
+            return Unit.INSTANCE;
         } else {
             composer.V();
-            return f73.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app shell behind the access gate: the side rail, and the chosen screen kept per key in the
  * saveable state holder (details and sources per item, other screens per name); while a playback
@@ -54,14 +56,14 @@ public final class hy1 implements gr0 {
                     sourcePicker.setValue(Boolean.FALSE);
                     errorTitle.setValue(null);
                     openSources(request);
-                    return f73.a;
+                    return Unit.INSTANCE;
                 }, composer);
             }
             if (errorTitle.getValue() != null) {
                 hf3.a(() -> {
                     errorTitle.setValue(null);
                     vm.setPlaybackRequest(null);
-                    return f73.a;
+                    return Unit.INSTANCE;
                 }, null, null, null, new ix(-1311, new ComposeViewFunction(23), false),
                         new ix(-1312, new ComposableRenderer(errorFocus, errorTitle, retry, request, resume, sourcePicker), false), null, 0L,
                         0L, 0L, 0L, null, composer, 0, 0);
@@ -80,15 +82,15 @@ public final class hy1 implements gr0 {
                             vm.setPlaybackRequest(new u12(request.a, request.b, request.c, request.d, request.e, request.f, request.g,
                                     request.h, at, request.j));
                         }
-                        return f73.a;
+                        return Unit.INSTANCE;
                     };
                     sq0 onSources = position -> {
                         openSources(request);
-                        return f73.a;
+                        return Unit.INSTANCE;
                     };
                     sq0 onPictureModeChange = mode -> {
                         pictureMode.setValue(mode);
-                        return f73.a;
+                        return Unit.INSTANCE;
                     };
                     // At its end a title returns to where the user was (leaving saves the position); a series'
                     // episode stays, as the watchdog shows Up next there.
@@ -96,7 +98,7 @@ public final class hy1 implements gr0 {
                         if (request.f == null || !"series".equals(request.f.b)) {
                             vm.setPlaybackRequest(null);
                         }
-                        return f73.a;
+                        return Unit.INSTANCE;
                     };
                     callbacks = new Object[] {onExit, onSources, onPictureModeChange, onFinished};
                     composer.m0(callbacks);
@@ -106,28 +108,28 @@ public final class hy1 implements gr0 {
                         (l02) pictureMode.getValue(), (sq0) callback[2], composer, 0);
             }
             composer.s();
-            return f73.a;
+            return Unit.INSTANCE;
         }
         composer.b0(-1320);
         qq0 collapse = () -> {
             menuOpen.setValue(Boolean.FALSE);
-            return f73.a;
+            return Unit.INSTANCE;
         };
         qq0 expand = () -> {
             menuOpen.setValue(Boolean.TRUE);
-            return f73.a;
+            return Unit.INSTANCE;
         };
         sq0 railFocus = focused -> {
             menuOpen.setValue(focused);
-            return f73.a;
+            return Unit.INSTANCE;
         };
-        AppUi.SideNavigation(vm, contentFocus, (Boolean) menuOpen.getValue(), collapse, false, () -> f73.a, railFocus, expand, collapse, composer, 0);
+        AppUi.SideNavigation(vm, contentFocus, (Boolean) menuOpen.getValue(), collapse, false, () -> Unit.INSTANCE, railFocus, expand, collapse, composer, 0);
         String screen = vm.currentScreen();
         Object key = screen.equals("Details") ? detailsKey : screen.equals("Sources") ? sourcesKey : screen;
         holder.a(key, new ComposableRenderer(vm, pending, contentFocus, profile, contentVm, scope), composer, 0);
         SettingsSection.updateNotice(vm, contentVm, composer);
         composer.s();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     private static Object remember(as0 composer, qq0 initial) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 8 restarts AppUi.SourceSelector; kind 7 is the link dialog's review and Install: the typed link
  * is validated (SuspendTask kind 5) and Install is offered once its addon is shown; a blank link
@@ -33,7 +35,7 @@ public final class ib implements gr0 {
         as0 composer = (as0) composerObject;
         if (kind == 8) {
             AppUi.SourceSelector(vm, (go0) a, (sq0) b, composer, changed | 1);
-            return f73.a;
+            return Unit.INSTANCE;
         }
         to1 text = (to1) a;
         Object[] review = new Object[2];
@@ -50,7 +52,7 @@ public final class ib implements gr0 {
             addon.setValue(null);
             status.setValue(null);
             if (((String) text.getValue()).isBlank()) {
-                return f73.a;
+                return Unit.INSTANCE;
             }
             return new SuspendTask(text, vm, addon, status, 5).invoke(scope, (kotlin.coroutines.Continuation) continuation);
         }, composer, text.getValue());
@@ -65,9 +67,9 @@ public final class ib implements gr0 {
                 vm.installAddon(reviewed.url);
                 ((to1) b).setValue(Boolean.FALSE);
                 text.setValue("");
-                return f73.a;
+                return Unit.INSTANCE;
             }, composer);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Text actions: 1 searches the query, 2 opens the pasted link or magnet. */
 public final class iy1 implements qq0 {
     public final MainViewModel vm;
@@ -19,6 +21,6 @@ public final class iy1 implements qq0 {
         } else {
             vm.openSource((String) text.getValue());
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Composable bodies by kind: 10 restarts GradientBackground, 18 is the link dialog's Cancel, -1 its text field with its placeholder. */
 public final class j3 implements gr0 {
     public final int changed;
@@ -40,6 +42,6 @@ public final class j3 implements gr0 {
                         composer, 0, 0, 0);
                 break;
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

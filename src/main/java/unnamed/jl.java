@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks under one name: FontLoader.EpisodeBackdrop (built from a meta) and
  * HeroComponents.HeroSection (built from a title); each runs again with the same arguments.
@@ -37,6 +39,6 @@ public final class jl implements gr0 {
         } else {
             FontLoader.EpisodeBackdrop((ai1) a, (String) b, (String) c, (sl1) d, (as0) composer, e | 1);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

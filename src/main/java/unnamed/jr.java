@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambdas under one name: LazyLayout's item content of FontLoader.SaveableItem (the
  * provider's item at index), and restart blocks by kind (9 restarts AppUi.SectionHeader).
@@ -28,6 +30,6 @@ public final class jr implements gr0 {
         } else {
             AppUi.SectionHeader((String) a, (String) b, (as0) composer, changed | 1);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** material3 TextField's decorated field: the label, then the field node bound to its value and change callback (an EditText in the mirror). */
 public final class jv1 implements gr0 {
     private final sl1 modifier;
@@ -24,13 +26,13 @@ public final class jv1 implements gr0 {
         l71.start(composer, modifier);
         pp0.N((node, v) -> {
             ((l71) node).fieldValue = (String) v;
-            return f73.a;
+            return Unit.INSTANCE;
         }, composer, value);
         pp0.N((node, v) -> {
             ((l71) node).onValueChange = (sq0) v;
-            return f73.a;
+            return Unit.INSTANCE;
         }, composer, onValueChange);
         composer.p(true);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: the rail's focus properties (its right neighbour is the content); the views' own order moves focus. */
 public final class jy1 implements sq0 {
     public final go0 contentFocus;
@@ -12,6 +14,6 @@ public final class jy1 implements sq0 {
 
     @Override
     public Object a(Object properties) {
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts AppUi.SideNavigation with its arguments. */
 public final class ky1 implements gr0 {
     public final MainViewModel a;
@@ -30,6 +32,6 @@ public final class ky1 implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         AppUi.SideNavigation(a, b, c, d, e, f, h, i, j, (as0) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

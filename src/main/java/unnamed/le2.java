@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 
 /**
@@ -36,7 +37,7 @@ public final class le2 extends TransitionScope implements FocusMemory, FocusRest
             if (((FocusStateImpl) state).isFocused()) {
                 a.setValue(key);
             }
-            return f73.a;
+            return Unit.INSTANCE;
         }));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 20: a transfer's video files; choosing one plays it. Without any, a note says they are not ready. */
 public final class m implements sq0 {
     public final int kind;
@@ -24,12 +26,12 @@ public final class m implements sq0 {
             scope.item(file.path, (s, composer, changed) -> {
                 String name = file.name == null || file.name.isEmpty() ? file.path : file.name;
                 AppUi.ActionButton(yt2.v0(name, '/', name), qo2.c(pl1.a, 1.0F), false, new n3(26, vm, file), (as0) composer, 0, 4);
-                return f73.a;
+                return Unit.INSTANCE;
             });
         }
         if (!any) {
             scope.item("empty", new ContentLambda(13));
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument lambdas of the app's composables, chosen by kind.
  */
@@ -18,16 +20,16 @@ public final class m3 implements FrameScope {
             case 4:
                 // HeroComponents.ActionButton keeps pressed in step with focus.
                 ((to1) this.target).setValue(((FocusStateImpl) obj).isFocused());
-                return f73.a;
+                return Unit.INSTANCE;
             case 15:
                 // The player's controls report whether they show.
                 ((to1) this.target).setValue(obj);
-                return f73.a;
+                return Unit.INSTANCE;
             case 10:
             case 11:
                 // A text field's value changes: the API key (10) and the link or code (11).
                 ((to1) this.target).setValue((String) obj);
-                return f73.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("m3 kind " + this.kind);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,8 +24,8 @@ public final class mm2 implements ItemContent {
         g93 episode = (g93) items.get(index);
         TvWidgets.actionButton(episode.b, focusMemory.focusTarget("episode:" + episode.a, (as0) composer, 0), false, () -> {
             viewModel.selectEpisode(episode.a);
-            return f73.a;
+            return Unit.INSTANCE;
         }, (as0) composer, 0, 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

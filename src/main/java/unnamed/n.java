@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 23: after the addon link dialog closes, focus goes back to the option that opened it. */
 public final class n implements gr0 {
     public final go0 focus;
@@ -17,6 +19,6 @@ public final class n implements gr0 {
         if (!(Boolean) dialogOpen.getValue()) {
             focus.requestFocus();
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Actions by kind: 26 plays a file of the shown transfer (vm.M in the view model's scope), 27 reports the hero to the shell, -1 retries playback. */
 public final class n3 implements qq0 {
     public final int kind;
@@ -32,6 +34,6 @@ public final class n3 implements qq0 {
                 ((qw1) b).h(((qw1) b).g() + 1);
                 break;
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.media3.common.Player;
 
 /** One-argument actions on a target, chosen by kind: 11 seeks the player to the given position in ms. */
@@ -15,6 +16,6 @@ public final class n91 implements FrameScope {
     @Override
     public Object invoke(Object position) {
         ((Player) target).seekTo(Math.max(0L, ((Number) position).longValue()));
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Search bodies by kind: 0 takes the typed query, 1 lists the results by catalog (a hint while nothing was searched). */
 public final class ny1 implements sq0 {
     public final MainViewModel vm;
@@ -16,7 +18,7 @@ public final class ny1 implements sq0 {
     public Object a(Object arg) {
         if (kind == 0) {
             query.setValue((String) arg);
-            return f73.a;
+            return Unit.INSTANCE;
         }
         ContentScope scope = (ContentScope) arg;
         java.util.List results = (java.util.List) vm.searchResults.getValue();
@@ -28,9 +30,9 @@ public final class ny1 implements sq0 {
             Shelf shelf = (Shelf) result;
             scope.item("results:" + shelf.title, (s, composer, changed) -> {
                 AppUi.ShelfRow(shelf, vm, null, null, (as0) composer, 0, 4);
-                return f73.a;
+                return Unit.INSTANCE;
             });
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

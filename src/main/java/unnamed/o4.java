@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 8: after a refresh that asked for it, the home list goes back to the top and forgets its focus. */
 public final class o4 implements gr0 {
     public final MainViewModel vm;
@@ -23,6 +25,6 @@ public final class o4 implements gr0 {
             ((le2) focus).a.setValue(null);
             reset.setValue(Boolean.FALSE);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** material3 tooltip's graphicsLayer block (scale and alpha); nothing is drawn, so it sets nothing. */
 public final class ok1 implements sq0 {
     public ok1(boolean highlight, uo1 source, to1 selected, b53 scale, b53 alpha) {
@@ -7,6 +9,6 @@ public final class ok1 implements sq0 {
 
     @Override
     public Object a(Object scope) {
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

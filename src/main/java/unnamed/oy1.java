@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: remembers the focused poster as the hero (its id and type). */
 public final class oy1 implements sq0 {
     public final to1 heroId;
@@ -16,6 +18,6 @@ public final class oy1 implements sq0 {
     public Object a(Object item) {
         heroId.setValue(((MediaItem) item).id);
         heroType.setValue(((MediaItem) item).type);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 9: when the shelves change and the hero is gone from them, the hero falls back to the first item. */
 public final class p implements gr0 {
     public final java.util.List shelves;
@@ -16,6 +18,6 @@ public final class p implements gr0 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** References to view-model actions, chosen by kind: 16 (Cancel while loading) and 17 (Back from the controls) close the player. */
 public final class p3 extends rr0 implements ActionCallback {
     public final int kind;
@@ -14,6 +16,6 @@ public final class p3 extends rr0 implements ActionCallback {
     @Override
     public Object invoke() {
         ((MainViewModel) target).setPlaybackRequest(null);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

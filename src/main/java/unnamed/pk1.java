@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of FontLoader.FocusScaleCard: runs it again with the same arguments. */
 public final class pk1 implements gr0 {
     private final sl1 modifier;
@@ -27,6 +29,6 @@ public final class pk1 implements gr0 {
     @Override
     public Object g(Object composer, Object force) {
         FontLoader.FocusScaleCard(modifier, source, selected, decoration, shape, color, elevation, content, (as0) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

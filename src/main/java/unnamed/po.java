@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Forgets the saved state of a details or sources screen once its key changes. */
 public final class po implements gr0 {
     public final String detailsKey;
@@ -26,6 +28,6 @@ public final class po implements gr0 {
             holder.b(lastSources.getValue());
             lastSources.setValue(sourcesKey);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** The home screen's body over its backdrop: the hero, the filter, Continue watching (each entry's position; MENU asks to remove it) and the shelves. */
@@ -48,10 +49,10 @@ public final class py1 implements SuspendCollector {
                 for (String label : new String[] {"All", "Movies", "TV shows"}) {
                     AppUi.ActionButton(label, focus.focusTarget("filter:" + label, (as0) c, 0), label.equals(filter.getValue()), () -> {
                         filter.setValue(label);
-                        return f73.a;
+                        return Unit.INSTANCE;
                     }, (as0) c, 0, 0);
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             });
             if (hasHistory) {
                 scope.item("history", (s, c, ch) -> {
@@ -75,44 +76,44 @@ public final class py1 implements SuspendCollector {
                             } else {
                                 vm.resume(entry);
                             }
-                            return f73.a;
+                            return Unit.INSTANCE;
                         }, (as0) c, 0, 0);
                         i13.b("Continue from " + entry.position / 60000L + ":" + yt2.n0(String.valueOf(entry.position / 1000L % 60L), 2), null,
                                 AppUi.ColorMuted, vu0.x(13), null, 0L, 0L, 0, false, 0, 0, null, (as0) c, 0, 0, 0);
                     }
-                    return f73.a;
+                    return Unit.INSTANCE;
                 });
             }
             for (Object element : shelves) {
                 Shelf shelf = (Shelf) element;
                 scope.item("shelf:" + shelf.title, (s, c, ch) -> {
                     AppUi.ShelfRow(shelf, vm, onHeroSelected, null, (as0) c, 0, 8);
-                    return f73.a;
+                    return Unit.INSTANCE;
                 });
             }
-            return f73.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
         WatchEntry removing = (WatchEntry) pendingRemoval.getValue();
         if (removing != null) {
             qq0 dismiss = () -> {
                 pendingRemoval.setValue(null);
-                return f73.a;
+                return Unit.INSTANCE;
             };
             // The first commit's question (MediaUtil.backgroundLambda) and Cancel (TvComposeUtilsKt.cachedLambda6).
             hf3.a(dismiss, new ComposableLambda(-1, (gr0) (c, ch) -> {
                 xb1.button((row, c2, ch2) -> {
                     i13.b("Remove", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (as0) c2, 0, 0, 0);
-                    return f73.a;
+                    return Unit.INSTANCE;
                 }, () -> {
                     vm.removeFromHistory(removing);
                     return dismiss.b();
                 }, (as0) c);
-                return f73.a;
+                return Unit.INSTANCE;
             }, false), null, new ComposableLambda(-2, (gr0) (c, ch) -> {
                 xb1.button(TvComposeUtilsKt.cachedLambda6, dismiss, (as0) c);
-                return f73.a;
+                return Unit.INSTANCE;
             }, false), null, MediaUtil.backgroundLambda, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
@@ -41,6 +42,6 @@ public final class q10 implements sq0 {
             showing |= ((s43.Group) track).type == 3 && ((s43.Group) track).selected;
         }
         subtitles.setVisibility(showing ? View.VISIBLE : View.GONE);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

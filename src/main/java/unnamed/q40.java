@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
@@ -73,7 +74,7 @@ public final class q40 {
     private static ix label(int key, String text) {
         return new ix(key, (gr0) (composer, changed) -> {
             i13.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (as0) composer, 0, 0, 0);
-            return f73.a;
+            return Unit.INSTANCE;
         }, false);
     }
 
@@ -85,7 +86,7 @@ public final class q40 {
         hr0 actions = (row, c, ch) -> {
             AppUi.ActionButton(((MainViewModel) vm).isInLibrary(item) ? "Saved \u2713" : "+ My library", null, false, new cx0((MainViewModel) vm, item, 0),
                     (as0) c, 0, 2);
-            return f73.a;
+            return Unit.INSTANCE;
         };
         MediaUtil.DetailsSection(show, i41.J(1602874431, actions, composer), composer, 0);
         TvComposeUtilsKt.EpisodeSelector(show, (MainViewModel) vm, composer, 0);

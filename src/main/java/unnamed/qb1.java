@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Screen bodies by kind: 2 is a shelf's row of poster cards, 1 the screen the side rail chose. */
 public final class qb1 implements gr0 {
     public final Object a;
@@ -31,7 +33,7 @@ public final class qb1 implements gr0 {
         as0 composer = (as0) composerObject;
         if (kind == 1) {
             screen((MainViewModel) a, (go0) b, (to1) c, (ce) d, composer);
-            return f73.a;
+            return Unit.INSTANCE;
         }
         Shelf shelf = (Shelf) b;
         FocusMemory focus = (FocusMemory) c;
@@ -46,12 +48,12 @@ public final class qb1 implements gr0 {
                     MediaUtil.CatalogCard((MetaItem) item, target, (cardItem, continuation) -> MainViewModelActionsKt.loadDetails(vm, (MediaItem) cardItem,
                             (kotlin.coroutines.Continuation) continuation), onItemFocused != null ? onItemFocused::a : null, false, new cx0(vm, item, 1)::b,
                             (as0) c2, 0, 0);
-                    return f73.a;
+                    return Unit.INSTANCE;
                 });
             }
-            return f73.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     /** The screen for vm.currentScreen(), then the status and the notice; screens that other parts of the app draw show their title. */
@@ -62,7 +64,7 @@ public final class qb1 implements gr0 {
             case "Home":
                 AppUi.SourceSelector(vm, focus, item -> {
                     hero.setValue(item);
-                    return f73.a;
+                    return Unit.INSTANCE;
                 }, composer, 0);
                 break;
             case "Search":

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * No-argument lambdas over two states, by kind: 3 dismisses the addon link dialog and clears its
  * text; 4 dismisses Up next, so the card goes and its countdown stops.
@@ -24,6 +26,6 @@ public final class rb1 implements qq0 {
             first.setValue(Boolean.FALSE);
             second.setValue("");
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 1: a side effect that keeps a state in step with a value read after each composition. */
 public final class sb1 implements qq0 {
     public final qq0 read;
@@ -15,6 +17,6 @@ public final class sb1 implements qq0 {
     @Override
     public Object b() {
         state.setValue(read.b());
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

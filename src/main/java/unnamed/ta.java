@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of FontLoader.SelectionHandle: runs it again with the same arguments. */
 public final class ta implements gr0 {
     private final boolean isStart;
@@ -17,6 +19,6 @@ public final class ta implements gr0 {
     @Override
     public Object g(Object composer, Object force) {
         FontLoader.SelectionHandle(isStart, direction, manager, (as0) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts AppUi.AppRoot (kinds 1 and 2: before and after the access gate). */
 public final class tb1 implements gr0 {
     public final MainViewModel a;
@@ -17,6 +19,6 @@ public final class tb1 implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         AppUi.AppRoot(a, b, (as0) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The rail's focus request: when asked, focus goes to Home and the request is marked handled. */
 public final class uy1 implements gr0 {
     public final boolean request;
@@ -22,6 +24,6 @@ public final class uy1 implements gr0 {
             home.requestFocus();
             onHandled.b();
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -78,6 +79,6 @@ public final class vj implements qq0 {
                 ((MainViewModel) a).select((MediaItem) b);
                 break;
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged statics: Compose's sp and rememberSaveable, the app's addon picker dialog (add from phone) and the player's Up next card (g). */
 public final class vu0 {
     private vu0() {
@@ -46,11 +48,11 @@ public final class vu0 {
         gn.f((scope, continuation) -> {
             controller.running = (Boolean) started.getValue();
             controller.run(2);
-            return f73.a;
+            return Unit.INSTANCE;
         }, composer, started.getValue());
         gn.c(controller, effect -> (qq0) () -> {
             controller.run(1);
-            return f73.a;
+            return Unit.INSTANCE;
         }, composer);
         gn.f((scope, continuation) -> new SuspendTask(link, vm, slots[5], status, 5).invoke(scope, (kotlin.coroutines.Continuation) continuation),
                 composer, link.getValue());
@@ -63,7 +65,7 @@ public final class vu0 {
             if (!(Boolean) started.getValue() && PairingController.ENDED.equals(status.getValue())) {
                 i13.b((String) status.getValue(), null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, (as0) c, 0, 0, 0);
             }
-            return f73.a;
+            return Unit.INSTANCE;
         }, composer);
         hf3.a(dismiss, null, null, null, ended, i41.J(-1196409409, new AddonPairingContent(dismiss, (FocusHandle) slots[1], controller, started, status,
                 (MutableValueHolder) slots[4], (MutableValueHolder) slots[5], vm), composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.media3.common.Player;
 
 /** The player controls' reads and actions: 1 the snapshot (position, duration, buffered, seekable, playing), 2 pause, 0 play. */
@@ -19,6 +20,6 @@ public final class w32 implements ActionCallback {
                     player.isCurrentMediaItemSeekable(), player.isPlaying());
         }
         player.setPlayWhenReady(kind == 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ class wd(private val vm: ce, private val release: AppRelease, private val comple
             digest.digest().joinToString("") { "%02x".format(it) }
         }
         if (apk.length() != release.size || sha != release.sha256) throw IOException("APK checksum verification failed.")
-        return f73.a
+        return Unit
     }
 
     /** Writes the APK into an install session; the session's result comes back as app.pejavio.tv.UPDATE_INSTALLED. */
@@ -50,6 +50,6 @@ class wd(private val vm: ce, private val release: AppRelease, private val comple
             val done = PendingIntent.getBroadcast(context, id, Intent(ce.INSTALLED).setPackage(context.packageName), PendingIntent.FLAG_MUTABLE)
             session.commit(done.intentSender)
         }
-        return f73.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two coroutine bodies by variant: 1 is a shelf's focus restore (a remembered "View more" or poster
  * of this shelf gets focus again once the shelf is back), 2 hands the manifest link posted from the
@@ -44,11 +46,11 @@ public final class x10 implements gr0 {
             if (key != null && (key.equals(manifest) || key.startsWith("poster:" + shelf.title + ":"))) {
                 focus.restore();
             }
-            return f73.a;
+            return Unit.INSTANCE;
         }
         // The session ends with this addon, so its link is no longer shown.
         urlState.setValue("");
         linkState.setValue(manifest);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 3: the search screen's first run searches a query kept from before. */
 public final class x20 implements gr0 {
     public final MainViewModel vm;
@@ -17,6 +19,6 @@ public final class x20 implements gr0 {
         if (!yt2.k0((String) query.getValue())) {
             vm.search((String) query.getValue());
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

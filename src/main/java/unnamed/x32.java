@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.media3.common.Player;
 import kotlin.ranges.LongRange;
 
@@ -47,6 +48,6 @@ public final class x32 implements ActionCallback {
                     player.setPlayWhenReady(true);
                 }
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Screen lambdas bound to the view model, by kind: 2 is the access screen shown until access is
  * verified; the others restart one screen function.
@@ -35,7 +37,7 @@ public final class xb1 implements gr0 {
             case 13: AppUi.CloudLibrarySection(vm, composer, flags); break;
             default: AppUi.PlaybackOptionsSection(vm, composer, flags); break;
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     /** A material Button: a clickable node around its content lambda (a ButtonRowScope body). */
@@ -64,11 +66,11 @@ public final class xb1 implements gr0 {
                 null, null, true, 1, 0, null, null, composer, 0, 0, 0);
         button(new ContentLambda(3), () -> {
             vm.setup.verify((String) codeState.getValue());
-            return f73.a;
+            return Unit.INSTANCE;
         }, composer);
         button(new ContentLambda(4), () -> {
             vm.setup.checkAccess();
-            return f73.a;
+            return Unit.INSTANCE;
         }, composer);
         Object error = vm.setup.error.getValue();
         if (error != null) {

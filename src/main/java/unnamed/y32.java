@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of FontLoader.PlayerScreen: runs it again with the same arguments. */
 public final class y32 implements gr0 {
     private final u12 item;
@@ -27,6 +29,6 @@ public final class y32 implements gr0 {
     @Override
     public Object g(Object composer, Object force) {
         FontLoader.PlayerScreen(item, viewModel, onExit, obscured, onShowInfo, onFinished, pictureMode, onPictureModeChange, (as0) composer, changed | 1);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts AppUi.ShelfRow with its arguments. */
 public final class y4 implements gr0 {
     public final Shelf a;
@@ -21,6 +23,6 @@ public final class y4 implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         AppUi.ShelfRow(a, b, c, d, (as0) composer, changed | 1, defaults);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public final class y8 implements sq0 {
                         player.S(player.u().a().l(3, true).a());
                         return ((qq0) e).b();
                     }, (as0) composer, 0, 2);
-                    return f73.a;
+                    return Unit.INSTANCE;
                 });
             }
             for (int i = 0; i < items.size(); i++) {
@@ -63,23 +64,23 @@ public final class y8 implements sq0 {
                         player.S(player.u().a().setOverrideForType(track).l(track.type, false).a());
                         return ((qq0) e).b();
                     }, (as0) composer, 0, 0);
-                    return f73.a;
+                    return Unit.INSTANCE;
                 });
             }
-            return f73.a;
+            return Unit.INSTANCE;
         }
         MainViewModel vm = (MainViewModel) a;
         scope.item("header", (s, composer, changed) -> {
             AppUi.SectionHeader("Your addons.", "Catalogs and streams come from the addons you install.", (as0) composer, 54);
             AppUi.ActionButton("Add from phone", dh.r(pl1.a, (go0) b), true, () -> {
                 ((to1) d).setValue(Boolean.TRUE);
-                return f73.a;
+                return Unit.INSTANCE;
             }, (as0) composer, 390, 0);
             AppUi.ActionButton("Enter addon link", dh.r(pl1.a, (go0) c), false, () -> {
                 ((to1) e).setValue(Boolean.TRUE);
-                return f73.a;
+                return Unit.INSTANCE;
             }, (as0) composer, 390, 0);
-            return f73.a;
+            return Unit.INSTANCE;
         });
         for (Object addon : vm.installedAddons()) {
             AddonEntry entry = (AddonEntry) addon;
@@ -90,11 +91,11 @@ public final class y8 implements sq0 {
                         0);
                 AppUi.ActionButton(entry.enabled ? "Disable" : "Enable", null, false, () -> {
                     vm.setAddonEnabled(entry, !entry.enabled);
-                    return f73.a;
+                    return Unit.INSTANCE;
                 }, (as0) composer, 390, 2);
-                return f73.a;
+                return Unit.INSTANCE;
             });
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
@@ -111,7 +112,7 @@ public final class z32 implements sq0 {
             ((wj0) player).s.f.remove(listener);
             FontLoader.saveProgress(viewModel, item, player, error, started, rendered, state);
             player.release();
-            return f73.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Focus fallback of the home screen: a remembered target that is gone gives focus to the first option. */
 public final class zd implements gr0 {
     public final boolean missing;
@@ -19,6 +21,6 @@ public final class zd implements gr0 {
         if (!vm.isLoading() && (missing || !focus.restore())) {
             first.requestFocus();
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

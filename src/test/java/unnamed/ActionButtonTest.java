@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,9 +23,9 @@ public class ActionButtonTest {
         host.setContent((composer, changed) -> {
             AppUi.ActionButton("Clicked " + clicks.getValue(), pl1.a, false, () -> {
                 clicks.setValue((Integer) clicks.getValue() + 1);
-                return f73.a;
+                return Unit.INSTANCE;
             }, (as0) composer, 0, 0);
-            return f73.a;
+            return Unit.INSTANCE;
         });
         Screen.settle();
         assertTrue(Screen.texts(host).contains("Clicked 0"));
