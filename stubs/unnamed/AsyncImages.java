@@ -30,8 +30,8 @@ public final class AsyncImages {
         } else {
             composer.useNode();
         }
-        pp0.N(r4.I, (as0) composer, modifier);
-        pp0.N(SET_IMAGE, (as0) composer, request);
+        UpdaterAndPairingHelpers.N(r4.I, (as0) composer, modifier);
+        UpdaterAndPairingHelpers.N(SET_IMAGE, (as0) composer, request);
         composer.end(true);
         fetch(request, request.data, onSuccess, onError, composer);
         composer.endReplaceGroup();

@@ -40,7 +40,7 @@ public final class BoxLayouts {    public static BoxPolicy measurePolicy(BoxAlig
     static void emit(as0 composer, sl1 modifier, Object image) {
         composer.d0(-211209833);
         l71.start(composer, modifier);
-        pp0.N(SET_IMAGE, composer, image);
+        UpdaterAndPairingHelpers.N(SET_IMAGE, composer, image);
         composer.p(true);
         composer.t();
     }

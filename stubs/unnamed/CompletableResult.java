@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under the name AccessVerifier and AnimationState2 use.
+// Stand-in for Compose's MutableState under the name AccessVerifier and AnimationState use.
 package unnamed;
 
 public interface CompletableResult extends StateHolder {

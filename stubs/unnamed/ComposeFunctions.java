@@ -8,27 +8,27 @@ public final class ComposeFunctions {
     public static final VerticalArrangementSpec SPACE_BETWEEN = new VerticalArrangementSpec("SpaceBetween");
 
     public static void launchedEffect(gr0 block, Composer composer, Object key) {
-        gn.f(block, (as0) composer, key);
+        EffectsAndModifiers.f(block, (as0) composer, key);
     }
 
     public static void launchedEffectKeys(Object key1, Object key2, Object key3, EffectBlock block, UiComposer composer) {
-        gn.h(key1, key2, key3, block, (as0) composer);
+        EffectsAndModifiers.h(key1, key2, key3, block, (as0) composer);
     }
 
     public static void launchedEffectAll(Object[] keys, TwoArgFunction block, Composer composer) {
-        gn.i(keys, block, (as0) composer);
+        EffectsAndModifiers.i(keys, block, (as0) composer);
     }
 
     public static void disposableEffect(Object key, sq0 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
-        if (changed || value == hy.a) {
+        if (changed || value == ComposerEmpty.a) {
             composer.updateRememberedValue(new DisposableEffectImpl(effect));
         }
     }
 
     public static void sideEffect(ActionCallback effect, Composer composer) {
-        gn.n(effect, (as0) composer);
+        EffectsAndModifiers.n(effect, (as0) composer);
     }
 
     public static CoroutineScopeRef createCoroutineScope(UiComposer composer) {
@@ -37,7 +37,7 @@ public final class ComposeFunctions {
 
     public static UiModifier clickable(UiModifier modifier, ActionRunner interactionSource, Object indication, boolean enabled, UiRole role,
             ActionCallback onClick, int defaults) {
-        return gn.v((sl1) modifier, interactionSource, indication, enabled, role, onClick::invoke, defaults);
+        return EffectsAndModifiers.v((sl1) modifier, interactionSource, indication, enabled, role, onClick::invoke, defaults);
     }
 
     /** combinedClickable(onLongClick, onClick): only the click reaches the mirrored view. */

@@ -36,11 +36,11 @@ public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = 
     }
 
     public static void set(gr0 setter, UiComposer composer, Object value) {
-        pp0.N(setter, (as0) composer, value);
+        UpdaterAndPairingHelpers.N(setter, (as0) composer, value);
     }
 
     public static void afterKeyHash(UiComposer composer) {
-        pp0.K((as0) composer);
+        UpdaterAndPairingHelpers.K((as0) composer);
     }
 
     public static QrImage createQrImage(String text) {

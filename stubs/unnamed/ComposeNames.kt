@@ -13,7 +13,7 @@ typealias KeyedContent = ix
 
 object ModifierRoot { @JvmField val INSTANCE: sl1 = pl1.a }
 
-object CompositionSentinels { @JvmField val EMPTY: sb = hy.a }
+object CompositionSentinels { @JvmField val EMPTY: sb = ComposerEmpty.a }
 
 class FontWeight(@JvmField val weight: Int)
 
@@ -82,7 +82,7 @@ object UiMisc {
     @JvmField val SHARE_TARGETS = ShareTargets()
 
     /** onFocusEvent: as onFocusChanged, the block gets the mirrored view's focus. */
-    @JvmStatic fun onFocusEvent(modifier: sl1, onFocusEvent: sq0) = hf3.A(modifier, onFocusEvent)
+    @JvmStatic fun onFocusEvent(modifier: sl1, onFocusEvent: sq0) = ComposeUiHelpers.A(modifier, onFocusEvent)
 }
 
 object UiChecks {
@@ -115,33 +115,31 @@ object ComposeEffects {
 
     /** clickable(interactionSource, indication, enabled, role, onClick); bit 2 of defaults leaves enabled at true. */
     @JvmStatic fun clickableWith(modifier: sl1, interactions: xn1?, indication: Any?, enabled: Boolean, role: gf2?, onClick: qq0, defaults: Int) =
-        gn.v(modifier, interactions, indication, enabled || defaults and 4 != 0, role, onClick, 0)
+        EffectsAndModifiers.v(modifier, interactions, indication, enabled || defaults and 4 != 0, role, onClick, 0)
 
     @JvmStatic fun paddingAll(modifier: sl1, all: Float) = modifier
     @JvmStatic fun paddingSymmetric(modifier: sl1, horizontal: Float, vertical: Float) = modifier
     @JvmStatic fun paddingEdges(modifier: sl1, start: Float, top: Float, defaults: Int) = modifier
 
-    @JvmStatic fun launchedEffect(block: gr0, composer: UiComposer, key: Any?) = gn.f(block, (composer as as0), key)
-    @JvmStatic fun launchedEffectPair(key1: Any?, key2: Any?, block: gr0, composer: UiComposer) = gn.g(key1, key2, block, (composer as as0))
-    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: gr0, composer: UiComposer) = gn.i(keys, block, (composer as as0))
-    @JvmStatic fun rememberScope(composer: UiComposer): p20 = gn.A((composer as as0))
+    @JvmStatic fun launchedEffect(block: gr0, composer: UiComposer, key: Any?) = EffectsAndModifiers.f(block, (composer as as0), key)
+    @JvmStatic fun launchedEffectPair(key1: Any?, key2: Any?, block: gr0, composer: UiComposer) = EffectsAndModifiers.g(key1, key2, block, (composer as as0))
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: gr0, composer: UiComposer) = EffectsAndModifiers.i(keys, block, (composer as as0))
+    @JvmStatic fun rememberScope(composer: UiComposer): p20 = EffectsAndModifiers.A((composer as as0))
 
     /** DisposableEffect(key): effect runs when it enters and its result's dispose when it leaves or the key changes. */
     @JvmStatic fun disposableEffect(key: Any?, effect: sq0, composer: UiComposer) {
         val composer = composer as as0
-        if (composer.f(key) || composer.P() === hy.a) composer.m0(DisposableEffectImpl(effect))
+        if (composer.f(key) || composer.P() === ComposerEmpty.a) composer.m0(DisposableEffectImpl(effect))
     }
 }
 
 /** DisposableEffectResult */
 fun interface DisposableResult { fun dispose() }
 
-/** The LifecycleOwner (sc1) and LocalLifecycleOwner (te1.a) under the names Kotlin callers use. */
-typealias LifecycleHost = sc1
+/** The LifecycleOwner (LifecycleHost) and LocalLifecycleOwner (LocalLifecycleOwner.a) under the names Kotlin callers use. */
+fun LifecycleHost.lifecycle(): androidx.lifecycle.Lifecycle = g()
 
-fun sc1.lifecycle(): androidx.lifecycle.Lifecycle = g()
-
-object LifecycleLocals { @JvmField val LOCAL_LIFECYCLE_HOST = te1.a }
+object LifecycleLocals { @JvmField val LOCAL_LIFECYCLE_HOST = LocalLifecycleOwner.a }
 
 typealias Interactions = xn1
 typealias SemanticRole = gf2

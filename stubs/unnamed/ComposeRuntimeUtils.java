@@ -12,7 +12,7 @@ public final class ComposeRuntimeUtils {
             keysChanged |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (keysChanged || value == hy.a) {
+        if (keysChanged || value == ComposerEmpty.a) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerMarkers {
-    public static final SharedInstances EMPTY = hy.a;
+    public static final SharedInstances EMPTY = ComposerEmpty.a;
 }

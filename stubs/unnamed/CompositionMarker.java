@@ -1,4 +1,4 @@
-// Stand-in for the type of Compose's Composer.Empty (hy.a), merged with Brush.verticalGradient(colorStops).
+// Stand-in for the type of Compose's Composer.Empty (ComposerEmpty.a), merged with Brush.verticalGradient(colorStops).
 package unnamed;
 
 public class CompositionMarker {

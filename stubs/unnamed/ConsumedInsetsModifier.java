@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's consumed-insets node under the names NodeUpdater uses (hx2 is the node the app builds).
+// Stand-in for foundation-layout's consumed-insets node under the names NodeUpdater uses (InsetsPaddingNode is the node the app builds).
 package unnamed;
 
 public abstract class ConsumedInsetsModifier implements j53 {

@@ -11,7 +11,7 @@ public final class DrawHelpers {
     }
 
     public static void provideLocal(ThemeValue value, ComposableLambda content, Composer composer, int changed) {
-        zr.d(value, content, (as0) composer, changed);
+        CompositionHelpers.d(value, content, (as0) composer, changed);
     }
 
     /** Kotlin's roundToInt */

@@ -1,4 +1,4 @@
-// Stands in for Coil's SubcomposeAsyncImage (ps0.n hands on to it) and Compose's IntSize.toSize. The address is asked for as
+// Stands in for Coil's SubcomposeAsyncImage (OverlayAndImageHelpers.n hands on to it) and Compose's IntSize.toSize. The address is asked for as
 // AsyncImages does: the loading slot shows until the answer, then the image node carrying the request, or the error slot.
 package unnamed;
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ItemFactory {
-    Object create(int key, long time, boolean flag, Callback2 callback);
+    Object create(int key, long time, boolean flag, ItemCallback callback);
 }

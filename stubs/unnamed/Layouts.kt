@@ -1,4 +1,4 @@
-// Stands in for Compose's Arrangement (pe spacedBy, gn.c/gn.e), Column/Row measure policies (sv/uv, sf2/tf2), alignments (vl), weight (c81) and Spacer (ru0.c): arguments are kept, nothing is measured.
+// Stands in for Compose's Arrangement (pe spacedBy, EffectsAndModifiers.c/EffectsAndModifiers.e), Column/Row measure policies (sv/uv, sf2/tf2), alignments (vl), weight (c81) and Spacer (ru0.c): arguments are kept, nothing is measured.
 package unnamed
 
 class pe(space: Float, rtlMirror: Boolean, alignment: Any?) : SpacedArrangement(space, rtlMirror, alignment)

@@ -4,7 +4,7 @@ package unnamed;
 public final class LazyListStates {
     public static LazyListState remember(int initialIndex, Composer composer, int changed) {
         Object state = composer.rememberedValue();
-        if (state == hy.a) {
+        if (state == ComposerEmpty.a) {
             state = new xa1(initialIndex);
             composer.updateRememberedValue(state);
         }

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle: Lifecycle.Event (jc1), LifecycleEventEffect (gt0.c), LocalViewModelStoreOwner (af1), ViewModelStoreOwner (cx), CreationExtras (sn1), getKotlinClass (cc2.a) and viewModel() (ou0.V): one view model per class and owner, made with the Application.
+// Stands in for androidx.lifecycle: Lifecycle.Event (jc1), LifecycleEventEffect (PlayerLifecycleHelpers.c), LocalViewModelStoreOwner (af1), ViewModelStoreOwner (cx), CreationExtras (sn1), getKotlinClass (cc2.a) and viewModel() (ou0.V): one view model per class and owner, made with the Application.
 package unnamed
 
 import android.app.Activity

@@ -72,8 +72,8 @@ object ou0 {
         composer.d0(-1523800435)
         composer.f0()
         if (composer.S) composer.k(l71.a0) else composer.p0()
-        pp0.N(r4.K, composer, uv(arrangement, alignment))
-        pp0.N(r4.I, composer, modifier ?: pl1.a)
+        UpdaterAndPairingHelpers.N(r4.K, composer, uv(arrangement, alignment))
+        UpdaterAndPairingHelpers.N(r4.I, composer, modifier ?: pl1.a)
         content.a(scope)
         for (i in scope.contents.indices) {
             composer.Z(-1, scope.keys[i] ?: i)

@@ -8,7 +8,7 @@ public final class ModifierHelpers {
 
     public static ParentComposition rememberCompositionContext(Composer composer) {
         Object context = composer.rememberedValue();
-        if (context == hy.a) {
+        if (context == ComposerEmpty.a) {
             context = new ParentComposition(composer.currentCompositionLocalMap());
             composer.updateRememberedValue(context);
         }

@@ -33,6 +33,6 @@ enum class FocusStateImpl { Active, Inactive; fun isFocused() = this == Active }
 
 /** Compose's KeyEvent, which wraps the platform event. */
 class KeyEventWrapper(@JvmField val keyEvent: KeyEvent) {
-    /** the same event under the name KeyEventHandler2 reads */
+    /** the same event under the name KeyPressHandler reads */
     @JvmField val event: KeyEvent = keyEvent
 }

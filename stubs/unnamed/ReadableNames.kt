@@ -60,16 +60,16 @@ object TextJoin {
 }
 
 object PaddingModifiers {
-    @JvmStatic fun padding(modifier: UiModifier, all: Float): UiModifier = gn.N(modifier as sl1, all)
+    @JvmStatic fun padding(modifier: UiModifier, all: Float): UiModifier = EffectsAndModifiers.N(modifier as sl1, all)
 }
 
 object BackgroundModifiers {
-    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: Any?): sl1 = zr.l(modifier as sl1, color, shape as? px0 ?: i41.z)
+    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: Any?): sl1 = CompositionHelpers.l(modifier as sl1, color, shape as? px0 ?: i41.z)
     @JvmStatic fun backgroundBrush(modifier: sl1, brush: Any?) = modifier
 }
 
 object ModifierBackground {
-    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: px0): UiModifier = zr.l(modifier as sl1, color, shape)
+    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: px0): UiModifier = CompositionHelpers.l(modifier as sl1, color, shape)
 }
 
 /** The empty Modifier: as a value in Kotlin, and as INSTANCE in Java. */
@@ -86,11 +86,11 @@ object FocusModifiers {
 }
 
 object ComposerDefaults {
-    @JvmField val empty: EmptyMarker = hy.a
+    @JvmField val empty: EmptyMarker = ComposerEmpty.a
 }
 
 object BackPressHandler {
-    @JvmStatic fun register(enabled: Boolean, onBack: ActionCallback, composer: UiComposer, changed: Int, defaults: Int) = i7.b(enabled, onBack, composer as as0, changed, defaults)
+    @JvmStatic fun register(enabled: Boolean, onBack: ActionCallback, composer: UiComposer, changed: Int, defaults: Int) = ScreenScaffoldHelpers.b(enabled, onBack, composer as as0, changed, defaults)
 }
 
 object Spacers {
@@ -115,8 +115,8 @@ object DrawingCanvas {
         val c = composer as as0
         c.f0()
         if (c.S) c.k(l71.a0) else c.p0()
-        pp0.N(setImage, c, onDraw)
-        pp0.N(r4.I, c, modifier)
+        UpdaterAndPairingHelpers.N(setImage, c, onDraw)
+        UpdaterAndPairingHelpers.N(r4.I, c, modifier)
         c.p(true)
     }
 }

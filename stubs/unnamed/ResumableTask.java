@@ -35,6 +35,6 @@ public class ResumableTask {
     }
 
     public void resume(Object value) {
-        impl.resumeWith(value instanceof ErrorResult ? ResultKt.createFailure(((ErrorResult) value).exception) : value);
+        impl.resumeWith(value instanceof ResultFailure ? ResultKt.createFailure(((ResultFailure) value).exception) : value);
     }
 }

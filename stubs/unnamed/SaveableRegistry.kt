@@ -25,7 +25,7 @@ class SaveableRegistry : StateRegistry {
             var inputsChanged = false
             for (input in inputs) inputsChanged = composer.f(input) or inputsChanged
             var value = composer.P()
-            if (inputsChanged || value === hy.a) {
+            if (inputsChanged || value === ComposerEmpty.a) {
                 val registry = composer.j(LOCAL) as StateRegistry
                 val key = composer.saveKey
                 value = (if (inputsChanged) null else registry.consumeRestoredValue(key)) ?: init.b()

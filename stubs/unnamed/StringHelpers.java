@@ -1,7 +1,8 @@
 // Stands in for Kotlin's isBlank (isNullOrBlank: the item model's texts may be missing), take and trim under readable names.
 package unnamed;
 
-public final class StringHelpers {    public static boolean isBlank(CharSequence text) {
+public final class StringHelpers {
+    public static boolean isBlank(CharSequence text) {
         return text == null || kotlin.text.StringsKt.isBlank(text);
     }
 
@@ -12,7 +13,6 @@ public final class StringHelpers {    public static boolean isBlank(CharSequence
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
-
 
     public static String wrap(String prefix, String content, String suffix) {
         return prefix + content + suffix;

@@ -1,4 +1,4 @@
-// Stands in for material3 text-field parts: TextStyle (a23), VisualTransformation (jb3), KeyboardOptions (f61), KeyboardActions (e61), TextFieldColors (jz2), label position/progress (wz2, tz2), the layout's measure policy (lv1), MutableIntState (qw1), Function3 (hr0) and the small lambdas the layout makes (v9 kind 25, ar kind 5).
+// Stands in for material3 text-field parts: TextStyle (a23), VisualTransformation (jb3), KeyboardOptions (f61), KeyboardActions (e61), TextFieldColors (jz2), label position/progress (wz2, tz2), the layout's measure policy (lv1), MutableIntState (qw1), Function3 (hr0) and the small lambdas the layout makes (StateReaders kind 25, ar kind 5).
 package unnamed
 
 /** TextStyle: colour (b) and merge (d); the rest is kept as given. */

@@ -1,6 +1,6 @@
-// The composition local of the focus-key tracker under the name MediaUtil reads: the app's me2.a.
+// The composition local of the focus-key tracker under the name MediaUtil reads: the app's FocusMemoryCompositionLocal.a.
 package unnamed;
 
 public final class TransitionLocals {
-    public static final vf0 SCOPE = me2.a;
+    public static final vf0 SCOPE = FocusMemoryCompositionLocal.a;
 }

@@ -1,4 +1,4 @@
-// The focus-key tracker under the name MediaUtil reaches (the app's le2 extends it): a is the focused-key state; sharedBounds(key) records key while its node has focus.
+// The focus-key tracker under the name MediaUtil reaches (the app's FocusMemoryImpl extends it): a is the focused-key state; sharedBounds(key) records key while its node has focus.
 package unnamed;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ public class TransitionScope {
     }
 
     public UiModifier sharedBounds(String key, UiComposer composer, int changed) {
-        return hf3.A(pl1.a, state -> {
+        return ComposeUiHelpers.A(pl1.a, state -> {
             if (((FocusStateImpl) state).isFocused()) {
                 a.setValue(key);
             }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TraverseDescendantsAction under the name KeyEventHandler2 uses.
+// Stand-in for Compose UI's TraverseDescendantsAction under the name KeyPressHandler uses.
 package unnamed;
 
 public final class TraversalResult {

@@ -9,7 +9,7 @@ public final class UiDefaults {
 
     public static DialogState rememberDialogState(UiComposer composer) {
         Object state = composer.rememberedValue();
-        if (state == hy.a) {
+        if (state == ComposerEmpty.a) {
             state = new DialogState();
             composer.updateRememberedValue(state);
         }

@@ -11,7 +11,7 @@ public final class UiFunctions {    public static final StateMarker NULL_VALUE =
     };
 
     public static sl1 onFocusChanged(UiModifier modifier, sq0 onFocusChanged) {
-        return hf3.A((sl1) modifier, onFocusChanged);
+        return ComposeUiHelpers.A((sl1) modifier, onFocusChanged);
     }
 
     /** AlertDialog: a dialog node shown as an overlay with title, text and confirm button; Back dismisses it. */
@@ -68,7 +68,7 @@ public final class UiFunctions {    public static final StateMarker NULL_VALUE =
 
     public static di2 rememberScrollState(UiComposer composerArg) {
         as0 composer = (as0) composerArg;
-        return i7.G(composer);
+        return ScreenScaffoldHelpers.G(composer);
     }
 
     public static NodeOwner ownerOf(UiNode node) {

@@ -16,7 +16,7 @@ var ja2.updateBlock: gr0?
 
 /** The composer's empty-slot sentinel (Composer.Empty). */
 object ComposerSentinel {
-    @JvmField val EMPTY: Any? = hy.a
+    @JvmField val EMPTY: Any? = ComposerEmpty.a
 }
 
 /** A column's or row's measure policy; nothing is measured, so it only keeps its arguments. */
@@ -34,8 +34,8 @@ object LayoutAndLogging {
         val composer = composer as as0
         composer.f0()
         if (composer.S) composer.k(l71.a0) else composer.p0()
-        pp0.N(r4.K, composer, qn.c(alignment, propagateMinConstraints))
-        pp0.N(r4.I, composer, modifier)
+        UpdaterAndPairingHelpers.N(r4.K, composer, qn.c(alignment, propagateMinConstraints))
+        UpdaterAndPairingHelpers.N(r4.I, composer, modifier)
         composer.d0(-1323940314)
         content.g(composer, changed shr 9 and 14)
         composer.t()
@@ -47,25 +47,25 @@ object LayoutAndLogging {
 }
 
 object Effects {
-    @JvmStatic fun sideEffect(effect: () -> Any?, composer: UiComposer) = gn.n(qq0 { effect() }, (composer as as0))
+    @JvmStatic fun sideEffect(effect: () -> Any?, composer: UiComposer) = EffectsAndModifiers.n(qq0 { effect() }, (composer as as0))
 
-    @JvmStatic fun launchedEffectOneKey(block: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) = gn.f(gr0(block), (composer as as0), key)
+    @JvmStatic fun launchedEffectOneKey(block: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) = EffectsAndModifiers.f(gr0(block), (composer as as0), key)
 
-    @JvmStatic fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) = gn.g(key1, key2, gr0(block), (composer as as0))
+    @JvmStatic fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) = EffectsAndModifiers.g(key1, key2, gr0(block), (composer as as0))
 
     @JvmStatic fun launchedEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) =
-        gn.h(key1, key2, key3, gr0(block), (composer as as0))
+        EffectsAndModifiers.h(key1, key2, key3, gr0(block), (composer as as0))
 
-    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: UiComposer) = gn.i(keys, gr0(block), (composer as as0))
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: UiComposer) = EffectsAndModifiers.i(keys, gr0(block), (composer as as0))
 
     /** DisposableEffect: the effect runs when it enters, and its result is disposed when it leaves or a key changes. */
     @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
         val composer = composer as as0
         val changed = composer.f(key1) or composer.f(key2)
-        if (changed || composer.P() === hy.a) composer.m0(DisposableEffectImpl(effect))
+        if (changed || composer.P() === ComposerEmpty.a) composer.m0(DisposableEffectImpl(effect))
     }
 
-    @JvmStatic fun rememberScope(composer: UiComposer): p20 = gn.A((composer as as0))
+    @JvmStatic fun rememberScope(composer: UiComposer): p20 = EffectsAndModifiers.A((composer as as0))
 
     @JvmStatic fun addSuppressedTo(cause: Throwable, other: Throwable) = cause.addSuppressed(other)
 }

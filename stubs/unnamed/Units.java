@@ -1,4 +1,4 @@
-// Stands in for Compose's TextUnit sp (vu0.x): the value packed with the sp type bits.
+// Stands in for Compose's TextUnit sp (UiHelpers.x): the value packed with the sp type bits.
 package unnamed;
 
 public final class Units {

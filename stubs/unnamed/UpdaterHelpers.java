@@ -1,17 +1,17 @@
-// Stand-in for Compose's Updater.set and the reconcile step under readable names (pp0.N, pp0.K). A setter that is not a
+// Stand-in for Compose's Updater.set and the reconcile step under readable names (UpdaterAndPairingHelpers.N, UpdaterAndPairingHelpers.K). A setter that is not a
 // node setter is the SetModifier lambda R8 merged into an app lambda class, so it sets the node's modifier.
 package unnamed;
 
 public final class UpdaterHelpers {
     public static void set(NodeSetter setter, Composer composer, Object value) {
-        pp0.N(setter, (as0) composer, value);
+        UpdaterAndPairingHelpers.N(setter, (as0) composer, value);
     }
 
     public static void set(gr0 setter, Composer composer, Object value) {
-        pp0.N(r4.I, (as0) composer, value);
+        UpdaterAndPairingHelpers.N(r4.I, (as0) composer, value);
     }
 
     public static void syncNode(Composer composer) {
-        pp0.K((as0) composer);
+        UpdaterAndPairingHelpers.K((as0) composer);
     }
 }

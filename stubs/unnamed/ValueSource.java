@@ -1,4 +1,4 @@
-// Stand-in for Compose's State under the name AnimationState2 implements.
+// Stand-in for Compose's State under the name AnimationState implements.
 package unnamed;
 
 public interface ValueSource extends StateValue {

@@ -12,7 +12,7 @@ public class ValueVectorConverter {
         this.fromVector = convertFromVector;
     }
 
-    /** the same converters under the names AnimationState2 reads */
+    /** the same converters under the names AnimationState reads */
     public final FrameScope toVector;
     public final FrameScope fromVector;
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI/material3 pieces the screens call: semantics (qk2), key events (gt1.D), TextField (us0.n) with PasswordVisualTransformation (ax1), LinearProgressIndicator (t72.c), Spacer and SaveableStateHolder (ru0, mg2).
+// Stands in for Compose UI/material3 pieces the screens call: semantics (qk2), key events (PlayerKeyHelpers.D), TextField (us0.n) with PasswordVisualTransformation (ax1), LinearProgressIndicator (t72.c), Spacer and SaveableStateHolder (ru0, mg2).
 package unnamed
 
 class ax1
@@ -15,9 +15,9 @@ object us0 {
         label?.g(composer, 0)
         composer.f0()
         if (composer.S) composer.k(l71.a0) else composer.p0()
-        pp0.N(setOnChange, composer, onValueChange)
-        pp0.N(setValue, composer, value)
-        pp0.N(r4.I, composer, modifier ?: pl1.a)
+        UpdaterAndPairingHelpers.N(setOnChange, composer, onValueChange)
+        UpdaterAndPairingHelpers.N(setValue, composer, value)
+        UpdaterAndPairingHelpers.N(r4.I, composer, modifier ?: pl1.a)
         composer.p(true)
         composer.t()
     }

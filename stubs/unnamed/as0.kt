@@ -109,7 +109,7 @@ class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
     fun P(): Any? {
         val f = frames.last()
         f.read = true
-        return if (f.slot < f.group.slots.size) f.group.slots[f.slot++] else { f.slot++; hy.a }
+        return if (f.slot < f.group.slots.size) f.group.slots[f.slot++] else { f.slot++; ComposerEmpty.a }
     }
 
     /** updateRememberedValue: writes the slot just read, or the next one when inserting without a read. */
@@ -118,7 +118,7 @@ class as0(private val host: ComposeHost) : UiComposer(), ComposerHandle {
         if (!f.read) f.slot++
         f.read = false
         val slots = f.group.slots
-        while (slots.size < f.slot) slots.add(hy.a)
+        while (slots.size < f.slot) slots.add(ComposerEmpty.a)
         val old = slots[f.slot - 1]
         if (old === value) return
         if (old is LifecycleCallbacks) forgotten.add(old)

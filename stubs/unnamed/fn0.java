@@ -2,5 +2,5 @@
 package unnamed;
 
 public class fn0 {
-    public gn d;
+    public EffectsAndModifiers d;
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ht2 implements Session2 {
-    public final Session2 source;
+public final class ht2 implements DataSource {
+    public final DataSource source;
     public long j;
 
-    public ht2(Session2 source) {
+    public ht2(DataSource source) {
         this.source = source;
     }
 

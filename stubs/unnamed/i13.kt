@@ -9,7 +9,7 @@ object i13 {
                      composer: as0, changed: Int, changed1: Int, defaults: Int) {
         composer.d0(-2055108902)
         l71.start(composer, modifier ?: pl1.a)
-        pp0.N(setText, composer, text)
+        UpdaterAndPairingHelpers.N(setText, composer, text)
         composer.p(true)
         composer.t()
     }

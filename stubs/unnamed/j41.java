@@ -23,7 +23,7 @@ public abstract class j41 {
         return Objects.equals(a, b);
     }
 
-    public static void i(Session2 dataSource) {
+    public static void i(DataSource dataSource) {
         try {
             dataSource.close();
         } catch (IOException ignored) {
@@ -33,7 +33,7 @@ public abstract class j41 {
     /** collectIsFocusedAsState: no focus interactions reach the stand-in's source, so it stays false. */
     public static to1 j(xn1 source, as0 composer, int changed) {
         Object state = composer.P();
-        if (state == hy.a) {
+        if (state == ComposerEmpty.a) {
             state = yp0.Z(Boolean.FALSE);
             composer.m0(state);
         }

@@ -124,7 +124,7 @@ class l71(flags: Int) : NodeConfig() {
         @JvmStatic fun start(composer: as0, modifier: sl1) {
             composer.f0()
             if (composer.S) composer.k(a0) else composer.p0()
-            pp0.N(r4.I, composer, modifier)
+            UpdaterAndPairingHelpers.N(r4.I, composer, modifier)
         }
 
         /** Puts the views in the group in order, leaving views that stay where they are (so they keep focus). */

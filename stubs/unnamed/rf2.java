@@ -2,5 +2,5 @@
 package unnamed;
 
 public class rf2 {
-    public gn c;
+    public EffectsAndModifiers c;
 }

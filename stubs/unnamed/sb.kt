@@ -1,4 +1,4 @@
-// Stands in for the type of Compose's Composer.Empty (the slot marker hy.a), whose class also hosts Brush's gradient factories.
+// Stands in for the type of Compose's Composer.Empty (the slot marker ComposerEmpty.a), whose class also hosts Brush's gradient factories.
 package unnamed
 
 open class sb(kind: Int, flag: Boolean) : SharedInstances(), EmptyMarker {

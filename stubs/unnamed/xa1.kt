@@ -29,7 +29,7 @@ object ListScrollStates {
     @JvmStatic fun remember(initialIndex: Int, composer: UiComposer, changed: Int): xa1 {
         val composer = composer as as0
         var state = composer.P()
-        if (state === hy.a) { state = xa1(initialIndex); composer.m0(state) }
+        if (state === ComposerEmpty.a) { state = xa1(initialIndex); composer.m0(state) }
         return state as xa1
     }
 }

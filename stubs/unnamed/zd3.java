@@ -10,7 +10,7 @@ public final class zd3 {
     public final View view;
     public final b31 v = new b31();
     public int u;
-    public e73 l = new e73(zr.C, zr.C);
+    public e73 l = new e73(CompositionHelpers.C, CompositionHelpers.C);
 
     public zd3(View view) {
         this.view = view;

@@ -89,7 +89,7 @@ public abstract class AppUi {
 		if (scope != null) {
 			// Stores the original $changed and $default, not $dirty. Because $default travels
 			// along, defaults are resolved again on the next run.
-			scope.d = new co(label, modifier, selected, aiAction, $changed, $default);
+			scope.d = new ActionButtonRestart(label, modifier, selected, aiAction, $changed, $default);
 		}
 	}
 
@@ -98,7 +98,7 @@ public abstract class AppUi {
 		int dirty = changed | (composer.h(vm) ? 4 : 2);
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
 			Object it = composer.P();
-			final sb defaultOptions = hy.a;
+			final sb defaultOptions = ComposerEmpty.a;
 			if (it == defaultOptions) {
 				it = yp0.Z("");
 				composer.m0(it);
@@ -139,28 +139,28 @@ public abstract class AppUi {
 			}
 			it = composer.P();
 			if (it == defaultOptions) {
-				it = new ac1(firstOption, null, 1);
+				it = new FirstOptionFocusEffect(firstOption, null, 1);
 				composer.m0(it);
 			}
-			gn.f((gr0) it, composer, Unit.INSTANCE);
+			EffectsAndModifiers.f((gr0) it, composer, Unit.INSTANCE);
 			Boolean dialogOpenKey = (Boolean) inputDialogOpen.getValue();
 			// getClass() throws NullPointerException if inputDialogOpen ever holds null; the value
-			// is the key for the n effect below.
+			// is the key for the DialogRefocusEffect below.
 			dialogOpenKey.getClass();
 			it = composer.P();
 			if (it == defaultOptions) {
-				it = new n(lastFocusedTarget, inputDialogOpen, null, 23);
+				it = new DialogRefocusEffect(lastFocusedTarget, inputDialogOpen, null, 23);
 				composer.m0(it);
 			}
-			gn.f((gr0) it, composer, dialogOpenKey);
+			EffectsAndModifiers.f((gr0) it, composer, dialogOpenKey);
 			if ((Boolean) pickerOpen.getValue()) {
 				composer.b0(-1134766653);
 				it = composer.P();
 				if (it == defaultOptions) {
-					it = new hb(pickerOpen, 15);
+					it = new DialogFlagAction(pickerOpen, 15);
 					composer.m0(it);
 				}
-				vu0.d(vm, (qq0) it, composer, dirty & 0xe | 0x30);
+				UiHelpers.d(vm, (qq0) it, composer, dirty & 0xe | 0x30);
 			} else {
 				composer.b0(-817980784);
 			}
@@ -171,11 +171,11 @@ public abstract class AppUi {
 				composer.b0(-1134763853);
 				it = composer.P();
 				if (it == defaultOptions) {
-					it = new rb1(inputDialogOpen, inputText, 3);
+					it = new DismissActions(inputDialogOpen, inputText, 3);
 					composer.m0(it);
 				}
-				hf3.a((qq0) it, i41.J(1647784796, new ib(vm, inputText, inputDialogOpen, 7), composer), null, i41.J(-749685734, new j3(18, inputDialogOpen, inputText), composer), q40.n, i41.J(-50924233,
-						new j3(lastFocusedTarget, inputText), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+				ComposeUiHelpers.a((qq0) it, i41.J(1647784796, new HomeAndAddonReviewBodies(vm, inputText, inputDialogOpen, 7), composer), null, i41.J(-749685734, new DialogAndBackdropBodies(18, inputDialogOpen, inputText), composer), CollectionAndScreenHelpers.n, i41.J(-50924233,
+						new DialogAndBackdropBodies(lastFocusedTarget, inputText), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
 				composer.p(false);
 			} else {
 				composer.b0(-817386576);
@@ -185,9 +185,9 @@ public abstract class AppUi {
 			pe inputScaleTransition = new pe(12.0F, true, new af0(8));
 			boolean vmChanged = composer.h(vm);
 			it = composer.P();
-			// y8 is rebuilt when vm changes; the states it captures were created once above.
+			// ListBodyLambdas is rebuilt when vm changes; the states it captures were created once above.
 			if (vmChanged || it == defaultOptions) {
-				y8 content = new y8(vm, firstOption, fallbackFocusTarget, pickerOpen, inputDialogOpen, 4);
+				ListBodyLambdas content = new ListBodyLambdas(vm, firstOption, fallbackFocusTarget, pickerOpen, inputDialogOpen, 4);
 				composer.m0(content);
 				it = content;
 			}
@@ -210,7 +210,7 @@ public abstract class AppUi {
 		}
 		final ja2 scope2 = composer.t();
 		if (scope2 != null) {
-			scope2.d = new xb1(vm, changed, 14);
+			scope2.d = new ScreenLambdas(vm, changed, 14);
 		}
 	}
 
@@ -218,7 +218,7 @@ public abstract class AppUi {
 		composer.d0(1643590444);
 		int dirty = (composer.h(vm) ? 4 : 2) | changed;
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-			uv rowMeasurePolicy = sv.a(gn.c, r4.v, composer, 0);
+			uv rowMeasurePolicy = sv.a(EffectsAndModifiers.c, r4.v, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
 			qz1 density = composer.l();
 			pl1 modifier = pl1.a;
@@ -233,15 +233,15 @@ public abstract class AppUi {
 				composer.p0();
 			}
 			zx policySetter = r4.K;
-			pp0.N(policySetter, composer, rowMeasurePolicy);
+			UpdaterAndPairingHelpers.N(policySetter, composer, rowMeasurePolicy);
 			zx localsSetter = r4.J;
-			pp0.N(localsSetter, composer, density);
+			UpdaterAndPairingHelpers.N(localsSetter, composer, density);
 			Integer keyValue = compositeKey;
 			zx keySetter = r4.L;
-			pp0.N(keySetter, composer, keyValue);
-			pp0.K(composer);
+			UpdaterAndPairingHelpers.N(keySetter, composer, keyValue);
+			UpdaterAndPairingHelpers.K(composer);
 			gc modifierSetter = r4.I;
-			pp0.N(modifierSetter, composer, materialized);
+			UpdaterAndPairingHelpers.N(modifierSetter, composer, materialized);
 			SectionHeader("Your cloud library.", "Open a transfer to view its files and download status.", composer, 54);
 			tf2 providerRowPolicy = sf2.a(new pe(12.0F, true, new af0(8)), r4.s, composer, 6);
 			int rowKey = Long.hashCode(composer.T);
@@ -253,16 +253,16 @@ public abstract class AppUi {
 			} else {
 				composer.p0();
 			}
-			pp0.N(policySetter, composer, providerRowPolicy);
-			pp0.N(localsSetter, composer, rowLocals);
+			UpdaterAndPairingHelpers.N(policySetter, composer, providerRowPolicy);
+			UpdaterAndPairingHelpers.N(localsSetter, composer, rowLocals);
 			el0.o(rowKey, composer, keySetter, composer);
-			pp0.N(modifierSetter, composer, rowModifier);
+			UpdaterAndPairingHelpers.N(modifierSetter, composer, rowModifier);
 			ProviderSelector(vm, composer, dirty & 0xe);
 			boolean vmChanged = composer.h(vm);
 			Object it2 = composer.P();
-			sb defaultOptions = hy.a;
+			sb defaultOptions = ComposerEmpty.a;
 			if (vmChanged || it2 == defaultOptions) {
-				it2 = new ex0(vm, 10);
+				it2 = new ViewModelActions(vm, 10);
 				composer.m0(it2);
 			}
 			// 390 is 0x186: label's field (0x6) and selected's field (0x180) are pre-set, so only
@@ -276,7 +276,7 @@ public abstract class AppUi {
 			boolean vmChanged2 = composer.h(vm);
 			Object content = composer.P();
 			if (vmChanged2 || content == defaultOptions) {
-				content = new vb1(vm, 3);
+				content = new ProfileCallbacks(vm, 3);
 				composer.m0(content);
 			}
 			ou0.b(null, null, null, inputScaleTransition, null, null, false, null, (sq0) content, composer, 24576, 495);
@@ -286,7 +286,7 @@ public abstract class AppUi {
 		}
 		ja2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new xb1(vm, changed, 13);
+			scope.d = new ScreenLambdas(vm, changed, 13);
 		}
 	}
 
@@ -301,7 +301,7 @@ public abstract class AppUi {
 			if (selected == null) {
 				final ja2 scope = composer.t();
 				if (scope != null) {
-					scope.d = new xb1(vm, changed, 5);
+					scope.d = new ScreenLambdas(vm, changed, 5);
 				}
 				return;
 			}
@@ -309,7 +309,7 @@ public abstract class AppUi {
 				composer.b0(-213636967);
 				// << 3 moves vm's field from slot 0 to slot 1, because vm is the second argument
 				// there; 0x4 becomes 0x20.
-				q40.h(selected, vm, composer, dirty << 3 & 0x70);
+				CollectionAndScreenHelpers.h(selected, vm, composer, dirty << 3 & 0x70);
 			} else {
 				composer.b0(-213635944);
 				MovieDetailsScreen(selected, vm, composer, dirty << 3 & 0x70);
@@ -323,7 +323,7 @@ public abstract class AppUi {
 		if (scope2 == null) {
 			return;
 		}
-		scope2.d = new xb1(vm, changed, 6);
+		scope2.d = new ScreenLambdas(vm, changed, 6);
 	}
 
 	public static final void TransferFilePicker(MainViewModel vm, as0 composer, int changed) {
@@ -336,12 +336,12 @@ public abstract class AppUi {
 			if (torrentStatus == null) {
 				final ja2 scope = composer.t();
 				if (scope != null) {
-					scope.d = new xb1(vm, changed, 8);
+					scope.d = new ScreenLambdas(vm, changed, 8);
 				}
 				return;
 			}
 
-			uv rowMeasurePolicy = sv.a(gn.c, r4.v, composer, 0);
+			uv rowMeasurePolicy = sv.a(EffectsAndModifiers.c, r4.v, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
 			qz1 density = composer.l();
 			pl1 modifier = pl1.a;
@@ -356,15 +356,15 @@ public abstract class AppUi {
 				composer.p0();
 			}
 			zx policySetter = r4.K;
-			pp0.N(policySetter, composer, rowMeasurePolicy);
+			UpdaterAndPairingHelpers.N(policySetter, composer, rowMeasurePolicy);
 			zx localsSetter = r4.J;
-			pp0.N(localsSetter, composer, density);
+			UpdaterAndPairingHelpers.N(localsSetter, composer, density);
 			Integer keyValue = compositeKey;
 			zx keySetter = r4.L;
-			pp0.N(keySetter, composer, keyValue);
-			pp0.K(composer);
+			UpdaterAndPairingHelpers.N(keySetter, composer, keyValue);
+			UpdaterAndPairingHelpers.K(composer);
 			gc modifierSetter = r4.I;
-			pp0.N(modifierSetter, composer, torrentFileRowModifier);
+			UpdaterAndPairingHelpers.N(modifierSetter, composer, torrentFileRowModifier);
 			SectionHeader("Choose your file.", torrentStatus.name, composer, 6);
 			tf2 summaryRowPolicy = sf2.a(new pe(15.0F, true, new af0(8)), r4.t, composer, 54);
 			int rowKey = Long.hashCode(composer.T);
@@ -376,10 +376,10 @@ public abstract class AppUi {
 			} else {
 				composer.p0();
 			}
-			pp0.N(policySetter, composer, summaryRowPolicy);
-			pp0.N(localsSetter, composer, rowLocals);
+			UpdaterAndPairingHelpers.N(policySetter, composer, summaryRowPolicy);
+			UpdaterAndPairingHelpers.N(localsSetter, composer, rowLocals);
 			el0.o(rowKey, composer, keySetter, composer);
-			pp0.N(modifierSetter, composer, rowModifier);
+			UpdaterAndPairingHelpers.N(modifierSetter, composer, rowModifier);
 			String state = torrentStatus.state;
 			String size = torrentStatus.size;
 			int progress = torrentStatus.progress;
@@ -392,21 +392,21 @@ public abstract class AppUi {
 					.append(progress)
 					.append("%")
 					.toString();
-			long summaryTextSize = vu0.x(13);
+			long summaryTextSize = UiHelpers.x(13);
 			i13.b(s, null, AppUi.ColorInk, summaryTextSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			boolean vmChanged = composer.h(vm);
 			Object success = composer.P();
-			sb defaultOptions = hy.a;
+			sb defaultOptions = ComposerEmpty.a;
 			if (vmChanged || success == defaultOptions) {
-				success = new ex0(vm, 9);
+				success = new ViewModelActions(vm, 9);
 				composer.m0(success);
 			}
 			// Flags 6 pre-set label's field. Default mask 6 makes both modifier and selected take
 			// their defaults, so selected resolves to false.
 			ActionButton("Refresh", null, false, (qq0) success, composer, 6, 6);
 			composer.p(true);
-			sl1 hintModifier = gn.P(modifier, 0.0F, 14.0F, 1);
-			long hintTextSize = vu0.x(12);
+			sl1 hintModifier = EffectsAndModifiers.P(modifier, 0.0F, 14.0F, 1);
+			long hintTextSize = UiHelpers.x(12);
 			i13.b("For season packs, select the episode you want to watch.", hintModifier, AppUi.ColorMuted, hintTextSize, null, 0L, 0L, 0, false, 0,
 					0, null, composer, 25014, 0, 262120);
 			// status is read again here instead of reusing torrentStatus; a null status or file
@@ -504,7 +504,7 @@ public abstract class AppUi {
 							throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
 									+ fileName.length());
 						}
-						a42 matchSequence = new a42(3, episodePattern, fileName);
+						ActionLambdas matchSequence = new ActionLambdas(3, episodePattern, fileName);
 						ec2 nextMatch = ec2.p;
 						da0 generated = new da0(matchSequence, nextMatch, 2);
 						ks0 matches = new ks0(generated);
@@ -574,7 +574,7 @@ public abstract class AppUi {
 				boolean it3 = composer.h(vm) | composer.f(selectedFile);
 				Object it2 = composer.P();
 				if (it3 || it2 == defaultOptions) {
-					it2 = new n3(26, vm, selectedFile);
+					it2 = new ScreenActions(26, vm, selectedFile);
 					composer.m0(it2);
 				}
 				// 432 is 0x1b0: modifier's and selected's fields are pre-set, while label's is 0,
@@ -590,7 +590,7 @@ public abstract class AppUi {
 			boolean listInvalid = composer.h(torrentStatus) | composer.h(vm);
 			Object it2 = composer.P();
 			if (listInvalid || it2 == defaultOptions) {
-				it2 = new m(20, torrentStatus, vm);
+				it2 = new TransferFilesContent(20, torrentStatus, vm);
 				composer.m0(it2);
 			}
 			ou0.b(null, null, null, inputScaleTransition2, null, null, false, null, (sq0) it2, composer, 24576, 495);
@@ -601,7 +601,7 @@ public abstract class AppUi {
 
 		final ja2 scope2 = composer.t();
 		if (scope2 != null) {
-			scope2.d = new xb1(vm, changed, 9);
+			scope2.d = new ScreenLambdas(vm, changed, 9);
 		}
 	}
 
@@ -619,9 +619,9 @@ public abstract class AppUi {
 					title,
 					null,
 					0L,
-					vu0.x(31),
+					UiHelpers.x(31),
 					tp0.m,
-					vu0.w(-0.8),
+					UiHelpers.w(-0.8),
 					0L,
 					0,
 					false,
@@ -641,10 +641,10 @@ public abstract class AppUi {
 					subtitle,
 					null,
 					ColorMuted,
-					vu0.x(14),
+					UiHelpers.x(14),
 					null,
 					0L,
-					vu0.x(21),
+					UiHelpers.x(21),
 					0,
 					false,
 					0,
@@ -661,7 +661,7 @@ public abstract class AppUi {
 		}
 		ja2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new jr(changed, 9, title, subtitle);
+			scope.d = new ListItemBodies(changed, 9, title, subtitle);
 		}
 	}
 
@@ -675,28 +675,28 @@ public abstract class AppUi {
 			FocusMemory focusMemory = (FocusMemory) composer.j(FocusMemoryKt.LocalFocusMemory);
 			Object[] scrollInputs = new Object[0];
 			Object scrollInit = composer.P();
-			final sb defaultOptions = hy.a;
+			final sb defaultOptions = ComposerEmpty.a;
 			if (scrollInit == defaultOptions) {
-				scrollInit = new ye1(8);
+				scrollInit = new SavedStateInitializers(8);
 				composer.m0(scrollInit);
 			}
-			to1 scrollResetState = (to1) vu0.J(scrollInputs, (qq0) scrollInit, composer, 48);
+			to1 scrollResetState = (to1) UiHelpers.J(scrollInputs, (qq0) scrollInit, composer, 48);
 			Integer refreshKey = ((Number) vm.refreshCount.getValue()).intValue();
 			boolean refreshInvalid = composer.f(scrollResetState) | composer.h(vm) | composer.f(focusMemory) | composer.f(listState);
 			Object refreshEffect = composer.P();
 			if (refreshInvalid || refreshEffect == defaultOptions) {
-				o4 effect = new o4(vm, focusMemory, listState, scrollResetState, null, 8);
+				HomeScrollResetEffect effect = new HomeScrollResetEffect(vm, focusMemory, listState, scrollResetState, null, 8);
 				composer.m0(effect);
 				refreshEffect = effect;
 			}
-			gn.f((gr0) refreshEffect, composer, refreshKey);
+			EffectsAndModifiers.f((gr0) refreshEffect, composer, refreshKey);
 			Object[] filterInputs = new Object[0];
 			Object filterInit = composer.P();
 			if (filterInit == defaultOptions) {
-				filterInit = new ye1(9);
+				filterInit = new SavedStateInitializers(9);
 				composer.m0(filterInit);
 			}
-			to1 filterState = (to1) vu0.J(filterInputs, (qq0) filterInit, composer, 48);
+			to1 filterState = (to1) UiHelpers.J(filterInputs, (qq0) filterInit, composer, 48);
 			List allShelves = vm.shelves();
 			String filter = (String) filterState.getValue();
 			boolean shelvesInvalid = composer.f(allShelves) | composer.f(filter);
@@ -739,18 +739,18 @@ public abstract class AppUi {
 			Object[] heroIdInputs = new Object[0];
 			Object heroIdInit = composer.P();
 			if (heroIdInit == defaultOptions) {
-				heroIdInit = new ye1(10);
+				heroIdInit = new SavedStateInitializers(10);
 				composer.m0(heroIdInit);
 			}
-			to1 heroIdState = (to1) vu0.J(heroIdInputs, (qq0) heroIdInit, composer, 48);
+			to1 heroIdState = (to1) UiHelpers.J(heroIdInputs, (qq0) heroIdInit, composer, 48);
 			Object[] heroTypeInputs = new Object[0];
 			Object heroTypeInit = composer.P();
 			if (heroTypeInit == defaultOptions) {
-				heroTypeInit = new ye1(11);
+				heroTypeInit = new SavedStateInitializers(11);
 				composer.m0(heroTypeInit);
 			}
-			to1 heroTypeState = (to1) vu0.J(heroTypeInputs, (qq0) heroTypeInit, composer, 48);
-			ArrayList history = gn.X(vm.watchHistory());
+			to1 heroTypeState = (to1) UiHelpers.J(heroTypeInputs, (qq0) heroTypeInit, composer, 48);
+			ArrayList history = EffectsAndModifiers.X(vm.watchHistory());
 			ArrayList shelfItems = new ArrayList<>();
 			Iterator shelfIterator = visibleShelves.iterator();
 			while (shelfIterator.hasNext()) {
@@ -820,14 +820,14 @@ public abstract class AppUi {
 				displayedHero = heroItem;
 			}
 			// (dirty & 0x380) == 256 is the value of onHome's field when h(onHome) returned true,
-			// so a new onHome rebuilds the n3 even if displayedHero is unchanged.
+			// so a new onHome rebuilds the ScreenActions even if displayedHero is unchanged.
 			boolean heroInvalid = (dirty & 0x380) == 256 | composer.h(displayedHero);
 			Object heroEffect = composer.P();
 			if (heroInvalid || heroEffect == defaultOptions) {
-				heroEffect = new n3(27, onHome, displayedHero);
+				heroEffect = new ScreenActions(27, onHome, displayedHero);
 				composer.m0(heroEffect);
 			}
-			gn.n((qq0) heroEffect, composer);
+			EffectsAndModifiers.n((qq0) heroEffect, composer);
 			String heroKeyId = heroItem != null ? heroItem.id : null;
 			String heroKeyType;
 			if (heroItem != null) {
@@ -839,14 +839,14 @@ public abstract class AppUi {
 			boolean detailsInvalid = composer.h(heroItem) | composer.h(vm);
 			Object detailsEffect = composer.P();
 			if (detailsInvalid || detailsEffect == defaultOptions) {
-				detailsEffect = new b9(heroItem, vm, loadedHero, null, 3);
+				detailsEffect = new HeroDetailsEffect(heroItem, vm, loadedHero, null, 3);
 				composer.m0(detailsEffect);
 			}
-			gn.h(heroKeyId, heroKeyType, addonList, (gr0) detailsEffect, composer);
+			EffectsAndModifiers.h(heroKeyId, heroKeyType, addonList, (gr0) detailsEffect, composer);
 			boolean selectInvalid = composer.f(heroIdState) | composer.f(heroTypeState);
 			Object selectHero = composer.P();
 			if (selectInvalid || selectHero == defaultOptions) {
-				selectHero = new oy1(heroIdState, heroTypeState, 0);
+				selectHero = new HeroFocusSelector(heroIdState, heroTypeState, 0);
 				composer.m0(selectHero);
 			}
 			sq0 onHeroSelected = (sq0) selectHero;
@@ -855,12 +855,12 @@ public abstract class AppUi {
 			boolean shelvesEffectInvalid = composer.h(visibleShelves) | composer.h(heroItem) | composer.h(vm);
 			Object shelvesEffect = composer.P();
 			if (shelvesEffectInvalid || shelvesEffect == defaultOptions) {
-				p shelvesTask = new p(visibleShelves, vm, heroItem, null, 9);
+				HeroFallbackEffect shelvesTask = new HeroFallbackEffect(visibleShelves, vm, heroItem, null, 9);
 				composer.m0(shelvesTask);
 				shelvesEffect = shelvesTask;
 			}
-			gn.h(shelvesKeyId, shelvesKeyType, visibleShelves, (gr0) shelvesEffect, composer);
-			int noHistory = gn.X(vm.watchHistory()).isEmpty() ? 1 : 0;
+			EffectsAndModifiers.h(shelvesKeyId, shelvesKeyType, visibleShelves, (gr0) shelvesEffect, composer);
+			int noHistory = EffectsAndModifiers.X(vm.watchHistory()).isEmpty() ? 1 : 0;
 			// hasHistory is 0 or 1 and shifts every shelf's scroll index by one when history
 			// exists.
 			int hasHistory = noHistory ^ 1;
@@ -910,7 +910,7 @@ public abstract class AppUi {
 					// That covers a "poster:" or "shelf-more:" key (per fu2.Y) with focusedShelf
 					// -1, "hero-library" with no displayedHero, and "hero-demo" while a
 					// displayedHero exists. It also covers a "watch:" key when history is empty or
-					// no entry's gn.K value completes the key.
+					// no entry's EffectsAndModifiers.K value completes the key.
 					if (focusedKey == null || !fu2.Y(focusedKey, "poster:", false) || focusedShelf >= 0) {
 						Set topKeys = FocusKeys.topKeys;
 						if ((focusedKey == null || !fu2.Y(focusedKey, "shelf-more:", false) || focusedShelf >= 0)
@@ -929,7 +929,7 @@ public abstract class AppUi {
 									}
 									entry = history.get(entryIndex);
 									entryIndex++;
-								} while (!"watch:".concat(gn.K((WatchEntry) entry)).equals(focusedKey));
+								} while (!"watch:".concat(EffectsAndModifiers.K((WatchEntry) entry)).equals(focusedKey));
 							}
 							focusTargetMissing = false;
 							break resolved;
@@ -943,11 +943,11 @@ public abstract class AppUi {
 			boolean restoreInvalid = composer.g(focusTargetMissing) | composer.h(vm) | composer.f(focusMemory);
 			Object restoreEffect = composer.P();
 			if (restoreInvalid || restoreEffect == defaultOptions) {
-				zd restore = new zd(focusTargetMissing, vm, focusMemory, firstOption, null);
+				HomeFocusFallback restore = new HomeFocusFallback(focusTargetMissing, vm, focusMemory, firstOption, null);
 				composer.m0(restore);
 				restoreEffect = restore;
 			}
-			gn.h(focusedKey, missingKey, loadingKey, (gr0) restoreEffect, composer);
+			EffectsAndModifiers.h(focusedKey, missingKey, loadingKey, (gr0) restoreEffect, composer);
 			int scrollIndex;
 			// Scroll targets: 0 for keys in FocusKeys.topKeys or keys fu2.Y matches with
 			// "filter:". 1 for a "watch:" key while history exists. focusedShelf + 1 + hasHistory
@@ -966,15 +966,15 @@ public abstract class AppUi {
 				scrollIndex = 0;
 			}
 			focusMemory.restoreScroll(listState, scrollIndex, composer, 0);
-			hf3.d(qo2.c, null, false,
-					i41.J(1098381509, new py1(displayedHero, vm, firstOption, listState, focusMemory, filterState, heroIdState, heroTypeState, hasHistory != 0, onHeroSelected, visibleShelves), composer), composer,
+			ComposeUiHelpers.d(qo2.c, null, false,
+					i41.J(1098381509, new HomeBody(displayedHero, vm, firstOption, listState, focusMemory, filterState, heroIdState, heroTypeState, hasHistory != 0, onHeroSelected, visibleShelves), composer), composer,
 					3078, 6);
 		} else {
 			composer.V();
 		}
 		ja2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new ib(vm, firstOption, onHome, changed, 8);
+			scope.d = new HomeAndAddonReviewBodies(vm, firstOption, onHome, changed, 8);
 		}
 	}
 
@@ -991,7 +991,7 @@ public abstract class AppUi {
 			FocusMemory focusMemory = (FocusMemory) composer.j(FocusMemoryKt.LocalFocusMemory);
 			boolean idChanged = composer.f(item.id);
 			Object focusInit = composer.P();
-			sb defaultOptions = hy.a;
+			sb defaultOptions = ComposerEmpty.a;
 			go0 focusRequester = (go0) (idChanged || focusInit == defaultOptions ? el0.f(composer) : focusInit);
 			List history = vm.watchHistory();
 			boolean itemChanged = composer.f(item);
@@ -1002,15 +1002,15 @@ public abstract class AppUi {
 				composer.m0(cachedEntry);
 			}
 			WatchEntry watchEntry = (WatchEntry) cachedEntry;
-			// >> 3 moves vm's field from 0x70 to 0xe, because vm is i7.e's first argument. 0x180
+			// >> 3 moves vm's field from 0x70 to 0xe, because vm is ScreenScaffoldHelpers.e's first argument. 0x180
 			// pre-sets the third argument's field.
-			i7.e(vm, focusRequester, i41.J(-746194019, new dy1(item, watchEntry, focusRequester, focusMemory, vm), composer), composer, dirty >> 3 & 0xe | 0x180, 0);
+			ScreenScaffoldHelpers.e(vm, focusRequester, i41.J(-746194019, new MovieDetailsHeader(item, watchEntry, focusRequester, focusMemory, vm), composer), composer, dirty >> 3 & 0xe | 0x180, 0);
 		} else {
 			composer.V();
 		}
 		ja2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new ey1(item, vm, changed, 0);
+			scope.d = new MovieDetailsScreenRestart(item, vm, changed, 0);
 		}
 	}
 
@@ -1024,55 +1024,55 @@ public abstract class AppUi {
 		// bit 0 clear.
 		if (composer.S(dirty & 1, (dirty & 0x2492493) != 38347922)) {
 			Object homeFocusInit = composer.P();
-			sb defaultOptions = hy.a;
+			sb defaultOptions = ComposerEmpty.a;
 			go0 homeFocus = (go0) (homeFocusInit == defaultOptions ? el0.f(composer) : homeFocusInit);
 			Object scopeInit = composer.P();
 			if (scopeInit == defaultOptions) {
-				scopeInit = gn.A(composer);
+				scopeInit = EffectsAndModifiers.A(composer);
 				composer.m0(scopeInit);
 			}
 			p20 coroutineScope = (p20) scopeInit;
 			Object backHandler = composer.P();
 			if (backHandler == defaultOptions) {
-				backHandler = new vj(onCollapse, onBack, contentFocus, 11);
+				backHandler = new ClickActions(onCollapse, onBack, contentFocus, 11);
 				composer.m0(backHandler);
 			}
 			// >> 6 moves expanded's field (0x380) into the first slot, matching its place as
-			// i7.b's first argument.
-			i7.b(expanded, (qq0) backHandler, composer, dirty >> 6 & 0xe, 0);
+			// ScreenScaffoldHelpers.b's first argument.
+			ScreenScaffoldHelpers.b(expanded, (qq0) backHandler, composer, dirty >> 6 & 0xe, 0);
 			// (dirty & 0xe000) == 16384 holds when g(requestFocus) returned true or the caller set
-			// that value, so uy1 is then rebuilt even with the same vm.
+			// that value, so RailFocusRequestEffect is then rebuilt even with the same vm.
 			boolean focusInvalid = (dirty & 0xe000) == 16384 | composer.h(vm);
 			Object focusEffect = composer.P();
 			if (focusInvalid || focusEffect == defaultOptions) {
-				uy1 effect = new uy1(requestFocus, onFocusHandled, vm, onFocused, homeFocus, null);
+				RailFocusRequestEffect effect = new RailFocusRequestEffect(requestFocus, onFocusHandled, vm, onFocused, homeFocus, null);
 				composer.m0(effect);
 				focusEffect = effect;
 			}
-			gn.f((gr0) focusEffect, composer, Unit.INSTANCE);
+			EffectsAndModifiers.f((gr0) focusEffect, composer, Unit.INSTANCE);
 			float width = expanded ? 194.0F : 64.0F;
 			pl1 modifier = pl1.a;
 			sl1 sized = qo2.m(modifier, width).d(qo2.b);
 			Object focusChange = composer.P();
 			if (focusChange == defaultOptions) {
-				focusChange = new jy1(contentFocus, 0);
+				focusChange = new RailFocusProperties(contentFocus, 0);
 				composer.m0(focusChange);
 			}
-			sl1 focusModifier = i7.s(sized, (sq0) focusChange);
+			sl1 focusModifier = ScreenScaffoldHelpers.s(sized, (sq0) focusChange);
 			Object focusGroupHandler = composer.P();
 			if (focusGroupHandler == defaultOptions) {
-				vy1 handler = new vy1(onCollapse, onBack, onFocused, contentFocus, 0);
+				RailKeyHandler handler = new RailKeyHandler(onCollapse, onBack, onFocused, contentFocus, 0);
 				composer.m0(handler);
 				focusGroupHandler = handler;
 			}
-			sl1 focusGroup = gt1.D(focusModifier, (sq0) focusGroupHandler);
+			sl1 focusGroup = PlayerKeyHelpers.D(focusModifier, (sq0) focusGroupHandler);
 			Object keyHandler = composer.P();
 			if (keyHandler == defaultOptions) {
-				keyHandler = new ss0(onKey, 1);
+				keyHandler = new RailFocusListener(onKey, 1);
 				composer.m0(keyHandler);
 			}
-			sl1 railModifier = i7.M(gn.O(zr.l(hf3.A(focusGroup, (sq0) keyHandler), expanded ? i41.d(4279243803L) : zu.c(0.86F, ColorAccent), i41.z), 8.0F, 16.0F),
-					i7.G(composer), true);
+			sl1 railModifier = ScreenScaffoldHelpers.M(EffectsAndModifiers.O(CompositionHelpers.l(ComposeUiHelpers.A(focusGroup, (sq0) keyHandler), expanded ? i41.d(4279243803L) : zu.c(0.86F, ColorAccent), i41.z), 8.0F, 16.0F),
+					ScreenScaffoldHelpers.G(composer), true);
 			vl centerHorizontally = r4.v;
 			uv columnPolicy = sv.a(new pe(5.0F, true, new af0(8)), centerHorizontally, composer, 54);
 			int compositeKey = Long.hashCode(composer.T);
@@ -1085,15 +1085,15 @@ public abstract class AppUi {
 			} else {
 				composer.p0();
 			}
-			pp0.N(r4.K, composer, columnPolicy);
-			pp0.N(r4.J, composer, density);
+			UpdaterAndPairingHelpers.N(r4.K, composer, columnPolicy);
+			UpdaterAndPairingHelpers.N(r4.J, composer, density);
 			Integer keyValue = compositeKey;
-			pp0.N(r4.L, composer, keyValue);
-			pp0.K(composer);
-			pp0.N(r4.I, composer, materialized);
+			UpdaterAndPairingHelpers.N(r4.L, composer, keyValue);
+			UpdaterAndPairingHelpers.K(composer);
+			UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
 			String title = expanded ? "PejaTV" : "p\u203a";
-			sl1 titlePadding = gn.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
-			long titleSize = vu0.x(24);
+			sl1 titlePadding = EffectsAndModifiers.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+			long titleSize = UiHelpers.x(24);
 			tp0 titleWeight = tp0.o;
 			i13.b(title, titlePadding, AppUi.ColorInk, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
 			if (expanded) {
@@ -1102,8 +1102,8 @@ public abstract class AppUi {
 				// beyond the list size, makes List.get throw IndexOutOfBoundsException. This runs
 				// only while expanded.
 				String profileName = (String) ((List) vm.profileNames.getValue()).get(vm.activeProfile() - 1);
-				sl1 profilePadding = gn.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
-				long profileSize = vu0.x(12);
+				sl1 profilePadding = EffectsAndModifiers.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+				long profileSize = UiHelpers.x(12);
 				i13.b(profileName, profilePadding, ColorMuted, profileSize, null, 0L, 0L, 2, false, 1, 0, null, composer, 25008, 24960, 241640);
 			} else {
 				composer.b0(-1388581440);
@@ -1111,14 +1111,14 @@ public abstract class AppUi {
 			composer.p(false);
 			ru0.c(composer, qo2.e(modifier, 14.0F));
 			composer.b0(-321882420);
-			for (String label : (List<String>) q40.K(new String[]{"Home", "Search", "Library", "Profiles", "Cloud",
+			for (String label : (List<String>) CollectionAndScreenHelpers.K(new String[]{"Home", "Search", "Library", "Profiles", "Cloud",
 					"Addons", "Providers", "Settings", "Open"})) {
 				boolean selected = j41.a(vm.currentScreen(), label);
 				sl1 itemModifier = j41.a(label, "Home") ? dh.r(modifier, homeFocus) : modifier;
 				boolean clickInvalid = composer.h(vm) | composer.f(label) | composer.h(coroutineScope);
 				Object onClick = composer.P();
 				if (clickInvalid || onClick == defaultOptions) {
-					onClick = new ba(onCollapse, vm, label, coroutineScope, contentFocus);
+					onClick = new NavItemClick(onCollapse, vm, label, coroutineScope, contentFocus);
 					composer.m0(onClick);
 				}
 				// << 3 moves expanded's field from slot 2 to slot 3, its position in NavItem's
@@ -1132,7 +1132,7 @@ public abstract class AppUi {
 		}
 		ja2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new ky1(vm, contentFocus, expanded, onBack, requestFocus, onFocusHandled, onKey, onFocused, onCollapse, changed);
+			scope.d = new SideNavigationRestart(vm, contentFocus, expanded, onBack, requestFocus, onFocusHandled, onKey, onFocused, onCollapse, changed);
 		}
 	}
 
@@ -1142,16 +1142,16 @@ public abstract class AppUi {
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
 			Object[] noInputs = new Object[0];
 			Object linkInit = composer.P();
-			sb defaultOptions = hy.a;
+			sb defaultOptions = ComposerEmpty.a;
 			if (linkInit == defaultOptions) {
-				linkInit = new ye1(7);
+				linkInit = new SavedStateInitializers(7);
 				composer.m0(linkInit);
 			}
-			to1 sourceLink = (to1) vu0.J(noInputs, (qq0) linkInit, composer, 48);
-			di2 scrollState = i7.G(composer);
+			to1 sourceLink = (to1) UiHelpers.J(noInputs, (qq0) linkInit, composer, 48);
+			di2 scrollState = ScreenScaffoldHelpers.G(composer);
 			pl1 modifier = pl1.a;
-			sl1 scrollModifier = i7.M(modifier, scrollState, true);
-			uv columnPolicy = sv.a(gn.c, r4.v, composer, 0);
+			sl1 scrollModifier = ScreenScaffoldHelpers.M(modifier, scrollState, true);
+			uv columnPolicy = sv.a(EffectsAndModifiers.c, r4.v, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
 			qz1 density = composer.l();
 			sl1 materialized = i41.G(composer, scrollModifier);
@@ -1162,12 +1162,12 @@ public abstract class AppUi {
 			} else {
 				composer.p0();
 			}
-			pp0.N(r4.K, composer, columnPolicy);
-			pp0.N(r4.J, composer, density);
+			UpdaterAndPairingHelpers.N(r4.K, composer, columnPolicy);
+			UpdaterAndPairingHelpers.N(r4.J, composer, density);
 			Integer keyValue = compositeKey;
-			pp0.N(r4.L, composer, keyValue);
-			pp0.K(composer);
-			pp0.N(r4.I, composer, materialized);
+			UpdaterAndPairingHelpers.N(r4.L, composer, keyValue);
+			UpdaterAndPairingHelpers.K(composer);
+			UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
 			SectionHeader("Already have a source?",
 					"Paste an HTTPS video link or a magnet. Torrents use your selected cloud provider.", composer, 54);
 			ProviderSelector(vm, composer, dirty & 0xe);
@@ -1176,16 +1176,16 @@ public abstract class AppUi {
 			boolean linkChanged = composer.f(sourceLink);
 			Object onLinkChange = composer.P();
 			if (linkChanged || onLinkChange == defaultOptions) {
-				onLinkChange = new m3(sourceLink, 11);
+				onLinkChange = new StateSetter(sourceLink, 11);
 				composer.m0(onLinkChange);
 			}
-			us0.n(link, (sq0) onLinkChange, qo2.c(modifier, 1.0F), false, null, q40.q, null, null, null, false, 3, 0, null, null, composer,
+			us0.n(link, (sq0) onLinkChange, qo2.c(modifier, 1.0F), false, null, CollectionAndScreenHelpers.q, null, null, null, false, 3, 0, null, null, composer,
 					1573248, 100663296, 8126392);
 			ru0.c(composer, qo2.e(modifier, 18.0F));
 			boolean openInvalid = composer.h(vm) | composer.f(sourceLink);
 			Object onOpen = composer.P();
 			if (openInvalid || onOpen == defaultOptions) {
-				onOpen = new iy1(vm, sourceLink, 2);
+				onOpen = new TextSubmitAction(vm, sourceLink, 2);
 				composer.m0(onOpen);
 			}
 			ActionButton("Open source", null, true, (qq0) onOpen, composer, 390, 2);
@@ -1195,7 +1195,7 @@ public abstract class AppUi {
 		}
 		ja2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new xb1(vm, changed, 12);
+			scope.d = new ScreenLambdas(vm, changed, 12);
 		}
 	}
 
@@ -1205,7 +1205,7 @@ public abstract class AppUi {
 		MainViewModel resolvedVm;
 		ContentViewModel resolvedContentVm;
 		ja2 scope;
-		tb1 update;
+		AppRootRestart update;
 		// OR-ing 0x12 above puts the lower choice in both parameter fields. (dirty & 0x13) is
 		// therefore 0x12 or 0x13, and this test is true exactly when bit 0 of changed is set.
 		if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1237,7 +1237,7 @@ public abstract class AppUi {
 			}
 			composer.q();
 			boolean refreshOnResume = resolvedVm.setup.initialized;
-			sb defaultOptions = hy.a;
+			sb defaultOptions = ComposerEmpty.a;
 			// The resume hook for vm exists only while setup.initialized is true.
 			if (refreshOnResume) {
 				composer.b0(899870348);
@@ -1245,26 +1245,26 @@ public abstract class AppUi {
 				boolean vmChanged = composer.h(resolvedVm);
 				Object onResume = composer.P();
 				if (vmChanged || onResume == defaultOptions) {
-					onResume = new ex0(resolvedVm, 7);
+					onResume = new ViewModelActions(resolvedVm, 7);
 					composer.m0(onResume);
 				}
-				gt0.c(resumeEvent, null, (qq0) onResume, composer, 6);
+				PlayerLifecycleHelpers.c(resumeEvent, null, (qq0) onResume, composer, 6);
 				composer.p(false);
 			} else {
 				composer.b0(899957799);
 				composer.p(false);
 			}
 			// Until setup.isVerified() is true, only the setup content wrapped in AppColors is
-			// emitted. The method then returns with tb1 variant 1, and the contentVm resume hook
+			// emitted. The method then returns with AppRootRestart variant 1, and the contentVm resume hook
 			// below is never installed.
 			if (!resolvedVm.setup.isVerified()) {
 				composer.b0(900002129);
-				ix setupContent = i41.J(-1894675883, new xb1(resolvedVm, 2), composer);
+				ix setupContent = i41.J(-1894675883, new ScreenLambdas(resolvedVm, 2), composer);
 				ih1.b(AppColors, null, null, setupContent, composer, 3078);
 				composer.p(false);
 				scope = composer.t();
 				if (scope != null) {
-					update = new tb1(resolvedVm, resolvedContentVm, changed, 1);
+					update = new AppRootRestart(resolvedVm, resolvedContentVm, changed, 1);
 					scope.d = update;
 					return;
 				}
@@ -1276,10 +1276,10 @@ public abstract class AppUi {
 			boolean contentChanged = composer.h(resolvedContentVm);
 			Object onContentResume = composer.P();
 			if (contentChanged || onContentResume == defaultOptions) {
-				onContentResume = new ee(resolvedContentVm, 2);
+				onContentResume = new ContentResumeAction(resolvedContentVm, 2);
 				composer.m0(onContentResume);
 			}
-			gt0.c(resumeEvent, null, (qq0) onContentResume, composer, 6);
+			PlayerLifecycleHelpers.c(resumeEvent, null, (qq0) onContentResume, composer, 6);
 			// stateHolder is obtained inside a group keyed by activeProfile(). profileState below
 			// is rebuilt whenever d(activeProfile()) reports a change.
 			composer.Z(-1772069899, resolvedVm.activeProfile());
@@ -1289,13 +1289,13 @@ public abstract class AppUi {
 			go0 contentFocus = (go0) (focusInit == defaultOptions ? el0.f(composer) : focusInit);
 			Object scopeInit = composer.P();
 			if (scopeInit == defaultOptions) {
-				scopeInit = gn.A(composer);
+				scopeInit = EffectsAndModifiers.A(composer);
 				composer.m0(scopeInit);
 			}
 			p20 coroutineScope = (p20) scopeInit;
 			Object overlayInit = composer.P();
 			if (overlayInit == defaultOptions) {
-				overlayInit = yp0.Z(new sn2(false, false));
+				overlayInit = yp0.Z(new OverlayState(false, false));
 				composer.m0(overlayInit);
 			}
 			to1 overlayState = (to1) overlayInit;
@@ -1330,7 +1330,7 @@ public abstract class AppUi {
 			Object detailsKeyInit = composer.P();
 			if (detailsKeyInit == defaultOptions) {
 				// lastDetailsKey and lastSourcesKey are seeded once with the keys from the first
-				// pass. po receives both these states and the current keys.
+				// pass. ForgetScreenStateEffect receives both these states and the current keys.
 				detailsKeyInit = yp0.Z(detailsKey);
 				composer.m0(detailsKeyInit);
 			}
@@ -1344,12 +1344,12 @@ public abstract class AppUi {
 			boolean keysInvalid = composer.f(detailsKey) | composer.h(stateHolder) | composer.f(sourcesKey);
 			Object keyEffect = composer.P();
 			if (keysInvalid || keyEffect == defaultOptions) {
-				po effect = new po(detailsKey, stateHolder, sourcesKey, lastDetailsKey, lastSourcesKey, null);
+				ForgetScreenStateEffect effect = new ForgetScreenStateEffect(detailsKey, stateHolder, sourcesKey, lastDetailsKey, lastSourcesKey, null);
 				composer.m0(effect);
 				keyEffect = effect;
 			}
-			gn.g(detailsKey, sourcesKey, (gr0) keyEffect, composer);
-			zr.d(uo.a.a(eg0.c), i41.J(-62767621, new hy1(resolvedVm, resolvedContentVm, overlayState, contentFocus, profileState, stateHolder, detailsKey, sourcesKey, pendingState, coroutineScope, sideMenuOpen, 2), composer), composer,
+			EffectsAndModifiers.g(detailsKey, sourcesKey, (gr0) keyEffect, composer);
+			CompositionHelpers.d(uo.a.a(eg0.c), i41.J(-62767621, new AppShellContent(resolvedVm, resolvedContentVm, overlayState, contentFocus, profileState, stateHolder, detailsKey, sourcesKey, pendingState, coroutineScope, sideMenuOpen, 2), composer), composer,
 					56);
 		} else {
 			composer.V();
@@ -1360,7 +1360,7 @@ public abstract class AppUi {
 		if (scope == null) {
 			return;
 		}
-		update = new tb1(resolvedVm, resolvedContentVm, changed, 2);
+		update = new AppRootRestart(resolvedVm, resolvedContentVm, changed, 2);
 		scope.d = update;
 	}
 
@@ -1379,19 +1379,19 @@ public abstract class AppUi {
 			} else {
 				composer.p0();
 			}
-			pp0.N(r4.K, composer, rowPolicy);
-			pp0.N(r4.J, composer, density);
+			UpdaterAndPairingHelpers.N(r4.K, composer, rowPolicy);
+			UpdaterAndPairingHelpers.N(r4.J, composer, density);
 			Integer keyValue = compositeKey;
-			pp0.N(r4.L, composer, keyValue);
-			pp0.K(composer);
-			pp0.N(r4.I, composer, materialized);
+			UpdaterAndPairingHelpers.N(r4.L, composer, keyValue);
+			UpdaterAndPairingHelpers.K(composer);
+			UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
 			composer.b0(189766956);
-			for (String provider : (List<String>) q40.K(new String[]{"TorBox", "Real-Debrid"})) {
+			for (String provider : (List<String>) CollectionAndScreenHelpers.K(new String[]{"TorBox", "Real-Debrid"})) {
 				boolean selected = j41.a(vm.selectedProvider(), provider);
 				boolean selectInvalid = composer.h(vm) | composer.f(provider);
 				Object onSelect = composer.P();
-				if (selectInvalid || onSelect == hy.a) {
-					onSelect = new cy1(vm, provider, 0);
+				if (selectInvalid || onSelect == ComposerEmpty.a) {
+					onSelect = new ProviderActions(vm, provider, 0);
 					composer.m0(onSelect);
 				}
 				// Flags 0 leave label, selected and aiAction to be tested; default 2 still
@@ -1405,7 +1405,7 @@ public abstract class AppUi {
 		}
 		ja2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new xb1(vm, changed, 1);
+			scope.d = new ScreenLambdas(vm, changed, 1);
 		}
 	}
 
@@ -1419,10 +1419,10 @@ public abstract class AppUi {
 		composer.d0(299280799);
 		int dirty = changed | (composer.h(vm) ? 4 : 2);
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-			di2 scrollState = i7.G(composer);
+			di2 scrollState = ScreenScaffoldHelpers.G(composer);
 			pl1 modifier = pl1.a;
-			sl1 scrollModifier = i7.M(modifier, scrollState, true);
-			uv columnPolicy = sv.a(gn.c, centerHorizontally, composer, 0);
+			sl1 scrollModifier = ScreenScaffoldHelpers.M(modifier, scrollState, true);
+			uv columnPolicy = sv.a(EffectsAndModifiers.c, centerHorizontally, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
 			qz1 density = composer.l();
 			sl1 materialized = i41.G(composer, scrollModifier);
@@ -1435,25 +1435,25 @@ public abstract class AppUi {
 			} else {
 				composer.p0();
 			}
-			pp0.N(policySetter, composer, columnPolicy);
-			pp0.N(localsSetter, composer, density);
+			UpdaterAndPairingHelpers.N(policySetter, composer, columnPolicy);
+			UpdaterAndPairingHelpers.N(localsSetter, composer, density);
 			el0.o(compositeKey, composer, keySetter, composer);
-			pp0.N(modifierSetter, composer, materialized);
+			UpdaterAndPairingHelpers.N(modifierSetter, composer, materialized);
 			SectionHeader("Your streaming connections.", "Connect a provider to turn torrent sources into playable streams.", composer,
 					54);
 			composer.b0(-930197399);
-			for (String provider : (List<String>) q40.K(new String[]{"TorBox", "Real-Debrid"})) {
+			for (String provider : (List<String>) CollectionAndScreenHelpers.K(new String[]{"TorBox", "Real-Debrid"})) {
 				// keyInput starts empty and is recreated when f(provider) reports a change, so
 				// each provider card keeps its own key text.
 				boolean providerChanged = composer.f(provider);
 				Object keyInit = composer.P();
-				sb defaultOptions = hy.a;
+				sb defaultOptions = ComposerEmpty.a;
 				if (providerChanged || keyInit == defaultOptions) {
 					keyInit = yp0.Z("");
 					composer.m0(keyInit);
 				}
 				to1 keyInput = (to1) keyInit;
-				sl1 cardModifier = gn.N(zr.l(h63.j(qo2.c(modifier, 1.0F), nf2.a(16.0F)), AppUi.ColorSurface, i41.z), 20.0F);
+				sl1 cardModifier = EffectsAndModifiers.N(CompositionHelpers.l(h63.j(qo2.c(modifier, 1.0F), nf2.a(16.0F)), AppUi.ColorSurface, i41.z), 20.0F);
 				uv cardPolicy = sv.a(new pe(12.0F, true, new af0(8)), centerHorizontally, composer, 6);
 				int cardKey = Long.hashCode(composer.T);
 				qz1 cardLocals = composer.l();
@@ -1465,12 +1465,12 @@ public abstract class AppUi {
 				} else {
 					composer.p0();
 				}
-				pp0.N(policySetter, composer, cardPolicy);
-				pp0.N(localsSetter, composer, cardLocals);
+				UpdaterAndPairingHelpers.N(policySetter, composer, cardPolicy);
+				UpdaterAndPairingHelpers.N(localsSetter, composer, cardLocals);
 				el0.o(cardKey, composer, keySetter, composer);
-				pp0.N(modifierSetter, composer, cardMaterialized);
+				UpdaterAndPairingHelpers.N(modifierSetter, composer, cardMaterialized);
 				sl1 headerModifier = qo2.c(modifier, 1.0F);
-				tf2 headerPolicy = sf2.a(gn.e, r4.s, composer, 6);
+				tf2 headerPolicy = sf2.a(EffectsAndModifiers.e, r4.s, composer, 6);
 				int headerKey = Long.hashCode(composer.T);
 				qz1 headerLocals = composer.l();
 				sl1 headerMaterialized = i41.G(composer, headerModifier);
@@ -1480,18 +1480,18 @@ public abstract class AppUi {
 				} else {
 					composer.p0();
 				}
-				pp0.N(policySetter, composer, headerPolicy);
-				pp0.N(localsSetter, composer, headerLocals);
+				UpdaterAndPairingHelpers.N(policySetter, composer, headerPolicy);
+				UpdaterAndPairingHelpers.N(localsSetter, composer, headerLocals);
 				el0.o(headerKey, composer, keySetter, composer);
-				pp0.N(modifierSetter, composer, headerMaterialized);
-				i13.b(provider, null, 0L, vu0.x(21), tp0.l, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+				UpdaterAndPairingHelpers.N(modifierSetter, composer, headerMaterialized);
+				i13.b(provider, null, 0L, UiHelpers.x(21), tp0.l, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
 				i13.b(((Set) connectedProviders.getValue()).contains(provider) ? "CONNECTED" : "NOT CONNECTED", null,
-						((Set) connectedProviders.getValue()).contains(provider) ? AppUi.ColorInk : ColorMuted, vu0.x(11), null, 0L, 0L, 0, false, 0, 0, null,
+						((Set) connectedProviders.getValue()).contains(provider) ? AppUi.ColorInk : ColorMuted, UiHelpers.x(11), null, 0L, 0L, 0, false, 0, 0, null,
 						composer, 24576, 0, 262122);
 				composer.p(true);
 				String hint = j41.a(provider, "TorBox") ? "Find your API key in your TorBox account settings."
 						: "Use your personal API token from real-debrid.com/apitoken.";
-				long hintSize = vu0.x(12);
+				long hintSize = UiHelpers.x(12);
 				i13.b(hint, null, ColorMuted, hintSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 				tf2 inputRowPolicy = sf2.a(new pe(10.0F, true, new af0(8)), r4.t, composer, 54);
 				int inputRowKey = Long.hashCode(composer.T);
@@ -1503,25 +1503,25 @@ public abstract class AppUi {
 				} else {
 					composer.p0();
 				}
-				pp0.N(policySetter, composer, inputRowPolicy);
-				pp0.N(localsSetter, composer, inputRowLocals);
+				UpdaterAndPairingHelpers.N(policySetter, composer, inputRowPolicy);
+				UpdaterAndPairingHelpers.N(localsSetter, composer, inputRowLocals);
 				el0.o(inputRowKey, composer, keySetter, composer);
-				pp0.N(modifierSetter, composer, inputRowMaterialized);
+				UpdaterAndPairingHelpers.N(modifierSetter, composer, inputRowMaterialized);
 				String keyValue = (String) keyInput.getValue();
 				c81 weight = new c81(1.0F, true);
 				ax1 maskTransformation = new ax1();
 				boolean inputChanged = composer.f(keyInput);
 				Object onKeyChange = composer.P();
 				if (inputChanged || onKeyChange == defaultOptions) {
-					onKeyChange = new m3(keyInput, 10);
+					onKeyChange = new StateSetter(keyInput, 10);
 					composer.m0(onKeyChange);
 				}
-				us0.n(keyValue, (sq0) onKeyChange, weight, false, null, q40.p, maskTransformation, null, null, true, 0, 0, null, null, composer, 1572864,
+				us0.n(keyValue, (sq0) onKeyChange, weight, false, null, CollectionAndScreenHelpers.p, maskTransformation, null, null, true, 0, 0, null, null, composer, 1572864,
 						12582912, 8241080);
 				boolean connectInvalid = composer.h(vm) | composer.f(provider) | composer.f(keyInput);
 				Object onConnect = composer.P();
 				if (connectInvalid || onConnect == defaultOptions) {
-					onConnect = new vj(vm, provider, keyInput, 12);
+					onConnect = new ClickActions(vm, provider, keyInput, 12);
 					composer.m0(onConnect);
 				}
 				ActionButton("Connect", null, true, (qq0) onConnect, composer, 390, 2);
@@ -1532,7 +1532,7 @@ public abstract class AppUi {
 					boolean disconnectInvalid = composer.h(vm) | composer.f(provider);
 					Object onDisconnect = composer.P();
 					if (disconnectInvalid || onDisconnect == defaultOptions) {
-						onDisconnect = new cy1(vm, provider, 1);
+						onDisconnect = new ProviderActions(vm, provider, 1);
 						composer.m0(onDisconnect);
 					}
 					ActionButton("Disconnect", null, false, (qq0) onDisconnect, composer, 6, 6);
@@ -1547,8 +1547,8 @@ public abstract class AppUi {
 				ru0.c(composer, qo2.e(modifier, 15.0F));
 			}
 			composer.p(false);
-			long noteSize = vu0.x(12);
-			long noteLineHeight = vu0.x(18);
+			long noteSize = UiHelpers.x(12);
+			long noteLineHeight = UiHelpers.x(18);
 			i13.b("Keys are encrypted on this device. AllDebrid, Premiumize and on-device torrent playback are planned for later builds.",
 					null, ColorMuted, noteSize, null, 0L, noteLineHeight, 0, false, 0, 0, null, composer, 24966, 48, 260074);
 			composer.p(true);
@@ -1557,7 +1557,7 @@ public abstract class AppUi {
 		}
 		ja2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new xb1(vm, changed, 7);
+			scope.d = new ScreenLambdas(vm, changed, 7);
 		}
 	}
 
@@ -1567,20 +1567,20 @@ public abstract class AppUi {
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
 			Object[] noInputs = new Object[0];
 			Object queryInit = composer.P();
-			sb defaultOptions = hy.a;
+			sb defaultOptions = ComposerEmpty.a;
 			if (queryInit == defaultOptions) {
-				queryInit = new ye1(6);
+				queryInit = new SavedStateInitializers(6);
 				composer.m0(queryInit);
 			}
-			to1 query = (to1) vu0.J(noInputs, (qq0) queryInit, composer, 48);
+			to1 query = (to1) UiHelpers.J(noInputs, (qq0) queryInit, composer, 48);
 			boolean queryInvalid = composer.h(vm) | composer.f(query);
 			Object initEffect = composer.P();
 			if (queryInvalid || initEffect == defaultOptions) {
-				initEffect = new x20(vm, query, null, 3);
+				initEffect = new InitialSearchEffect(vm, query, null, 3);
 				composer.m0(initEffect);
 			}
-			gn.f((gr0) initEffect, composer, Unit.INSTANCE);
-			uv columnPolicy = sv.a(gn.c, r4.v, composer, 0);
+			EffectsAndModifiers.f((gr0) initEffect, composer, Unit.INSTANCE);
+			uv columnPolicy = sv.a(EffectsAndModifiers.c, r4.v, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
 			qz1 density = composer.l();
 			pl1 modifier = pl1.a;
@@ -1595,15 +1595,15 @@ public abstract class AppUi {
 				composer.p0();
 			}
 			zx policySetter = r4.K;
-			pp0.N(policySetter, composer, columnPolicy);
+			UpdaterAndPairingHelpers.N(policySetter, composer, columnPolicy);
 			zx localsSetter = r4.J;
-			pp0.N(localsSetter, composer, density);
+			UpdaterAndPairingHelpers.N(localsSetter, composer, density);
 			Integer keyValue = compositeKey;
 			zx keySetter = r4.L;
-			pp0.N(keySetter, composer, keyValue);
-			pp0.K(composer);
+			UpdaterAndPairingHelpers.N(keySetter, composer, keyValue);
+			UpdaterAndPairingHelpers.K(composer);
 			gc modifierSetter = r4.I;
-			pp0.N(modifierSetter, composer, materialized);
+			UpdaterAndPairingHelpers.N(modifierSetter, composer, materialized);
 			SectionHeader("Find your next favourite.", "Search across the catalog addons you\u2019ve installed.", composer, 54);
 			tf2 searchRowPolicy = sf2.a(new pe(12.0F, true, new af0(8)), r4.t, composer, 54);
 			int rowKey = Long.hashCode(composer.T);
@@ -1615,23 +1615,23 @@ public abstract class AppUi {
 			} else {
 				composer.p0();
 			}
-			pp0.N(policySetter, composer, searchRowPolicy);
-			pp0.N(localsSetter, composer, rowLocals);
+			UpdaterAndPairingHelpers.N(policySetter, composer, searchRowPolicy);
+			UpdaterAndPairingHelpers.N(localsSetter, composer, rowLocals);
 			el0.o(rowKey, composer, keySetter, composer);
-			pp0.N(modifierSetter, composer, rowMaterialized);
+			UpdaterAndPairingHelpers.N(modifierSetter, composer, rowMaterialized);
 			String queryText = (String) query.getValue();
 			boolean inputInvalid = composer.f(query) | composer.h(vm);
 			Object onQueryChange = composer.P();
 			if (inputInvalid || onQueryChange == defaultOptions) {
-				onQueryChange = new ny1(vm, query, 0);
+				onQueryChange = new SearchLambdas(vm, query, 0);
 				composer.m0(onQueryChange);
 			}
-			us0.n(queryText, (sq0) onQueryChange, new c81(1.0F, true), false, null, q40.j, null, null, null, true, 0, 0, null, null,
+			us0.n(queryText, (sq0) onQueryChange, new c81(1.0F, true), false, null, CollectionAndScreenHelpers.j, null, null, null, true, 0, 0, null, null,
 					composer, 1572864, 12582912, 8257464);
 			boolean searchInvalid = composer.h(vm) | composer.f(query);
 			Object onSearch = composer.P();
 			if (searchInvalid || onSearch == defaultOptions) {
-				onSearch = new iy1(vm, query, 1);
+				onSearch = new TextSubmitAction(vm, query, 1);
 				composer.m0(onSearch);
 			}
 			ActionButton("Search", null, true, (qq0) onSearch, composer, 390, 2);
@@ -1660,7 +1660,7 @@ public abstract class AppUi {
 			boolean resultsInvalid = composer.h(vm) | composer.f(query);
 			Object results = composer.P();
 			if (resultsInvalid || results == defaultOptions) {
-				results = new ny1(vm, query, 1);
+				results = new SearchLambdas(vm, query, 1);
 				composer.m0(results);
 			}
 			ou0.b(null, null, null, resultsArrangement, null, null, false, null, (sq0) results, composer, 24576, 495);
@@ -1670,7 +1670,7 @@ public abstract class AppUi {
 		}
 		ja2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new xb1(vm, changed, 10);
+			scope.d = new ScreenLambdas(vm, changed, 10);
 		}
 	}
 
@@ -1706,7 +1706,7 @@ public abstract class AppUi {
 		sq0 finalFocusCallback;
 		if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
 			composer.X();
-			sb defaultOptions = hy.a;
+			sb defaultOptions = ComposerEmpty.a;
 			if ((changed & 1) != 0 && !composer.A()) {
 				composer.V();
 				if ((defaults & 8) != 0) {
@@ -1718,13 +1718,13 @@ public abstract class AppUi {
 				if (focusDefault != 0) {
 					focusCallback = null;
 				}
-				// Default bit 8 replaces onMore with a gy1 built from vm and shelf. It then clears
+				// Default bit 8 replaces onMore with a ShelfLoadMoreAction built from vm and shelf. It then clears
 				// onMore's field, so moreInvalid falls back to f(moreCallback).
 				if ((defaults & 8) != 0) {
 					boolean moreInvalid = composer.h(vm) | composer.h(shelf);
 					Object defaultMore = composer.P();
 					if (moreInvalid || defaultMore == defaultOptions) {
-						defaultMore = new gy1(vm, shelf, 1);
+						defaultMore = new ShelfLoadMoreAction(vm, shelf, 1);
 						composer.m0(defaultMore);
 					}
 					moreCallback = (qq0) defaultMore;
@@ -1749,10 +1749,10 @@ public abstract class AppUi {
 			boolean restoreInvalid = composer.h(vm) | composer.f(focusMemory) | composer.f(moreKey) | composer.h(shelf);
 			Object restoreEffect = composer.P();
 			if (restoreInvalid || restoreEffect == defaultOptions) {
-				restoreEffect = new x10(vm, focusMemory, moreKey, shelf, null, 1);
+				restoreEffect = new ScreenEffectBlocks(vm, focusMemory, moreKey, shelf, null, 1);
 				composer.m0(restoreEffect);
 			}
-			gn.i(restoreKeys, (gr0) restoreEffect, composer);
+			EffectsAndModifiers.i(restoreKeys, (gr0) restoreEffect, composer);
 			// Index of the poster holding the remembered focus key, or -1.
 			Iterator itemIterator = items.iterator();
 			int focusedIndex = 0;
@@ -1788,17 +1788,17 @@ public abstract class AppUi {
 				composer.p0();
 			}
 			zx policySetter = r4.K;
-			pp0.N(policySetter, composer, columnPolicy);
+			UpdaterAndPairingHelpers.N(policySetter, composer, columnPolicy);
 			zx localsSetter = r4.J;
-			pp0.N(localsSetter, composer, density);
+			UpdaterAndPairingHelpers.N(localsSetter, composer, density);
 			Integer keyValue = compositeKey;
 			zx keySetter = r4.L;
-			pp0.N(keySetter, composer, keyValue);
-			pp0.K(composer);
+			UpdaterAndPairingHelpers.N(keySetter, composer, keyValue);
+			UpdaterAndPairingHelpers.K(composer);
 			gc modifierSetter = r4.I;
-			pp0.N(modifierSetter, composer, materialized);
+			UpdaterAndPairingHelpers.N(modifierSetter, composer, materialized);
 			sl1 headerModifier = qo2.c(modifier, 1.0F);
-			tf2 headerPolicy = sf2.a(gn.e, r4.t, composer, 54);
+			tf2 headerPolicy = sf2.a(EffectsAndModifiers.e, r4.t, composer, 54);
 			int headerKey = Long.hashCode(composer.T);
 			qz1 headerLocals = composer.l();
 			sl1 headerMaterialized = i41.G(composer, headerModifier);
@@ -1808,12 +1808,12 @@ public abstract class AppUi {
 			} else {
 				composer.p0();
 			}
-			pp0.N(policySetter, composer, headerPolicy);
-			pp0.N(localsSetter, composer, headerLocals);
+			UpdaterAndPairingHelpers.N(policySetter, composer, headerPolicy);
+			UpdaterAndPairingHelpers.N(localsSetter, composer, headerLocals);
 			el0.o(headerKey, composer, keySetter, composer);
-			pp0.N(modifierSetter, composer, headerMaterialized);
+			UpdaterAndPairingHelpers.N(modifierSetter, composer, headerMaterialized);
 			c81 weight = new c81(1.0F, true);
-			uv titlePolicy = sv.a(gn.c, centerHorizontally, composer, 0);
+			uv titlePolicy = sv.a(EffectsAndModifiers.c, centerHorizontally, composer, 0);
 			int titleKey = Long.hashCode(composer.T);
 			qz1 titleLocals = composer.l();
 			sl1 titleMaterialized = i41.G(composer, weight);
@@ -1823,18 +1823,18 @@ public abstract class AppUi {
 			} else {
 				composer.p0();
 			}
-			pp0.N(policySetter, composer, titlePolicy);
-			pp0.N(localsSetter, composer, titleLocals);
+			UpdaterAndPairingHelpers.N(policySetter, composer, titlePolicy);
+			UpdaterAndPairingHelpers.N(localsSetter, composer, titleLocals);
 			el0.o(titleKey, composer, keySetter, composer);
-			pp0.N(modifierSetter, composer, titleMaterialized);
+			UpdaterAndPairingHelpers.N(modifierSetter, composer, titleMaterialized);
 			String shelfName = yt2.x0(title, " \u00b7 ");
 			MediaItem firstItem = (MediaItem) su.k0(items);
 			// The " · TV shows" suffix depends on firstItem's type only. A mixed shelf gets
 			// firstItem's label, and a null firstItem gives " · Movies".
 			i13.b(shelfName.concat(j41.a(firstItem != null ? firstItem.type : null, "series") ? " \u00b7 TV shows" : " \u00b7 Movies"), null,
-					0L, vu0.x(18), tp0.m, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+					0L, UiHelpers.x(18), tp0.m, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
 			String addonName = yt2.t0(title, " \u00b7 ", "Your addon");
-			long addonSize = vu0.x(10);
+			long addonSize = UiHelpers.x(10);
 			i13.b(addonName, null, ColorMuted, addonSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			composer.p(true);
 			if (more != null) {
@@ -1848,7 +1848,7 @@ public abstract class AppUi {
 				boolean moreInvalid = composer.f(focusMemory) | composer.f(moreKey) | ((flags & 0x1c00 ^ 0xc00) > 2048 && composer.f(moreCallback) || (flags & 0xc00) == 2048);
 				Object onMoreClick = composer.P();
 				if (moreInvalid || onMoreClick == defaultOptions) {
-					onMoreClick = new vj(focusMemory, moreKey, moreCallback, 14);
+					onMoreClick = new ClickActions(focusMemory, moreKey, moreCallback, 14);
 					composer.m0(onMoreClick);
 				}
 				HeroComponents.ActionButton("View more", moreModifier, false, false, 0, (qq0) onMoreClick, composer, 6, 28);
@@ -1859,7 +1859,7 @@ public abstract class AppUi {
 			}
 			composer.p(true);
 			finalFocusCallback = focusCallback;
-			zr.d(uo.a.a(eg0.c), i41.J(-396789946, new qb1(rowState, shelf, focusMemory, finalFocusCallback, vm, 2), composer), composer, 56);
+			CompositionHelpers.d(uo.a.a(eg0.c), i41.J(-396789946, new ScreenBodyLambdas(rowState, shelf, focusMemory, finalFocusCallback, vm, 2), composer), composer, 56);
 			composer.p(true);
 		} else {
 			composer.V();
@@ -1868,7 +1868,7 @@ public abstract class AppUi {
 		ja2 scope = composer.t();
 		if (scope != null) {
 			// Stores the resolved callbacks together with the original changed and defaults.
-			scope.d = new y4(shelf, vm, finalFocusCallback, moreCallback, changed, defaults);
+			scope.d = new ShelfRowRestart(shelf, vm, finalFocusCallback, moreCallback, changed, defaults);
 		}
 	}
 
@@ -1876,15 +1876,15 @@ public abstract class AppUi {
 		composer.d0(1732539465);
 		int dirty = (composer.h(vm) ? 4 : 2) | changed;
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-			// Default mask 6 marks i7.e's second and third arguments as omitted, matching the two
+			// Default mask 6 marks ScreenScaffoldHelpers.e's second and third arguments as omitted, matching the two
 			// nulls passed.
-			i7.e(vm, null, null, composer, dirty & 0xe, 6);
+			ScreenScaffoldHelpers.e(vm, null, null, composer, dirty & 0xe, 6);
 		} else {
 			composer.V();
 		}
 		ja2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new xb1(vm, changed, 11);
+			scope.d = new ScreenLambdas(vm, changed, 11);
 		}
 	}
 }

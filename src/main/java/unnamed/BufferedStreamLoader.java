@@ -14,7 +14,7 @@ public final class BufferedStreamLoader implements me1 {
      */
     public final long serial = je1.b.getAndIncrement();
 
-    public BufferedStreamLoader(Session2 session, m40 source) {
+    public BufferedStreamLoader(DataSource session, m40 source) {
         this.source = source;
         this.stream = new ht2(session);
     }

@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * Composable singletons of ComposeUtilsKt whose content the first commit does not show and no
- * caller composes; they emit nothing.
+ * Composable singletons of ComposeUtilsKt whose content no caller composes; they emit nothing.
  */
 class ComposableBodies(private val variant: Int) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any? = Unit

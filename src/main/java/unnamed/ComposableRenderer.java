@@ -25,7 +25,7 @@ public final class ComposableRenderer implements gr0 {
     /**
      * Selects case 2: title, resume position, and the retry and source actions.
      */
-    public ComposableRenderer(go0 dependency1, to1 dependency2, qw1 dependency3, u12 dependency4, rw1 dependency5, to1 dependency6) {
+    public ComposableRenderer(go0 dependency1, to1 dependency2, qw1 dependency3, PlaybackRequest dependency4, rw1 dependency5, to1 dependency6) {
 
         this.switchIndex = 2;
         this.dependency1 = dependency1;
@@ -43,7 +43,7 @@ public final class ComposableRenderer implements gr0 {
         az nodeFactory = l71.a0;
         pl1 modifier = pl1.a;
         Unit unit = Unit.INSTANCE;
-        sb empty = hy.a;
+        sb empty = ComposerEmpty.a;
         Object dependency1 = this.dependency1;
         Object dependency5 = this.dependency5;
         Object dependency4 = this.dependency4;
@@ -65,12 +65,12 @@ public final class ComposableRenderer implements gr0 {
                 } else {
                     sl1 listModifier = qo2.g(qo2.c(modifier, 1.0f), 0.0f, 300.0f, 1);
                     pe arrangement = new pe(8.0f, true, new af0(8));
-                    // focus goes into y8 but is not compared, so a new focus alone does not
+                    // focus goes into ListBodyLambdas but is not compared, so a new focus alone does not
                     // rebuild the content.
                     boolean inputsChanged = composer.h(itemState) | composer.h(player) | composer.f(selectStream) | composer.h(items);
                     Object content = composer.P();
                     if (inputsChanged || content == empty) {
-                        content = new y8(items, itemState, focus, player, selectStream, 2);
+                        content = new ListBodyLambdas(items, itemState, focus, player, selectStream, 2);
                         composer.m0(content);
                     }
 
@@ -84,7 +84,7 @@ public final class ComposableRenderer implements gr0 {
                 to1 messageState = (to1) dependency3;
                 go0 focus = (go0) dependency1;
                 to1 secondaryState = (to1) dependency4;
-                ce contentValue = (ce) dependency5;
+                UpdateViewModel contentValue = (UpdateViewModel) dependency5;
                 p20 scope = (p20) dependency6;
                 as0 composer = (as0) composerObject;
                 int changed = (Integer) changedObject;
@@ -100,43 +100,43 @@ public final class ComposableRenderer implements gr0 {
                     } else {
                         showHeaderCue = true;
                     }
-                    vf0 defaultConfig = me2.a;
+                    vf0 defaultConfig = FocusMemoryCompositionLocal.a;
                     Object[] firstInputs = new Object[0];
                     Object firstFactory = composer.P();
                     // No inputs are compared, so each factory is built once and reused on later
                     // passes.
                     if (firstFactory == empty) {
-                        firstFactory = new ye1(17);
+                        firstFactory = new SavedStateInitializers(17);
                         composer.m0(firstFactory);
                     }
 
-                    to1 firstState = (to1) vu0.J(firstInputs, (qq0) firstFactory, composer, 48);
+                    to1 firstState = (to1) UiHelpers.J(firstInputs, (qq0) firstFactory, composer, 48);
                     Object[] secondInputs = new Object[0];
                     Object secondFactory = composer.P();
                     if (secondFactory == empty) {
-                        secondFactory = new ye1(18);
+                        secondFactory = new SavedStateInitializers(18);
                         composer.m0(secondFactory);
                     }
 
-                    to1 secondState = (to1) vu0.J(secondInputs, (qq0) secondFactory, composer, 48);
+                    to1 secondState = (to1) UiHelpers.J(secondInputs, (qq0) secondFactory, composer, 48);
                     // Changes cascade. A new firstState, showHeaderCue or secondState rebuilds
                     // config, a new config rebuilds the callback, and a new callback rebuilds the
-                    // effect given to gn.n. If one link stops comparing, later objects keep old
+                    // effect given to EffectsAndModifiers.n. If one link stops comparing, later objects keep old
                     // values.
                     boolean configInputsChanged = composer.f(firstState) | composer.g(showHeaderCue) | composer.f(secondState);
                     Object configObject = composer.P();
 
                     if (configInputsChanged || configObject == empty) {
-                        configObject = new le2(firstState, showHeaderCue, secondState);
+                        configObject = new FocusMemoryImpl(firstState, showHeaderCue, secondState);
                         composer.m0(configObject);
                     }
 
-                    le2 config = (le2) configObject;
+                    FocusMemoryImpl config = (FocusMemoryImpl) configObject;
                     boolean configChanged = composer.f(config);
 
                     Object callbackObject = composer.P();
                     if (configChanged || callbackObject == empty) {
-                        callbackObject = new v9(26, config);
+                        callbackObject = new StateReaders(26, config);
                         composer.m0(callbackObject);
                     }
 
@@ -145,12 +145,12 @@ public final class ComposableRenderer implements gr0 {
 
                     Object effectObject = composer.P();
                     if (callbackChanged || effectObject == empty) {
-                        effectObject = new sb1(callback, messageState, 1);
+                        effectObject = new StateSyncEffect(callback, messageState, 1);
                         composer.m0(effectObject);
                     }
 
-                    gn.n((qq0) effectObject, composer);
-                    zr.d(me2.a.a(config), i41.J(-513816835, new qb1(viewModel, focus, secondaryState, contentValue, scope, 1), composer), composer, 56);
+                    EffectsAndModifiers.n((qq0) effectObject, composer);
+                    CompositionHelpers.d(FocusMemoryCompositionLocal.a.a(config), i41.J(-513816835, new ScreenBodyLambdas(viewModel, focus, secondaryState, contentValue, scope, 1), composer), composer, 56);
                 }
 
                 return unit;
@@ -159,7 +159,7 @@ public final class ComposableRenderer implements gr0 {
                 go0 focus = (go0) dependency1;
                 to1 titleState = (to1) dependency2;
                 qw1 retryState = (qw1) dependency3;
-                u12 playback = (u12) dependency4;
+                PlaybackRequest playback = (PlaybackRequest) dependency4;
                 rw1 resumePosition = (rw1) dependency5;
                 to1 sourcePickerState = (to1) dependency6;
                 as0 composer = (as0) composerObject;
@@ -182,14 +182,14 @@ public final class ComposableRenderer implements gr0 {
                     }
 
                     // These calls run in this order between that choice and the content, with
-                    // pp0.K between the key hash and the modifier. The default case uses the same
+                    // UpdaterAndPairingHelpers.K between the key hash and the modifier. The default case uses the same
                     // sequence.
-                    pp0.N(r4.K, composer, columnPolicy);
-                    pp0.N(r4.J, composer, locals);
+                    UpdaterAndPairingHelpers.N(r4.K, composer, columnPolicy);
+                    UpdaterAndPairingHelpers.N(r4.J, composer, locals);
                     Integer keyHash = compositeKeyHash;
-                    pp0.N(r4.L, composer, keyHash);
-                    pp0.K(composer);
-                    pp0.N(r4.I, composer, materialized);
+                    UpdaterAndPairingHelpers.N(r4.L, composer, keyHash);
+                    UpdaterAndPairingHelpers.K(composer);
+                    UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
 
                     // A null title is shown as an empty string.
                     String title = (String) titleState.getValue();
@@ -214,7 +214,7 @@ public final class ComposableRenderer implements gr0 {
 
                     Object retryAction = composer.P();
                     if (retryInputsChanged || retryAction == empty) {
-                        retryAction = new n3(titleState, retryState);
+                        retryAction = new ScreenActions(titleState, retryState);
                         composer.m0(retryAction);
                     }
 
@@ -226,7 +226,7 @@ public final class ComposableRenderer implements gr0 {
                         // No inputs are compared, so the first action built keeps the
                         // sourcePickerState it captured.
                         if (chooseSourceAction == empty) {
-                            chooseSourceAction = new hb(sourcePickerState, 18);
+                            chooseSourceAction = new DialogFlagAction(sourcePickerState, 18);
                             composer.m0(chooseSourceAction);
                         }
 
@@ -260,7 +260,7 @@ public final class ComposableRenderer implements gr0 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    sl1 scrollModifier = i7.M(qo2.g(modifier, 0.0f, 320.0f, 1), i7.G(composer), true);
+                    sl1 scrollModifier = ScreenScaffoldHelpers.M(qo2.g(modifier, 0.0f, 320.0f, 1), ScreenScaffoldHelpers.G(composer), true);
                     uv columnPolicy = sv.a(new pe(12.0f, true, new af0(8)), r4.v, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     qz1 locals = composer.l();
@@ -273,18 +273,18 @@ public final class ComposableRenderer implements gr0 {
                         composer.p0();
                     }
 
-                    pp0.N(r4.K, composer, columnPolicy);
-                    pp0.N(r4.J, composer, locals);
+                    UpdaterAndPairingHelpers.N(r4.K, composer, columnPolicy);
+                    UpdaterAndPairingHelpers.N(r4.J, composer, locals);
                     Integer keyHash = compositeKeyHash;
-                    pp0.N(r4.L, composer, keyHash);
-                    pp0.K(composer);
-                    pp0.N(r4.I, composer, materialized);
+                    UpdaterAndPairingHelpers.N(r4.L, composer, keyHash);
+                    UpdaterAndPairingHelpers.K(composer);
+                    UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
                     List trailers = meta.trailers;
                     List cast = meta.cast;
 
                     if (!directors.isEmpty()) {
                         composer.b0(2072557266);
-                        i13.b("Director \u00b7 ".concat(su.o0(meta.directors, null, null, null, null, 63)), null, 0L, vu0.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        i13.b("Director \u00b7 ".concat(su.o0(meta.directors, null, null, null, null, 63)), null, 0L, UiHelpers.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     } else {
                         composer.b0(-175166922);
                     }
@@ -292,7 +292,7 @@ public final class ComposableRenderer implements gr0 {
                     composer.p(false);
                     if (!cast.isEmpty()) {
                         composer.b0(2072560969);
-                        i13.b("Cast \u00b7 ".concat(su.o0(meta.cast, null, null, null, null, 63)), null, 0L, vu0.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        i13.b("Cast \u00b7 ".concat(su.o0(meta.cast, null, null, null, null, 63)), null, 0L, UiHelpers.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     } else {
                         composer.b0(-175060778);
                     }
@@ -324,10 +324,10 @@ public final class ComposableRenderer implements gr0 {
                         Object next = trailerIterator.next();
                         int number = index + 1;
                         // index turns negative only after int overflow past Integer.MAX_VALUE
-                        // trailers. In that case q40.U() runs, and a NullPointerException follows
+                        // trailers. In that case CollectionAndScreenHelpers.U() runs, and a NullPointerException follows
                         // if it returns.
                         if (index < 0) {
-                            q40.U();
+                            CollectionAndScreenHelpers.U();
                             throw null;
                         }
 
@@ -340,7 +340,7 @@ public final class ComposableRenderer implements gr0 {
                         Object openTrailer = composer.P();
 
                         if (trailerInputsChanged || openTrailer == empty) {
-                            openTrailer = new vj(context, trailer, trailerMessage, 20);
+                            openTrailer = new ClickActions(context, trailer, trailerMessage, 20);
                             composer.m0(openTrailer);
                         }
 
@@ -359,7 +359,7 @@ public final class ComposableRenderer implements gr0 {
                     }
 
                     composer.p(false);
-                    i13.b("Similar genres in your catalogs", null, 0L, vu0.x(17), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    i13.b("Similar genres in your catalogs", null, 0L, UiHelpers.x(17), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                     if (similarItems.isEmpty()) {
                         composer.b0(2072591533);
                         i13.b("No matching titles in the loaded catalogs.", null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -377,7 +377,7 @@ public final class ComposableRenderer implements gr0 {
                         Object openSimilar = composer.P();
 
                         if (similarInputsChanged || openSimilar == empty) {
-                            openSimilar = new vj(viewModel, similar, selectedState, 21);
+                            openSimilar = new ClickActions(viewModel, similar, selectedState, 21);
                             composer.m0(openSimilar);
                         }
 
@@ -394,7 +394,7 @@ public final class ComposableRenderer implements gr0 {
     }
 
     /**
-     * Selects case 0: the list whose content y8 builds.
+     * Selects case 0: the list whose content ListBodyLambdas builds.
      */
     public ComposableRenderer(xa1 dependency2, gw1 dependency3, ExoPlayer dependency4, qq0 dependency5, List dependency6, go0 dependency1) {
         this.switchIndex = 0;
@@ -417,7 +417,7 @@ public final class ComposableRenderer implements gr0 {
         this.dependency1 = dependency1;
     }
 
-    public ComposableRenderer(MainViewModel dependency2, to1 dependency3, go0 dependency1, to1 dependency4, ce dependency5, p20 dependency6) {
+    public ComposableRenderer(MainViewModel dependency2, to1 dependency3, go0 dependency1, to1 dependency4, UpdateViewModel dependency5, p20 dependency6) {
         // Selects case 1.
         this.switchIndex = 1;
         this.dependency2 = dependency2;

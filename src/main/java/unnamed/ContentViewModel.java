@@ -2,8 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
-/** The content view model: the app-update view model (ce), with the activity's resume hook. */
-public class ContentViewModel extends ce {
+/** The content view model: the app-update view model (UpdateViewModel), with the activity's resume hook. */
+public class ContentViewModel extends UpdateViewModel {
     /** How old the last check must be before a resume checks again: about a day. */
     static final long CHECK_INTERVAL_MILLIS = 86_400_000L;
 

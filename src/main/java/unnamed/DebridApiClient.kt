@@ -25,7 +25,7 @@ class DebridApiClient(
 
     suspend fun addTorrent(magnetOrLink: String): String =
         if (providerId == 1) JsonUtils.getStringOr(requestJson("torrents/createtorrent", content = magnetOrLink) as JSONObject, "torrent_id", "").takeIf {
-            !StringUtils2.isNullOrEmpty(it)
+            !KotlinStrings.isNullOrEmpty(it)
         } ?: throw IllegalArgumentException("TorBox queued this torrent. Open your cloud library once a download slot is available.")
         else (sendRequest("torrents/addMagnet", Collections.singletonMap("magnet", magnetOrLink)) as JSONObject).getString("id")
 

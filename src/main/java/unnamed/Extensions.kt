@@ -6,11 +6,11 @@ import kotlinx.coroutines.isActive
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** Merged bag: the app's JSON helpers (as pp0.T and pp0.y) and kotlinx's job and isActive of a context. */
+/** Merged bag: the app's JSON helpers (as UpdaterAndPairingHelpers.T and UpdaterAndPairingHelpers.y) and kotlinx's job and isActive of a context. */
 object Extensions {
-    @JvmStatic fun optString(json: JSONObject, key: String, fallback: String): String = pp0.T(json, key, fallback)
+    @JvmStatic fun optString(json: JSONObject, key: String, fallback: String): String = UpdaterAndPairingHelpers.T(json, key, fallback)
 
-    @JvmStatic fun objects(array: JSONArray?): Iterable<*> = pp0.y(array)
+    @JvmStatic fun objects(array: JSONArray?): Iterable<*> = UpdaterAndPairingHelpers.y(array)
 
     @JvmStatic fun strings(array: JSONArray?): List<String> = List(array?.length() ?: 0) { array!!.optString(it) }
 

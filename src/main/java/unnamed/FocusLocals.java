@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The composition local that carries the app's focus memory, under the name the episode screens read (me2.a). */
+/** The composition local that carries the app's focus memory, under the name the episode screens read (FocusMemoryCompositionLocal.a). */
 public final class FocusLocals {
-    public static final vf0 LOCAL_FOCUS_RESTORER = me2.a;
+    public static final vf0 LOCAL_FOCUS_RESTORER = FocusMemoryCompositionLocal.a;
 }

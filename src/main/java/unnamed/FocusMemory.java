@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's focus memory under the name the screens use (le2 is the class). */
+/** The app's focus memory under the name the screens use (FocusMemoryImpl is the class). */
 public interface FocusMemory {
     String focusedKey();
 

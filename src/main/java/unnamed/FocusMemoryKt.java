@@ -1,6 +1,6 @@
 package unnamed;
 
-/** LocalFocusMemory under the name AppUi uses (me2.a). */
+/** LocalFocusMemory under the name AppUi uses (FocusMemoryCompositionLocal.a). */
 public final class FocusMemoryKt {
-    public static final vf0 LocalFocusMemory = me2.a;
+    public static final vf0 LocalFocusMemory = FocusMemoryCompositionLocal.a;
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 object FocusMemoryLocal {
-    @JvmField val LOCAL = me2.a
+    @JvmField val LOCAL = FocusMemoryCompositionLocal.a
 }
 
 /** Focus keys of the title header above the source list. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The focus memory as the episode screens use it (the app's FocusMemory, le2): the saved focus key,
+ * The focus memory as the episode screens use it (the app's FocusMemory, FocusMemoryImpl): the saved focus key,
  * saving a key before an action, and scrolling a list back to the remembered row.
  */
 public interface FocusRestorer {

@@ -51,7 +51,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
     /**
      * Position of item index: start, plus step for each item beyond the second, plus lastStep once
      * from the second item on. With start 10, step 20 and lastStep 15, index 1 gives 10, index 2
-     * gives 25 and index 3 gives 10 + 20 + 15 = 45, each passed to zr.Z. The excluded index
+     * gives 25 and index 3 gives 10 + 20 + 15 = 45, each passed to CompositionHelpers.Z. The excluded index
      * returns -1 without any arithmetic.
      */
     public static final int computeItemPosition(float start, float step, float lastStep, int index, int excludedIndex) {
@@ -62,7 +62,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         // therefore yields start minus lastStep.
         int fullSteps = index - 2;
         int partialSteps = index - 1;
-        return zr.Z(lastStep * (partialSteps <= 1 ? partialSteps : 1) + (step * (fullSteps < 0 ? 0 : fullSteps) + start));
+        return CompositionHelpers.Z(lastStep * (partialSteps <= 1 ? partialSteps : 1) + (step * (fullSteps < 0 ? 0 : fullSteps) + start));
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
 
     /**
      * Two cached values are read in a fixed order. The decay is rebuilt when density reports a
-     * change, and the q60 whenever the decay instance changes. A slot still holding hy.a means
+     * change, and the q60 whenever the decay instance changes. A slot still holding ComposerEmpty.a means
      * nothing has been stored there yet.
      */
     public static q60 rememberFlingBehavior(as0 composer) {
@@ -103,7 +103,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         fa0 density = (fa0) composer.j(cz.h);
         boolean densityChanged = composer.c(density.b());
         Object cachedDecay = composer.P();
-        sb empty = hy.a;
+        sb empty = ComposerEmpty.a;
         if (densityChanged || cachedDecay == empty) {
             va1 decaySpec = new va1(density);
             cachedDecay = new s40(decaySpec);
@@ -125,7 +125,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * is case-insensitive and may occur anywhere in the text. A missing size, language or provider
      * comes back as an empty string, and a missing quality as "Unknown quality".
      */
-    public static vt2 parseStreamDetails(mq2 stream) {
+    public static StreamDetails parseStreamDetails(AddonStream stream) {
         String title = stream.b;
         yu lines = new yu(2, title);
         kr2 mapper = new kr2(1);
@@ -136,7 +136,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 : containsPattern(text, "\\b1080p\\b") ? "1080p"
                 : containsPattern(text, "\\b720p\\b") ? "720p"
                 : containsPattern(text, "\\b480p\\b") ? "480p" : "Unknown quality";
-        sd1 features = q40.u();
+        sd1 features = CollectionAndScreenHelpers.u();
         if (containsPattern(text, "\\b(DV|Dolby[ .-]?Vision)\\b")) {
             features.add("Dolby Vision");
         }
@@ -183,7 +183,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         if (containsPattern(text, "\\bAV1\\b")) {
             features.add("AV1");
         }
-        sd1 featureList = q40.q(features);
+        sd1 featureList = CollectionAndScreenHelpers.q(features);
         // 66 = CASE_INSENSITIVE | UNICODE_CASE
         Pattern sizePattern = Pattern.compile("\\b\\d+(?:[.,]\\d+)?\\s*(?:GB|GiB|MB|MiB)\\b", 66);
         Matcher sizeMatcher = sizePattern.matcher(text);
@@ -219,7 +219,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         if (language == null) {
             language = "";
         }
-        sd1 providers = q40.u();
+        sd1 providers = CollectionAndScreenHelpers.u();
         // Each provider matches either its name or a bracketed tag such as "[RD]". Several can
         // match, but only the entry su.t0 returns from the list is kept, and the empty string when
         // it returns null.
@@ -235,9 +235,9 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         if (containsPattern(text, "\\bPremiumize\\b|\\[PM(?:\\b|\\])")) {
             providers.add("Premiumize");
         }
-        String provider = (String) su.t0(q40.q(providers));
+        String provider = (String) su.t0(CollectionAndScreenHelpers.q(providers));
         String providerName = provider == null ? "" : provider;
-        return new vt2(quality, featureList, size, language, providerName);
+        return new StreamDetails(quality, featureList, size, language, providerName);
     }
 
     /**
@@ -409,7 +409,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             observer = new xr1((wr1) node);
             node.o = observer;
         }
-        vv1 snapshotObserver = ((t6) i7.L(node)).getSnapshotObserver();
+        vv1 snapshotObserver = ((t6) ScreenScaffoldHelpers.L(node)).getSnapshotObserver();
         x81 onChanged = xr1.j;
         snapshotObserver.a.c(observer, onChanged, block);
     }
@@ -422,18 +422,18 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
     public static t43 parseTorrentFile(JSONObject object) {
         try {
             String id = object.get("id").toString();
-            String name = pp0.T(object, "name", "Torrent");
-            String state = pp0.T(object, "download_state", "Preparing");
+            String name = UpdaterAndPairingHelpers.T(object, "name", "Torrent");
+            String state = UpdaterAndPairingHelpers.T(object, "download_state", "Preparing");
             // progress is read as a fraction, multiplied by 100 and truncated before yp0.B
             // receives it with 0 and 100. For example, 0.457 becomes 45.
             int progress = yp0.B((int) (object.optDouble("progress", 0.0) * 100.0), 0, 100);
             boolean downloadPresent = object.optBoolean("download_present", false);
-            Iterable files = pp0.y(object.optJSONArray("files"));
+            Iterable files = UpdaterAndPairingHelpers.y(object.optJSONArray("files"));
             ArrayList list = new ArrayList<>(tu.a0(files));
             for (JSONObject file : (Iterable<JSONObject>) files) {
                 // A file's name falls back to short_name and then to the empty string, and its
                 // size defaults to 0.
-                list.add(new mu(file.get("id").toString(), pp0.T(file, "name", pp0.T(file, "short_name", "")),
+                list.add(new TorrentFile(file.get("id").toString(), UpdaterAndPairingHelpers.T(file, "name", UpdaterAndPairingHelpers.T(file, "short_name", "")),
                         file.optLong("size"), false));
             }
             return new t43("TorBox", id, name, state, progress, downloadPresent, list, jh0.i);
@@ -583,7 +583,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             int sourceBits = dirtyAll >> 3 & 0xe | 0x30;
             int sourceChanged = (sourceBits & 0xe ^ 6) > 4 && composer.f(interactionSource) || (sourceBits & 6) == 4 ? 1 : 0;
             Object cachedTransition = composer.P();
-            sb empty = hy.a;
+            sb empty = ComposerEmpty.a;
             if (sourceChanged != 0 || cachedTransition == empty) {
                 gp2 snapshot = ru0.r();
                 if (snapshot != null) {
@@ -612,10 +612,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 cachedEffect = new e53(transition, 1);
                 composer.m0(cachedEffect);
             }
-            gn.c(transition, (sq0) cachedEffect, composer);
+            EffectsAndModifiers.c(transition, (sq0) cachedEffect, composer);
             cs2 scaleSpec = tr0.O(im1.FastSpatial, composer);
             cs2 alphaSpec = tr0.O(im1.FastEffects, composer);
-            f63 converter = gn.p;
+            f63 converter = EffectsAndModifiers.p;
             boolean current = (Boolean) transition.c();
             composer.b0(143964305);
             float fullValue = 1.0F;
@@ -653,13 +653,13 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             boolean layerChanged = composer.g(highlight) | composer.f(scale) | (dirtyAll & 0x70) == 32 | composer.f(alpha);
             Object cachedLayer = composer.P();
             if (layerChanged || cachedLayer == empty) {
-                ok1 created = new ok1(highlight, interactionSource, selectedState, scale, alpha);
+                TooltipLayerBlock created = new TooltipLayerBlock(highlight, interactionSource, selectedState, scale, alpha);
                 composer.m0(created);
                 cachedLayer = created;
             }
             sq0 layerBlock = (sq0) cachedLayer;
-            sl1 layerModifier = q40.E(pl1.a, layerBlock);
-            ix surfaceContent = i41.J(-1463404422, new qk1(modifier, decoration, content), composer);
+            sl1 layerModifier = CollectionAndScreenHelpers.E(pl1.a, layerBlock);
+            ix surfaceContent = i41.J(-1463404422, new TooltipSurfaceContent(modifier, decoration, content), composer);
             int shifted9 = dirtyAll >> 9;
             int shifted6 = dirtyAll >> 6;
             // Each shift moves a group into the slot of jw2.a's matching argument. Shape moves
@@ -674,7 +674,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         }
         ja2 scope = composer.t();
         if (scope != null) {
-            scope.d = new pk1(modifier, interactionSource, selectedState, decoration, shape, color, elevation, content,
+            scope.d = new FocusScaleCardRestart(modifier, interactionSource, selectedState, decoration, shape, color, elevation, content,
                     changed);
         }
     }
@@ -740,10 +740,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             dirty |= composer.f(null) ? 67108864 : 33554432;
         }
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            sl1 cardModifier = gn.M(qo2.l(qo2.c(gn.v(modifier, null, cf2.a(6), selected, null, onClick, 24), 1.0F),
+            sl1 cardModifier = EffectsAndModifiers.M(qo2.l(qo2.c(EffectsAndModifiers.v(modifier, null, cf2.a(6), selected, null, onClick, 24), 1.0F),
                     112.0F, 280.0F, 8), padding);
             wl verticalAlignment = r4.t;
-            tf2 rowPolicy = sf2.a(gn.b, verticalAlignment, composer, 48);
+            tf2 rowPolicy = sf2.a(EffectsAndModifiers.b, verticalAlignment, composer, 48);
             int keyHash = dh.u(composer);
             qz1 localMap = composer.l();
             sl1 materialized = i41.G(composer, cardModifier);
@@ -753,14 +753,14 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             } else {
                 composer.p0();
             }
-            pp0.N(r4.K, composer, rowPolicy);
-            pp0.N(r4.J, composer, localMap);
+            UpdaterAndPairingHelpers.N(r4.K, composer, rowPolicy);
+            UpdaterAndPairingHelpers.N(r4.J, composer, localMap);
             zx setKeyHash = r4.L;
             if (composer.S || !j41.a(composer.P(), keyHash)) {
                 el0.n(keyHash, composer, keyHash, setKeyHash);
             }
-            pp0.N(r4.I, composer, materialized);
-            i13.a(((s63) composer.j(u63.a)).m, i41.J(865999929, new rk1(colors, selected, content), composer), composer,
+            UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
+            i13.a(((s63) composer.j(u63.a)).m, i41.J(865999929, new MenuItemTextContent(colors, selected, content), composer), composer,
                     48);
             composer.p(true);
         } else {
@@ -768,7 +768,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         }
         ja2 scope = composer.t();
         if (scope != null) {
-            scope.d = new gt(content, onClick, modifier, selected, colors, padding, changed);
+            scope.d = new SelectableCardRestart(content, onClick, modifier, selected, colors, padding, changed);
         }
     }
 
@@ -786,11 +786,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * segments and the player itself. The playing flag, video size, both dialog flags, track info
      * and wasPlaying are cached with no key and outlive an item change.
      */
-    public static final void PlayerScreen(u12 item, mz1 viewModel, hr0 onExit, boolean obscured, sq0 onShowInfo,
-            qq0 onFinished, l02 pictureMode, sq0 onPictureModeChange, as0 composer, int changed) {
+    public static final void PlayerScreen(PlaybackRequest item, MainViewModelBase viewModel, hr0 onExit, boolean obscured, sq0 onShowInfo,
+            qq0 onFinished, PictureMode pictureMode, sq0 onPictureModeChange, as0 composer, int changed) {
         xl overlayAlignment = r4.r;
         String url = item.a;
-        ai1 metadata = item.f;
+        MetaFields metadata = item.f;
         composer.d0(1828988113);
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
                 | (composer.h(onExit) ? 256 : 128) | (composer.g(obscured) ? 2048 : 1024)
@@ -801,11 +801,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         // alone.
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Context context = (Context) composer.j(j7.b);
-            FontLoader controller = ((sc1) composer.j(te1.a)).g();
+            FontLoader controller = ((LifecycleHost) composer.j(LocalLifecycleOwner.a)).g();
             PlaybackPreferences settings = (PlaybackPreferences) viewModel.D.getValue();
             boolean tracksKey = composer.f(item);
             Object cachedTracks = composer.P();
-            sb empty = hy.a;
+            sb empty = ComposerEmpty.a;
             if (tracksKey || cachedTracks == empty) {
                 cachedTracks = yp0.Z(jh0.i);
                 composer.m0(cachedTracks);
@@ -814,16 +814,16 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             boolean nextEpisodeKey = composer.f(item);
             Object cachedNextEpisode = composer.P();
             if (nextEpisodeKey || cachedNextEpisode == empty) {
-                cachedNextEpisode = op1.o(metadata, item.g);
+                cachedNextEpisode = EpisodeAndFieldDefaults.o(metadata, item.g);
                 composer.m0(cachedNextEpisode);
             }
-            g93 nextEpisode = (g93) cachedNextEpisode;
+            EpisodeFields nextEpisode = (EpisodeFields) cachedNextEpisode;
             boolean titleKey = composer.f(item);
             Object cachedTitles = composer.P();
             // The title is the metadata title passed through yt2.B0 when that result is non-empty.
             // Otherwise it is item.b passed through yt2.B0.
             if (titleKey || cachedTitles == empty) {
-                ai1 meta = item.f;
+                MetaFields meta = item.f;
                 String title;
                 if (meta != null) {
                     String metaTitle = meta.c;
@@ -856,10 +856,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!((g93) candidate).a.equals(item.g));
-                    g93 episode = (g93) candidate;
+                    } while (!((EpisodeFields) candidate).a.equals(item.g));
+                    EpisodeFields episode = (EpisodeFields) candidate;
                     if (episode == null) {
-                        cachedTitles = new or1(title);
+                        cachedTitles = new PlayerTitles(title);
                     } else {
                         Number season = episode.c;
                         String seasonLabel;
@@ -892,7 +892,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                         } else {
                             episodeLabel = null;
                         }
-                        Iterable parts = q40.K(new String[]{su.o0(q40.L(new String[]{seasonLabel, episodeLabel}),
+                        Iterable parts = CollectionAndScreenHelpers.K(new String[]{su.o0(CollectionAndScreenHelpers.L(new String[]{seasonLabel, episodeLabel}),
                                 " \u00b7 ", null, null, null, 62), yt2.B0(episode.b).toString()});
                         ArrayList nonEmptyParts = new ArrayList<>();
                         for (Object part : parts) {
@@ -901,14 +901,14 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                             }
                         }
                         String subtitle = su.o0(nonEmptyParts, " \u2014 ", null, null, null, 62);
-                        cachedTitles = new or1(title, subtitle);
+                        cachedTitles = new PlayerTitles(title, subtitle);
                     }
                 } else {
-                    cachedTitles = new or1(title);
+                    cachedTitles = new PlayerTitles(title);
                 }
                 composer.m0(cachedTitles);
             }
-            or1 titles = (or1) cachedTitles;
+            PlayerTitles titles = (PlayerTitles) cachedTitles;
             boolean chaptersKey = composer.f(item);
             Object cachedChapters = composer.P();
             if (chaptersKey || cachedChapters == empty) {
@@ -950,16 +950,16 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             boolean segmentsEnabled = settings.skipIntro;
             boolean skipEnabled = settings.skipIntro;
             boolean chaptersEnabled = settings.smartCredits;
-            q41 activeSegments;
+            SkipSegments activeSegments;
             if (segmentsEnabled) {
-                activeSegments = (q41) segmentsState.getValue();
+                activeSegments = (SkipSegments) segmentsState.getValue();
             } else {
                 activeSegments = null;
             }
             to1 latestSegments = yp0.b0(activeSegments, composer);
-            w20 activeChapters;
+            TimeRange activeChapters;
             if (chaptersEnabled) {
-                activeChapters = (w20) chaptersState.getValue();
+                activeChapters = (TimeRange) chaptersState.getValue();
             } else {
                 activeChapters = null;
             }
@@ -975,10 +975,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 currentSettings = settings;
             } else {
                 currentSettings = settings;
-                cachedLoader = new e42(currentSettings, item, chaptersState, segmentsState, null);
+                cachedLoader = new SegmentsLoadBlock(currentSettings, item, chaptersState, segmentsState, null);
                 composer.m0(cachedLoader);
             }
-            gn.h(item, chaptersFlag, skipFlag, (gr0) cachedLoader, composer);
+            EffectsAndModifiers.h(item, chaptersFlag, skipFlag, (gr0) cachedLoader, composer);
             boolean startedKey = composer.f(item);
             Object cachedStarted = composer.P();
             if (startedKey || cachedStarted == empty) {
@@ -1098,7 +1098,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 clientBuilder.v = z73.b(0L, millisUnit);
                 TimeUnit secondsUnit = TimeUnit.SECONDS;
                 clientBuilder.x = z73.b(30L, secondsUnit);
-                i42 interceptor = new i42(streamUrl, item);
+                StreamHeadersInterceptor interceptor = new StreamHeadersInterceptor(streamUrl, item);
                 clientBuilder.d.add(interceptor);
                 ms1 client = new ms1(clientBuilder);
                 r91 dataSourceFactory = new r91(client);
@@ -1120,7 +1120,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 playerBuilder.c(new x70(dataSourceFactory));
                 wj0 exoPlayer = playerBuilder.a();
                 cachedPlayer = exoPlayer;
-                k42 listener = new k42();
+                PlaybackStateLogger listener = new PlaybackStateLogger();
                 o50 analytics = exoPlayer.s;
                 analytics.f.a(listener);
                 l43 parameters = exoPlayer.u().a();
@@ -1134,7 +1134,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 Iterable subtitles = item.e;
                 ArrayList secureSubtitles = new ArrayList<>();
                 for (Object subtitle : subtitles) {
-                    if (fu2.Z(((fv2) subtitle).a, "https://")) {
+                    if (fu2.Z(((AddonSubtitle) subtitle).a, "https://")) {
                         secureSubtitles.add(subtitle);
                     }
                 }
@@ -1145,7 +1145,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 while (secureIndex < secureCount) {
                     Object subtitle = secureSubtitles.get(secureIndex);
                     secureIndex++;
-                    if (seenUrls.add(((fv2) subtitle).a)) {
+                    if (seenUrls.add(((AddonSubtitle) subtitle).a)) {
                         uniqueSubtitles.add(subtitle);
                     }
                 }
@@ -1155,7 +1155,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 while (uniqueIndex < uniqueCount) {
                     Object entry = uniqueSubtitles.get(uniqueIndex);
                     uniqueIndex++;
-                    fv2 source = (fv2) entry;
+                    AddonSubtitle source = (AddonSubtitle) entry;
                     // The MIME type comes from the lower-cased result of yt2.w0 at '?'. An ending
                     // of ".vtt" gives text/vtt and ".ass" or ".ssa" give text/x-ssa. Any other
                     // ending is sent as application/x-subrip.
@@ -1208,10 +1208,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             boolean backKey = composer.h(viewModel);
             Object cachedBack = composer.P();
             if (backKey || cachedBack == empty) {
-                cachedBack = new ex0(viewModel, 11);
+                cachedBack = new ViewModelActions(viewModel, 11);
                 composer.m0(cachedBack);
             }
-            i7.b(isLoading, (qq0) cachedBack, composer, 0, 0);
+            ScreenScaffoldHelpers.b(isLoading, (qq0) cachedBack, composer, 0, 0);
             // (dirty & 0x380) == 256 means onExit's group reports a difference. The listener keeps
             // its own reference to onExit, so it must be rebuilt then.
             boolean listenerChanged = composer.h(playerContext) | composer.f(tracksState) | composer.f(errorState)
@@ -1222,12 +1222,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             Object cachedListener = composer.P();
             qq0 nextEpisodeAction = null;
             if (listenerChanged || cachedListener == empty) {
-                cachedListener = new z32(playerContext, player, controller, tracksState, playingState, item, viewModel,
+                cachedListener = new PlayerListenerEffect(playerContext, player, controller, tracksState, playingState, item, viewModel,
                         onExit, errorState, startedState, renderedState, startTime, latestOnFinished, trackInfoState,
                         stateHolder, reconnectingState, upNextPausedState, videoSizeState);
                 composer.m0(cachedListener);
             }
-            gn.d(player, controller, (sq0) cachedListener, composer);
+            EffectsAndModifiers.d(player, controller, (sq0) cachedListener, composer);
             boolean progressChanged = composer.h(player) | composer.f(errorState) | composer.f(startedState)
                     | composer.f(renderedState) | composer.f(latestObscured) | composer.h(controller)
                     | composer.f(reconnectingState) | composer.f(latestOnExit) | composer.f(inSegmentState)
@@ -1235,12 +1235,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     | composer.h(viewModel) | composer.f(nearEndState) | composer.f(stateHolder);
             Object cachedProgress = composer.P();
             if (progressChanged || cachedProgress == empty) {
-                cachedProgress = new g42(player, controller, item, viewModel, errorState, startedState, renderedState,
+                cachedProgress = new PlaybackWatchdogEffect(player, controller, item, viewModel, errorState, startedState, renderedState,
                         latestObscured, subtitleDialogState, audioDialogState, reconnectingState, latestOnExit,
                         latestSegments, inSegmentState, latestChapters, nearEndState, stateHolder, null);
                 composer.m0(cachedProgress);
             }
-            gn.f((gr0) cachedProgress, composer, player);
+            EffectsAndModifiers.f((gr0) cachedProgress, composer, player);
             boolean showUpNext;
             // Up next needs the near-end flag, no dismissal, no loading, no open dialog and an
             // unobscured screen. It also needs either a next episode or playback state 4.
@@ -1264,15 +1264,15 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             pl1 modifierCompanion = pl1.a;
             sl1 fillModifier = qo2.b(modifierCompanion);
-            sl1 backgroundModifier = zr.m(zu.b, fillModifier);
+            sl1 backgroundModifier = CompositionHelpers.m(zu.b, fillModifier);
             boolean keyHandlerChanged = composer.g(showUpNext) | composer.g(showSkip) | composer.f(upNextPausedState)
                     | composer.h(player) | composer.f(stateHolder);
             Object cachedKeyHandler = composer.P();
             if (keyHandlerChanged || cachedKeyHandler == empty) {
-                cachedKeyHandler = new h42(showUpNext, showSkip, player, upNextPausedState, stateHolder);
+                cachedKeyHandler = new PlayerKeyHandler(showUpNext, showSkip, player, upNextPausedState, stateHolder);
                 composer.m0(cachedKeyHandler);
             }
-            sl1 keyModifier = gt1.D(backgroundModifier, (sq0) cachedKeyHandler);
+            sl1 keyModifier = PlayerKeyHelpers.D(backgroundModifier, (sq0) cachedKeyHandler);
             uh1 boxPolicy = qn.c(r4.j, false);
             int keyHash = Long.hashCode(dh.v(composer));
             qz1 localMap = composer.y();
@@ -1286,15 +1286,15 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.p0();
             }
             zx setPolicy = r4.K;
-            pp0.N(setPolicy, composer, boxPolicy);
+            UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
             zx setLocalMap = r4.J;
-            pp0.N(setLocalMap, composer, localMap);
+            UpdaterAndPairingHelpers.N(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             zx setKeyHash = r4.L;
-            pp0.N(setKeyHash, composer, keyHashValue);
-            pp0.K(composer);
+            UpdaterAndPairingHelpers.N(setKeyHash, composer, keyHashValue);
+            UpdaterAndPairingHelpers.K(composer);
             gc setModifier = r4.I;
-            pp0.N(setModifier, composer, materialized);
+            UpdaterAndPairingHelpers.N(setModifier, composer, materialized);
             r4 boxScope = r4.C;
             boolean playerChanged = composer.h(player);
             // pictureModeBits == 1048576 means pictureMode's group (bits 19–21) reports a
@@ -1303,7 +1303,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             boolean factoryChanged = playerChanged | pictureModeBits == 1048576;
             Object cachedFactory = composer.P();
             if (factoryChanged || cachedFactory == empty) {
-                cachedFactory = new vb(player, pictureMode, videoSizeState, 13);
+                cachedFactory = new AndroidViewFactories(player, pictureMode, videoSizeState, 13);
                 composer.m0(cachedFactory);
             }
             sq0 viewFactory = (sq0) cachedFactory;
@@ -1312,24 +1312,24 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     | composer.f(currentSettings);
             Object cachedUpdate = composer.P();
             if (updateChanged || cachedUpdate == empty) {
-                cachedUpdate = new q10(player, pictureMode, currentSettings, tracksState, 9);
+                cachedUpdate = new VideoSurfaceUpdate(player, pictureMode, currentSettings, tracksState, 9);
                 composer.m0(cachedUpdate);
             }
-            hf3.b(viewFactory, surfaceModifier, (sq0) cachedUpdate, composer, 48);
+            ComposeUiHelpers.b(viewFactory, surfaceModifier, (sq0) cachedUpdate, composer, 48);
             // Every branch below calls composer.b0 with its own key and ends with composer.s(),
             // even when it emits nothing. Keep these pairs balanced and their keys distinct when
             // adding branches.
             if (isLoading) {
                 composer.b0(871958690);
-                ai1 loadingMetadata = item.f;
+                MetaFields loadingMetadata = item.f;
                 String loadingTitle = item.b;
                 boolean exitKey = composer.h(viewModel);
                 Object cachedExit = composer.P();
                 if (exitKey || cachedExit == empty) {
-                    cachedExit = new p3(16, viewModel);
+                    cachedExit = new ClosePlayerAction(16, viewModel);
                     composer.m0(cachedExit);
                 }
-                q40.e(loadingMetadata, loadingTitle, "Loading movie\u2026", (qq0) (rr0) cachedExit, composer, 384);
+                CollectionAndScreenHelpers.e(loadingMetadata, loadingTitle, "Loading movie\u2026", (qq0) (rr0) cachedExit, composer, 384);
                 composer.s();
             } else {
                 composer.b0(1261059022);
@@ -1347,10 +1347,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     } else {
                         composer.p0();
                     }
-                    pp0.N(setPolicy, composer, columnPolicy);
-                    pp0.N(setLocalMap, composer, columnLocalMap);
+                    UpdaterAndPairingHelpers.N(setPolicy, composer, columnPolicy);
+                    UpdaterAndPairingHelpers.N(setLocalMap, composer, columnLocalMap);
                     el0.o(columnKeyHash, composer, setKeyHash, composer);
-                    pp0.N(setModifier, composer, columnModifier);
+                    UpdaterAndPairingHelpers.N(setModifier, composer, columnModifier);
                     t72.a(qo2.i(modifierCompanion, 32.0F), yy1.a, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
                     i13.b(isReconnecting(reconnectingState) ? "Reconnecting stream\u2026" : "Buffering\u2026", null,
                             zu.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
@@ -1367,7 +1367,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 boolean backActionKey = composer.h(viewModel);
                 Object cachedBackAction = composer.P();
                 if (backActionKey || cachedBackAction == empty) {
-                    cachedBackAction = new p3(17, viewModel);
+                    cachedBackAction = new ClosePlayerAction(17, viewModel);
                     composer.m0(cachedBackAction);
                 }
                 rr0 backAction = (rr0) cachedBackAction;
@@ -1382,7 +1382,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     boolean infoKey = composer.h(player);
                     Object cachedInfo = composer.P();
                     if (infoKey || cachedInfo == empty) {
-                        cachedInfo = new a42(0, onShowInfo, player);
+                        cachedInfo = new ActionLambdas(0, onShowInfo, player);
                         composer.m0(cachedInfo);
                     }
                     infoAction = (qq0) cachedInfo;
@@ -1398,7 +1398,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                             | composer.f(stateHolder) | composer.h(viewModel) | composer.h(item) | composer.h(player);
                     Object cachedNext = composer.P();
                     if (nextKey || cachedNext == empty) {
-                        cachedNext = new b42(viewModel, item, player, errorState, startedState, renderedState,
+                        cachedNext = new PlayNextEpisodeAction(viewModel, item, player, errorState, startedState, renderedState,
                                 stateHolder, 0);
                         composer.m0(cachedNext);
                     }
@@ -1411,28 +1411,28 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 boolean seekBackKey = composer.h(player);
                 Object cachedSeekBack = composer.P();
                 if (seekBackKey || cachedSeekBack == empty) {
-                    cachedSeekBack = new w32(player, 1);
+                    cachedSeekBack = new PlayerControlActions(player, 1);
                     composer.m0(cachedSeekBack);
                 }
                 qq0 onSeekBack = (qq0) cachedSeekBack;
                 boolean seekForwardKey = composer.h(player);
                 Object cachedSeekForward = composer.P();
                 if (seekForwardKey || cachedSeekForward == empty) {
-                    cachedSeekForward = new w32(player, 2);
+                    cachedSeekForward = new PlayerControlActions(player, 2);
                     composer.m0(cachedSeekForward);
                 }
                 qq0 onSeekForward = (qq0) cachedSeekForward;
                 boolean togglePlayKey = composer.h(player);
                 Object cachedTogglePlay = composer.P();
                 if (togglePlayKey || cachedTogglePlay == empty) {
-                    cachedTogglePlay = new w32(player, 0);
+                    cachedTogglePlay = new PlayerControlActions(player, 0);
                     composer.m0(cachedTogglePlay);
                 }
                 qq0 onTogglePlay = (qq0) cachedTogglePlay;
                 boolean seekKey = composer.h(player);
                 Object cachedSeek = composer.P();
                 if (seekKey || cachedSeek == empty) {
-                    cachedSeek = new n91(11, player);
+                    cachedSeek = new PlayerSeekAction(11, player);
                     composer.m0(cachedSeek);
                 }
                 sq0 onSeek = (sq0) cachedSeek;
@@ -1440,14 +1440,14 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 boolean subtitlesKey = composer.h(player);
                 Object cachedSubtitles = composer.P();
                 if (subtitlesKey || cachedSubtitles == empty) {
-                    cachedSubtitles = new x32(player, wasPlayingState, subtitleDialogState, 2);
+                    cachedSubtitles = new PlayerOverlayActions(player, wasPlayingState, subtitleDialogState, 2);
                     composer.m0(cachedSubtitles);
                 }
                 qq0 onOpenSubtitles = (qq0) cachedSubtitles;
                 boolean audioKey = composer.h(player);
                 Object cachedAudio = composer.P();
                 if (audioKey || cachedAudio == empty) {
-                    cachedAudio = new x32(player, wasPlayingState, audioDialogState, 3);
+                    cachedAudio = new PlayerOverlayActions(player, wasPlayingState, audioDialogState, 3);
                     composer.m0(cachedAudio);
                 }
                 qq0 onOpenAudio = (qq0) cachedAudio;
@@ -1456,18 +1456,18 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 boolean pictureKey = (dirty & 0x1c00000) == 8388608 | pictureModeBits == 1048576;
                 Object cachedPicture = composer.P();
                 if (pictureKey || cachedPicture == empty) {
-                    cachedPicture = new a42(1, onPictureModeChange, pictureMode);
+                    cachedPicture = new ActionLambdas(1, onPictureModeChange, pictureMode);
                     composer.m0(cachedPicture);
                 }
                 qq0 onCyclePicture = (qq0) cachedPicture;
                 boolean controlsVisibleKey = composer.f(controlsVisibleState);
                 Object cachedControlsVisible = composer.P();
                 if (controlsVisibleKey || cachedControlsVisible == empty) {
-                    cachedControlsVisible = new m3(controlsVisibleState, 15);
+                    cachedControlsVisible = new StateSetter(controlsVisibleState, 15);
                     composer.m0(cachedControlsVisible);
                 }
                 sq0 onControlsVisibilityChange = (sq0) cachedControlsVisible;
-                ps0.b(playing, buffering, controlsBlocked, onSeekBack, onSeekForward, onTogglePlay, onSeek, onBack,
+                OverlayAndImageHelpers.b(playing, buffering, controlsBlocked, onSeekBack, onSeekForward, onTogglePlay, onSeek, onBack,
                         onOpenSubtitles, onOpenAudio, infoAction, nextEpisodeAction, onCyclePicture, pictureLabel, null,
                         null, titles, onControlsVisibilityChange, composer, 6);
                 composer.s();
@@ -1477,17 +1477,17 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 boolean skipKey = composer.f(latestSegments) | composer.h(player) | composer.f(skipDismissedState);
                 Object cachedSkip = composer.P();
                 if (skipKey || cachedSkip == empty) {
-                    cachedSkip = new x32(player, latestSegments, skipDismissedState, 4);
+                    cachedSkip = new PlayerOverlayActions(player, latestSegments, skipDismissedState, 4);
                     composer.m0(cachedSkip);
                 }
                 qq0 onSkip = (qq0) cachedSkip;
                 boolean dismissKey = composer.f(skipDismissedState);
                 Object cachedDismiss = composer.P();
                 if (dismissKey || cachedDismiss == empty) {
-                    cachedDismiss = new hb(skipDismissedState, 20);
+                    cachedDismiss = new DialogFlagAction(skipDismissedState, 20);
                     composer.m0(cachedDismiss);
                 }
-                gt0.i(onSkip, (qq0) cachedDismiss, gn.N(boxScope.e(modifierCompanion, overlayAlignment), 32.0F),
+                PlayerLifecycleHelpers.i(onSkip, (qq0) cachedDismiss, EffectsAndModifiers.N(boxScope.e(modifierCompanion, overlayAlignment), 32.0F),
                         composer, 0);
                 composer.s();
             } else {
@@ -1503,7 +1503,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                         | composer.f(stateHolder) | composer.h(viewModel) | composer.h(item) | composer.h(player);
                 Object cachedPlayNext = composer.P();
                 if (playNextKey || cachedPlayNext == empty) {
-                    cachedPlayNext = new b42(viewModel, item, player, errorState, startedState, renderedState,
+                    cachedPlayNext = new PlayNextEpisodeAction(viewModel, item, player, errorState, startedState, renderedState,
                             stateHolder, 1);
                     composer.m0(cachedPlayNext);
                 }
@@ -1512,7 +1512,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                         | composer.f(stateHolder) | composer.h(viewModel) | composer.h(item) | composer.h(player);
                 Object cachedCountdown = composer.P();
                 if (countdownKey || cachedCountdown == empty) {
-                    b42 created = new b42(viewModel, item, player, errorState, startedState, renderedState,
+                    PlayNextEpisodeAction created = new PlayNextEpisodeAction(viewModel, item, player, errorState, startedState, renderedState,
                             stateHolder, 2);
                     composer.m0(created);
                     cachedCountdown = created;
@@ -1521,11 +1521,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 boolean upNextDismissKey = composer.f(upNextDismissedState) | composer.f(upNextPausedState);
                 Object cachedUpNextDismiss = composer.P();
                 if (upNextDismissKey || cachedUpNextDismiss == empty) {
-                    cachedUpNextDismiss = new rb1(upNextDismissedState, upNextPausedState, 4);
+                    cachedUpNextDismiss = new DismissActions(upNextDismissedState, upNextPausedState, 4);
                     composer.m0(cachedUpNextDismiss);
                 }
-                vu0.g(nextEpisode, playbackEnded, autoplay, countdownPaused, onPlayNext, onCountdownFinished,
-                        (qq0) cachedUpNextDismiss, gn.N(boxScope.e(modifierCompanion, overlayAlignment), 24.0F),
+                UiHelpers.g(nextEpisode, playbackEnded, autoplay, countdownPaused, onPlayNext, onCountdownFinished,
+                        (qq0) cachedUpNextDismiss, EffectsAndModifiers.N(boxScope.e(modifierCompanion, overlayAlignment), 24.0F),
                         composer, 0);
                 composer.s();
             } else {
@@ -1538,12 +1538,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 boolean closeKey = composer.h(player);
                 Object cachedClose = composer.P();
                 if (closeKey || cachedClose == empty) {
-                    cachedClose = new x32(player, audioDialogState, wasPlayingState, 0);
+                    cachedClose = new PlayerOverlayActions(player, audioDialogState, wasPlayingState, 0);
                     composer.m0(cachedClose);
                 }
                 // dirty << 3 & 0x380 moves viewModel's group from bits 4–6 to bits 7–9, the slot
-                // of pp0.b's third argument.
-                pp0.b(player, trackInfo, viewModel, (qq0) cachedClose, composer, dirty << 3 & 0x380);
+                // of UpdaterAndPairingHelpers.b's third argument.
+                UpdaterAndPairingHelpers.b(player, trackInfo, viewModel, (qq0) cachedClose, composer, dirty << 3 & 0x380);
                 composer.s();
             } else {
                 composer.b0(1264017259);
@@ -1555,10 +1555,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 boolean closeKey = composer.h(player);
                 Object cachedClose = composer.P();
                 if (closeKey || cachedClose == empty) {
-                    cachedClose = new x32(player, subtitleDialogState, wasPlayingState, 1);
+                    cachedClose = new PlayerOverlayActions(player, subtitleDialogState, wasPlayingState, 1);
                     composer.m0(cachedClose);
                 }
-                gt1.a(player, trackInfo, (qq0) cachedClose, composer, 0);
+                PlayerKeyHelpers.a(player, trackInfo, (qq0) cachedClose, composer, 0);
                 composer.s();
             } else {
                 composer.b0(1264167051);
@@ -1570,7 +1570,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         }
         ja2 scope = composer.t();
         if (scope != null) {
-            scope.d = new y32(item, viewModel, onExit, obscured, onShowInfo, onFinished, pictureMode,
+            scope.d = new PlayerScreenRestart(item, viewModel, onExit, obscured, onShowInfo, onFinished, pictureMode,
                     onPictureModeChange, changed);
         }
     }
@@ -1652,7 +1652,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * Saves the position only when no error is flagged and playback has either started or rendered
      * while the state holder reports 3. player must be a wj0 for the cast.
      */
-    public static final void saveProgress(mz1 viewModel, u12 item, ExoPlayer player, to1 errorState, to1 startedState,
+    public static final void saveProgress(MainViewModelBase viewModel, PlaybackRequest item, ExoPlayer player, to1 errorState, to1 startedState,
             to1 renderedState, qw1 stateHolder) {
         if (!(Boolean) errorState.getValue() && ((Boolean) startedState.getValue()
                 || (Boolean) renderedState.getValue() && stateHolder.g() == 3)) {
@@ -1734,7 +1734,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             } else {
                 currentModifier = modifierDefault != 0 ? pl1.a : currentModifier;
                 currentStyle = (a23) composer.j(i13.a);
-                currentTransformation = transformationDefault != 0 ? op1.I : currentTransformation;
+                currentTransformation = transformationDefault != 0 ? EpisodeAndFieldDefaults.I : currentTransformation;
                 currentOptions = optionsDefault != 0 ? f61.c : currentOptions;
                 if (singleLineDefault != 0) {
                     singleLine = false;
@@ -1743,8 +1743,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 // otherwise. singleLine has already been resolved just above, and is false when
                 // defaulted.
                 maxLines = (defaults & 0x40000) != 0 ? singleLine ? 1 : Integer.MAX_VALUE : maxLines;
-                currentShape = in2.a(hk.w, composer);
-                resolvedColors = op1.g(composer);
+                currentShape = in2.a(BackdropHelpers.w, composer);
+                resolvedColors = EpisodeAndFieldDefaults.g(composer);
                 currentActions = e61.a;
                 enabled = true;
                 minLines = 1;
@@ -1752,7 +1752,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             composer.q();
             composer.b0(1310051731);
             Object cachedSource = composer.P();
-            if (cachedSource == hy.a) {
+            if (cachedSource == ComposerEmpty.a) {
                 cachedSource = new xn1();
                 composer.m0(cachedSource);
             }
@@ -1776,8 +1776,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             composer.p(false);
             a23 mergedStyle = currentStyle.d(new a23(textColor, 0L, null, 0L, 0, 0L, 16777214));
             currentColors = resolvedColors;
-            zr.d(v13.a.a(resolvedColors.k),
-                    i41.J(1874034984, new jv1(currentModifier, label, resolvedColors, value, onValueChange, enabled,
+            CompositionHelpers.d(v13.a.a(resolvedColors.k),
+                    i41.J(1874034984, new DecoratedTextField(currentModifier, label, resolvedColors, value, onValueChange, enabled,
                             mergedStyle, currentOptions, currentActions, singleLine, maxLines, minLines,
                             currentTransformation, interactionSource, currentShape), composer),
                     composer, 56);
@@ -1790,7 +1790,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         }
         ja2 scope = composer.t();
         if (scope != null) {
-            scope.d = new gv1(value, onValueChange, currentModifier, enabled, currentStyle, label,
+            scope.d = new TextInputRestart(value, onValueChange, currentModifier, enabled, currentStyle, label,
                     currentTransformation, currentOptions, currentActions, singleLine, maxLines, minLines,
                     currentShape, currentColors, changed, changed1, defaults);
         }
@@ -1875,7 +1875,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     | (progressBits == 4 || (dirty1All & 8) != 0 && composer.f(labelProgress))
                     | (dirty1All & 0xe000) == 16384 | composer.c(iconInset);
             Object cachedPolicy = composer.P();
-            sb empty = hy.a;
+            sb empty = ComposerEmpty.a;
             float inset = iconInset;
             if (policyChanged || cachedPolicy == empty) {
                 lv1 created = new lv1(onLabelMeasured, singleLine, labelPosition, labelProgress, padding, inset);
@@ -1896,20 +1896,20 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.p0();
             }
             zx setPolicy = r4.K;
-            pp0.N(setPolicy, composer, measurePolicy);
+            UpdaterAndPairingHelpers.N(setPolicy, composer, measurePolicy);
             zx setLocalMap = r4.J;
-            pp0.N(setLocalMap, composer, localMap);
+            UpdaterAndPairingHelpers.N(setLocalMap, composer, localMap);
             zx setKeyHash = r4.L;
             if (composer.S || !j41.a(composer.P(), keyHash)) {
                 el0.n(keyHash, composer, keyHash, setKeyHash);
             }
             gc setModifier = r4.I;
-            pp0.N(setModifier, composer, materialized);
+            UpdaterAndPairingHelpers.N(setModifier, composer, materialized);
             container.g(composer, dirty1All >> 6 & 0xe);
             kl1 sizeConstraint = kl1.a;
             if (leading != null) {
                 composer.b0(2145628269);
-                sl1 leadingModifier = i7.z(modifier, "Leading").d(sizeConstraint);
+                sl1 leadingModifier = ScreenScaffoldHelpers.z(modifier, "Leading").d(sizeConstraint);
                 uh1 boxPolicy = qn.c(center, false);
                 int boxKeyHash = dh.u(composer);
                 qz1 boxLocalMap = composer.l();
@@ -1920,12 +1920,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 } else {
                     composer.p0();
                 }
-                pp0.N(setPolicy, composer, boxPolicy);
-                pp0.N(setLocalMap, composer, boxLocalMap);
+                UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
+                UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
                 if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
                     el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                pp0.N(setModifier, composer, boxModifier);
+                UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 // dirty >> 12 & 0xe moves leading's group from bits 13–15 to bits 1–3 for the slot
                 // call. The other slots shift by three bits per argument position in the same way.
                 leading.g(composer, dirty >> 12 & 0xe);
@@ -1937,7 +1937,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (trailing != null) {
                 composer.b0(2145917003);
-                sl1 trailingModifier = i7.z(modifier, "Trailing").d(sizeConstraint);
+                sl1 trailingModifier = ScreenScaffoldHelpers.z(modifier, "Trailing").d(sizeConstraint);
                 uh1 boxPolicy = qn.c(center, false);
                 int boxKeyHash = dh.u(composer);
                 qz1 boxLocalMap = composer.l();
@@ -1948,12 +1948,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 } else {
                     composer.p0();
                 }
-                pp0.N(setPolicy, composer, boxPolicy);
-                pp0.N(setLocalMap, composer, boxLocalMap);
+                UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
+                UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
                 if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
                     el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                pp0.N(setModifier, composer, boxModifier);
+                UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 trailing.g(composer, dirty >> 15 & 0xe);
                 composer.p(true);
                 composer.p(false);
@@ -1961,8 +1961,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.b0(2146164941);
                 composer.p(false);
             }
-            float startPadding = gn.u(padding, layoutDirection);
-            float endPadding = gn.s(padding, layoutDirection);
+            float startPadding = EffectsAndModifiers.u(padding, layoutDirection);
+            float endPadding = EffectsAndModifiers.s(padding, layoutDirection);
             // With a leading slot the start padding shrinks by the inset, but not below 0: padding
             // 16 with inset 12 leaves 4. The trailing slot works the same way on the end side.
             if (leading != null) {
@@ -1977,7 +1977,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (prefix != null) {
                 composer.b0(2146868920);
-                sl1 prefixModifier = gn.Q(qo2.o(qo2.g(i7.z(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F,
+                sl1 prefixModifier = EffectsAndModifiers.Q(qo2.o(qo2.g(ScreenScaffoldHelpers.z(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F,
                         2.0F, 0.0F, 10);
                 uh1 boxPolicy = qn.c(topStart, false);
                 int boxKeyHash = dh.u(composer);
@@ -1989,12 +1989,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 } else {
                     composer.p0();
                 }
-                pp0.N(setPolicy, composer, boxPolicy);
-                pp0.N(setLocalMap, composer, boxLocalMap);
+                UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
+                UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
                 if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
                     el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                pp0.N(setModifier, composer, boxModifier);
+                UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 prefix.g(composer, dirty >> 18 & 0xe);
                 composer.p(true);
                 composer.p(false);
@@ -2004,7 +2004,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (suffix != null) {
                 composer.b0(2147239866);
-                sl1 suffixModifier = gn.Q(qo2.o(qo2.g(i7.z(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F,
+                sl1 suffixModifier = EffectsAndModifiers.Q(qo2.o(qo2.g(ScreenScaffoldHelpers.z(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F,
                         endPadding, 0.0F, 10);
                 uh1 boxPolicy = qn.c(topStart, false);
                 int boxKeyHash = dh.u(composer);
@@ -2016,12 +2016,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 } else {
                     composer.p0();
                 }
-                pp0.N(setPolicy, composer, boxPolicy);
-                pp0.N(setLocalMap, composer, boxLocalMap);
+                UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
+                UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
                 if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
                     el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                pp0.N(setModifier, composer, boxModifier);
+                UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 suffix.g(composer, dirty >> 21 & 0xe);
                 composer.p(true);
                 composer.p(false);
@@ -2031,17 +2031,17 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             // Prefix and suffix carry the side padding themselves, so the text and hint get 0 on
             // any side that has one.
-            sl1 textModifier = gn.Q(qo2.o(qo2.g(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F, 0.0F,
+            sl1 textModifier = EffectsAndModifiers.Q(qo2.o(qo2.g(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F, 0.0F,
                     suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (placeholder != null) {
                 composer.b0(-2147031666);
-                placeholder.e(i7.z(modifier, "Hint").d(textModifier), composer, dirty >> 3 & 0x70);
+                placeholder.e(ScreenScaffoldHelpers.z(modifier, "Hint").d(textModifier), composer, dirty >> 3 & 0x70);
                 composer.p(false);
             } else {
                 composer.b0(-2146940371);
                 composer.p(false);
             }
-            sl1 fieldModifier = i7.z(modifier, "TextField").d(textModifier);
+            sl1 fieldModifier = ScreenScaffoldHelpers.z(modifier, "TextField").d(textModifier);
             uh1 fieldPolicy = qn.c(topStart, true);
             int fieldKeyHash = dh.u(composer);
             qz1 fieldLocalMap = composer.l();
@@ -2052,12 +2052,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             } else {
                 composer.p0();
             }
-            pp0.N(setPolicy, composer, fieldPolicy);
-            pp0.N(setLocalMap, composer, fieldLocalMap);
+            UpdaterAndPairingHelpers.N(setPolicy, composer, fieldPolicy);
+            UpdaterAndPairingHelpers.N(setLocalMap, composer, fieldLocalMap);
             if (composer.S || !j41.a(composer.P(), fieldKeyHash)) {
                 el0.n(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
-            pp0.N(setModifier, composer, fieldMaterialized);
+            UpdaterAndPairingHelpers.N(setModifier, composer, fieldMaterialized);
             textField.g(composer, dirty >> 3 & 0xe);
             composer.p(true);
             if (label != null) {
@@ -2065,11 +2065,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 boolean progressChanged = progressBits == 4 || (dirty1All & 8) != 0 && composer.h(labelProgress);
                 Object cachedProgress = composer.P();
                 if (progressChanged || cachedProgress == empty) {
-                    cachedProgress = new v9(25, labelProgress);
+                    cachedProgress = new StateReaders(25, labelProgress);
                     composer.m0(cachedProgress);
                 }
                 qq0 progressProvider = (qq0) cachedProgress;
-                sl1 labelModifier = i7.z(qo2.o(hk.N(modifier, new ar(5, progressProvider))), "Label").d(modifier);
+                sl1 labelModifier = ScreenScaffoldHelpers.z(qo2.o(BackdropHelpers.N(modifier, new ar(5, progressProvider))), "Label").d(modifier);
                 uh1 boxPolicy = qn.c(topStart, false);
                 int boxKeyHash = dh.u(composer);
                 qz1 boxLocalMap = composer.l();
@@ -2080,12 +2080,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 } else {
                     composer.p0();
                 }
-                pp0.N(setPolicy, composer, boxPolicy);
-                pp0.N(setLocalMap, composer, boxLocalMap);
+                UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
+                UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
                 if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
                     el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                pp0.N(setModifier, composer, boxModifier);
+                UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 label.g(composer, dirty >> 9 & 0xe);
                 composer.p(true);
                 composer.p(false);
@@ -2095,7 +2095,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (supporting != null) {
                 composer.b0(-2145844304);
-                sl1 supportingModifier = gn.M(qo2.o(qo2.g(i7.z(modifier, "Supporting"), 16.0F, 0.0F, 2)),
+                sl1 supportingModifier = EffectsAndModifiers.M(qo2.o(qo2.g(ScreenScaffoldHelpers.z(modifier, "Supporting"), 16.0F, 0.0F, 2)),
                         new aw1(16.0F, 4.0F, 16.0F, 0.0F));
                 uh1 boxPolicy = qn.c(topStart, false);
                 int boxKeyHash = dh.u(composer);
@@ -2107,12 +2107,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 } else {
                     composer.p0();
                 }
-                pp0.N(setPolicy, composer, boxPolicy);
-                pp0.N(setLocalMap, composer, boxLocalMap);
+                UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
+                UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
                 if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
                     el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                pp0.N(setModifier, composer, boxModifier);
+                UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 supporting.g(composer, dirty1All >> 9 & 0xe);
                 composer.p(true);
                 composer.p(false);
@@ -2126,7 +2126,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         }
         ja2 scope = composer.t();
         if (scope != null) {
-            scope.d = new fv1(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine,
+            scope.d = new TextFieldLayoutRestart(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine,
                     labelPosition, labelProgress, onLabelMeasured, container, supporting, padding, changed, changed1);
         }
     }
@@ -2157,13 +2157,13 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         int dirty = (composer.f(itemProvider) ? 4 : 2) | changed | (composer.f(stateHolder) ? 32 : 16)
                 | (composer.d(index) ? 256 : 128) | (composer.f(key) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((lg2) stateHolder).b(key, i41.J(980966366, new jr(index, itemProvider, key), composer), composer, 48);
+            ((lg2) stateHolder).b(key, i41.J(980966366, new ListItemBodies(index, itemProvider, key), composer), composer, 48);
         } else {
             composer.V();
         }
         ja2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a8(itemProvider, stateHolder, index, key, changed);
+            scope.d = new SaveableItemRestart(itemProvider, stateHolder, index, key, changed);
         }
     }
 
@@ -2171,7 +2171,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * When yt2.k0(episodeId) is true, no entry is accepted and episode stays null. The description
      * prefers the episode's own text and falls back to metadata.f.
      */
-    public static final void EpisodeBackdrop(ai1 metadata, String episodeId, String subtitle, sl1 modifier,
+    public static final void EpisodeBackdrop(MetaFields metadata, String episodeId, String subtitle, sl1 modifier,
             as0 composer, int changed) {
         String posterUrl = metadata.d;
         String backdropUrl = metadata.e;
@@ -2182,7 +2182,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean episodeChanged = composer.f(metadata) | (dirty & 0x70) == 32;
             Object cachedEpisode = composer.P();
-            sb empty = hy.a;
+            sb empty = ComposerEmpty.a;
             if (episodeChanged || cachedEpisode == empty) {
                 Iterator iterator = metadata.h.iterator();
                 Object candidate;
@@ -2192,11 +2192,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((g93) candidate).a.equals(episodeId) || yt2.k0(episodeId));
-                cachedEpisode = (g93) candidate;
+                } while (!((EpisodeFields) candidate).a.equals(episodeId) || yt2.k0(episodeId));
+                cachedEpisode = (EpisodeFields) candidate;
                 composer.m0(cachedEpisode);
             }
-            g93 episode = (g93) cachedEpisode;
+            EpisodeFields episode = (EpisodeFields) cachedEpisode;
             String description;
             if (episode != null) {
                 description = episode.f;
@@ -2242,13 +2242,13 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 } else {
                     stillUrl = null;
                 }
-                // A missing still becomes the empty string before hk.t receives it together with
+                // A missing still becomes the empty string before BackdropHelpers.t receives it together with
                 // the backdrop and poster.
-                cachedImages = yp0.Z(hk.t(stillUrl == null ? "" : stillUrl, backdropUrl, posterUrl));
+                cachedImages = yp0.Z(BackdropHelpers.t(stillUrl == null ? "" : stillUrl, backdropUrl, posterUrl));
                 composer.m0(cachedImages);
             }
             to1 imagesState = (to1) cachedImages;
-            bi0 images = (bi0) imagesState.getValue();
+            BackdropCandidates images = (BackdropCandidates) imagesState.getValue();
             List candidates = images.a;
             String imageUrl = (String) su.l0(images.b, candidates);
             boolean imageRequestChanged = composer.f(context) | composer.f(imageUrl);
@@ -2262,7 +2262,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.m0(cachedImageRequest);
             }
             e01 imageRequest = (e01) cachedImageRequest;
-            hf3.d(modifier, null, false, i41.J(1469314028, new fr2(metadata, logoRequest, logoFailedState, episode,
+            ComposeUiHelpers.d(modifier, null, false, i41.J(1469314028, new EpisodeBackdropBody(metadata, logoRequest, logoFailedState, episode,
                     subtitle, description, imageUrl, imageRequest, imagesState), composer), composer,
                     dirty >> 9 & 0xe | 0xc00, 6);
         } else {
@@ -2270,7 +2270,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         }
         ja2 scope = composer.t();
         if (scope != null) {
-            scope.d = new jl(metadata, episodeId, subtitle, modifier, changed);
+            scope.d = new HeroBackdropRestart(metadata, episodeId, subtitle, modifier, changed);
         }
     }
 
@@ -2296,7 +2296,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             int startBits = dirty & 0xe;
             boolean observerChanged = startBits == 4 | composer.f(manager);
             Object cachedObserver = composer.P();
-            sb empty = hy.a;
+            sb empty = ComposerEmpty.a;
             if (observerChanged || cachedObserver == empty) {
                 cachedObserver = new j03(manager, isStart);
                 composer.m0(cachedObserver);
@@ -2331,7 +2331,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                             if (offset <= paragraph.c(line, false)) {
                                 paragraph.l(line);
                                 ArrayList infos = paragraph.h;
-                                iw1 info = (iw1) infos.get(gt0.v(line, infos));
+                                iw1 info = (iw1) infos.get(PlayerLifecycleHelpers.v(line, infos));
                                 m9 paragraphPart = info.a;
                                 int localLine = line - info.d;
                                 lineHeight = paragraphPart.d.g(localLine);
@@ -2347,14 +2347,14 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.m0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            gn.l(positionProvider, isStart, direction, collapsed, 0L, lineHeight, qw2.a(pl1.a, dragObserver, handler),
+            EffectsAndModifiers.l(positionProvider, isStart, direction, collapsed, 0L, lineHeight, qw2.a(pl1.a, dragObserver, handler),
                     composer, dirty << 3 & 0x3f0);
         } else {
             composer.V();
         }
         ja2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ta(isStart, direction, manager, changed);
+            scope.d = new SelectionHandleRestart(isStart, direction, manager, changed);
         }
     }
 
@@ -2423,7 +2423,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      */
     public static void checkGlError() throws ts0 {
         StringBuilder builder = new StringBuilder();
-        hk.s("initialCapacity", 4);
+        BackdropHelpers.s("initialCapacity", 4);
         Object[] codes = new Object[4];
         boolean hasError = false;
         int count = 0;

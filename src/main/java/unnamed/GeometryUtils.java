@@ -28,7 +28,7 @@ public final class GeometryUtils {
 
     public static ImageLoaderState rememberImageState(ImageLoaders loader, UiComposer composer) {
         Object state = composer.rememberedValue();
-        if (state == hy.a) {
+        if (state == ComposerEmpty.a) {
             state = new ImageLoaderState(loader);
             composer.updateRememberedValue(state);
         }

@@ -48,7 +48,7 @@ public final class GlyphPlacement implements FrameScope {
                 }
                 // A run's own rf2 parent-data alignment takes precedence; otherwise fallback.d
                 // applies.
-                gn alignment = parentData == null ? null : parentData.c;
+                EffectsAndModifiers alignment = parentData == null ? null : parentData.c;
                 if (alignment == null) {
                     alignment = this.fallback.d;
                 }

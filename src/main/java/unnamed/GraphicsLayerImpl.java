@@ -46,7 +46,7 @@ public final class GraphicsLayerImpl implements fa0 {
         this.compositingStrategy = 0;
         this.size = 9205357640488583168L;
         this.colorSpace = p61.a;
-        this.density = hk.c();
+        this.density = BackdropHelpers.c();
         this.layoutDirection = u61.Ltr;
         this.blendMode = 3;
     }

@@ -72,7 +72,7 @@ public abstract class HeroComponents {
             // This state is created once, starting false. The same instance drives every color
             // choice below.
             Object pressedState = composer.P();
-            sb empty = hy.a;
+            sb empty = ComposerEmpty.a;
             if (pressedState == empty) {
                 pressedState = yp0.Z(Boolean.FALSE);
                 composer.m0(pressedState);
@@ -82,22 +82,22 @@ public abstract class HeroComponents {
             sl1 clickTarget = qo2.g(modifier, 36.0F, 0.0F, 2);
             Object pressCallback = composer.P();
             if (pressCallback == empty) {
-                pressCallback = new m3(pressed, 4);
+                pressCallback = new StateSetter(pressed, 4);
                 composer.m0(pressCallback);
             }
-            sl1 pressModifier = hf3.A(clickTarget, (sq0) pressCallback);
+            sl1 pressModifier = ComposeUiHelpers.A(clickTarget, (sq0) pressCallback);
             // 0x380 is the isPrimary slot, and 256 alone means the caller reported a new value, so
             // the semantics block is rebuilt. A defaulted isPrimary yields 0x180 and keeps the
             // stored block.
             boolean primaryChanged = (dirty & 0x380) == 256;
             Object semanticsBlock = composer.P();
             if (primaryChanged || semanticsBlock == empty) {
-                semanticsBlock = new ax0(isPrimary);
+                semanticsBlock = new AppButtonSemantics(isPrimary);
                 composer.m0(semanticsBlock);
             }
             // Fill priority is pressed, then useBrand, then isPrimary, then the accent at 0.38
             // alpha.
-            sl1 background = zr.l(h63.j(qk2.a(pressModifier, false, (sq0) semanticsBlock), shape),
+            sl1 background = CompositionHelpers.l(h63.j(qk2.a(pressModifier, false, (sq0) semanticsBlock), shape),
                     ((Boolean) pressed.getValue()).booleanValue() ? zu.c
                     : useBrand ? i41.d(4281350213L) : isPrimary ? zu.c(0.14F, zu.c) : zu.c(0.38F, AppUi.ColorAccent),
                     i41.z);
@@ -126,7 +126,7 @@ public abstract class HeroComponents {
                 interactionSource = new xn1();
                 composer.m0(interactionSource);
             }
-            sl1 rowModifier = gn.O(gn.v(border, (xn1) interactionSource, null, false, new gf2(0), onClick, 12),
+            sl1 rowModifier = EffectsAndModifiers.O(EffectsAndModifiers.v(border, (xn1) interactionSource, null, false, new gf2(0), onClick, 12),
                     14.0F, 8.0F);
             uh1 rowPolicy = qn.c(r4.n, false);
             int rowDensityKey = Long.hashCode(composer.T);
@@ -139,18 +139,18 @@ public abstract class HeroComponents {
             } else {
                 composer.p0();
             }
-            pp0.N(r4.K, composer, rowPolicy);
-            pp0.N(r4.J, composer, rowCompositionLocalMap);
+            UpdaterAndPairingHelpers.N(r4.K, composer, rowPolicy);
+            UpdaterAndPairingHelpers.N(r4.J, composer, rowCompositionLocalMap);
             Integer rowKey = rowDensityKey;
-            pp0.N(r4.L, composer, rowKey);
-            pp0.K(composer);
-            pp0.N(r4.I, composer, rowModifier2);
+            UpdaterAndPairingHelpers.N(r4.L, composer, rowKey);
+            UpdaterAndPairingHelpers.K(composer);
+            UpdaterAndPairingHelpers.N(r4.I, composer, rowModifier2);
             // Only a plain button (neither brand nor primary) dims its text to 0.86, and it uses
             // tp0.l while not pressed. Pressed text switches to AppUi.ColorAccent.
             i13.b(text, null,
                     ((Boolean) pressed.getValue()).booleanValue() ? AppUi.ColorAccent
                     : zu.c(!useBrand && !isPrimary ? 0.86F : 1.0F, baseColor),
-                    vu0.x(12),
+                    UiHelpers.x(12),
                     !useBrand && !((Boolean) pressed.getValue()).booleanValue() && !isPrimary ? tp0.l : tp0.m,
                     0L, 0L, 2, false, maxLines, 0, null, composer, dirty & 0xe | 0x6000, dirty & 0xe000 | 0x180,
                     241578);
@@ -162,7 +162,7 @@ public abstract class HeroComponents {
         if (updatedScope != null) {
             // This captures the caller's changed and defaults rather than dirty, so the flags are
             // worked out again on the next run.
-            updatedScope.d = new bx0(text, modifier, isPrimary, useBrand, maxLines, onClick, changed, defaults);
+            updatedScope.d = new HeroActionButtonRestart(text, modifier, isPrimary, useBrand, maxLines, onClick, changed, defaults);
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class HeroComponents {
             sl1 modifier2 = modifier.d(fit);
             px0 topStart = i41.z;
             long bg = backgroundColor;
-            sl1 topStart2 = zr.l(modifier2, bg, topStart);
+            sl1 topStart2 = CompositionHelpers.l(modifier2, bg, topStart);
             uh1 init = qn.c(r4.j, false);
             int densityKey = Long.hashCode(composer.T);
             qz1 compositionLocalMap = composer.l();
@@ -190,12 +190,12 @@ public abstract class HeroComponents {
             } else {
                 composer.p0();
             }
-            pp0.N(r4.K, composer, init);
-            pp0.N(r4.J, composer, compositionLocalMap);
+            UpdaterAndPairingHelpers.N(r4.K, composer, init);
+            UpdaterAndPairingHelpers.N(r4.J, composer, compositionLocalMap);
             Integer densityKeyBoxed = densityKey;
-            pp0.N(r4.L, composer, densityKeyBoxed);
-            pp0.K(composer);
-            pp0.N(r4.I, composer, materializedModifier);
+            UpdaterAndPairingHelpers.N(r4.L, composer, densityKeyBoxed);
+            UpdaterAndPairingHelpers.K(composer);
+            UpdaterAndPairingHelpers.N(r4.I, composer, materializedModifier);
             r4 scope = r4.C;
 
             // Prefer the background image; fall back to the poster when it is blank
@@ -229,7 +229,7 @@ public abstract class HeroComponents {
             firstStops[1] = new gw1(0.25F, new zu(zu.c(0.95F, bg)));
             firstStops[2] = new gw1(0.58F, new zu(zu.c(0.4F, bg)));
             firstStops[3] = new gw1(one, new zu(zu.c(0.04F, bg)));
-            qn.a(zr.k(firstScrim, sb.s(firstStops)), composer, 0);
+            qn.a(CompositionHelpers.k(firstScrim, sb.s(firstStops)), composer, 0);
             sl1 secondScrim = scope.i();
             // The second scrim runs the other way: nearly clear at 0, 0.96 by 0.68, and full at 1.
             // All four slots of each array are filled, since an unfilled slot would be null.
@@ -237,14 +237,14 @@ public abstract class HeroComponents {
             secondStops[1] = new gw1(0.38F, new zu(zu.c(0.12F, bg)));
             secondStops[2] = new gw1(0.68F, new zu(zu.c(0.96F, bg)));
             secondStops[3] = new gw1(one, new zu(bg));
-            qn.a(zr.k(secondScrim, sb.v(secondStops)), composer, 0);
+            qn.a(CompositionHelpers.k(secondScrim, sb.v(secondStops)), composer, 0);
             composer.p(true);
         } else {
             composer.V();
         }
         ja2 updatedScope = composer.t();
         if (updatedScope != null) {
-            updatedScope.d = new j3(changed, 10, title, modifier);
+            updatedScope.d = new DialogAndBackdropBodies(changed, 10, title, modifier);
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class HeroComponents {
                 | (composer.f(modifier) ? 256 : 128)
                 | (composer.f(bottomOverlay) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            le2 currentFocusManager = (le2) composer.j(me2.a);
+            FocusMemoryImpl currentFocusManager = (FocusMemoryImpl) composer.j(FocusMemoryCompositionLocal.a);
             pl1 heroModifier = pl1.a;
             // Without bottomOverlay, the primary button keeps the plain modifier.
             sl1 bottomOverlayModifier = (bottomOverlay != null) ? dh.r(heroModifier, bottomOverlay) : heroModifier;
@@ -275,12 +275,12 @@ public abstract class HeroComponents {
             } else {
                 composer.p0();
             }
-            pp0.N(r4.K, composer, heroBoxPolicy);
-            pp0.N(r4.J, composer, heroCompositionLocalMap);
+            UpdaterAndPairingHelpers.N(r4.K, composer, heroBoxPolicy);
+            UpdaterAndPairingHelpers.N(r4.J, composer, heroCompositionLocalMap);
             Integer heroDensityKeyBoxed = heroDensityKey;
-            pp0.N(r4.L, composer, heroDensityKeyBoxed);
-            pp0.K(composer);
-            pp0.N(r4.I, composer, heroModifier2);
+            UpdaterAndPairingHelpers.N(r4.L, composer, heroDensityKeyBoxed);
+            UpdaterAndPairingHelpers.K(composer);
+            UpdaterAndPairingHelpers.N(r4.I, composer, heroModifier2);
             r4 boxScope = r4.C;
             sl1 contentModifier = qo2.c(heroModifier, 0.56F);
             sl1 alignedContentModifier = boxScope.e(contentModifier, r4.m);
@@ -294,29 +294,29 @@ public abstract class HeroComponents {
             } else {
                 composer.p0();
             }
-            pp0.N(r4.K, composer, columnPolicy);
-            pp0.N(r4.J, composer, columnCompositionLocalMap);
+            UpdaterAndPairingHelpers.N(r4.K, composer, columnPolicy);
+            UpdaterAndPairingHelpers.N(r4.J, composer, columnCompositionLocalMap);
             el0.o(columnDensityKey, composer, r4.L, composer);
-            pp0.N(r4.I, composer, columnModifier);
+            UpdaterAndPairingHelpers.N(r4.I, composer, columnModifier);
             int titleFlags = dirty & 0xe;
             HeroPoster(detailsTitle, composer, titleFlags);
 
             // A null title shows a tagline in place of the title block.
             if (detailsTitle != null) {
                 composer.b0(1949713623);
-                zr.c(detailsTitle, qo2.c(heroModifier, 1.0F), composer, titleFlags | 0x30);
+                CompositionHelpers.c(detailsTitle, qo2.c(heroModifier, 1.0F), composer, titleFlags | 0x30);
                 composer.p(false);
             } else {
                 composer.b0(1949715687);
-                i13.b("YOUR CINEMA, YOUR WAY", null, AppUi.ColorMuted, vu0.x(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                i13.b("YOUR CINEMA, YOUR WAY", null, AppUi.ColorMuted, UiHelpers.x(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 composer.p(false);
             }
             // A blank description falls back to a generic line, and a null title has its own line.
             String displayText = detailsTitle != null
                     ? (yt2.k0(detailsTitle.description) ? "Discover this title and find sources from your addons." : detailsTitle.description)
                     : "Bring your addons. Discover something worth watching.";
-            i13.b(displayText, null, i41.d(4293059298L), vu0.x(13), null, 0L, vu0.x(19), 2, false, 2, 2, null, composer, 24960, 221616, 206826);
-            sl1 buttonRowModifier = gn.Q(heroModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            i13.b(displayText, null, i41.d(4293059298L), UiHelpers.x(13), null, 0L, UiHelpers.x(19), 2, false, 2, 2, null, composer, 24960, 221616, 206826);
+            sl1 buttonRowModifier = EffectsAndModifiers.Q(heroModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             tf2 buttonRowPolicy = sf2.a(new pe(8.0F, true, new af0(8)), r4.t, composer, 54);
             int rowDensityKey = Long.hashCode(composer.T);
             qz1 rowCompositionLocalMap = composer.l();
@@ -327,11 +327,11 @@ public abstract class HeroComponents {
             } else {
                 composer.p0();
             }
-            pp0.N(r4.K, composer, buttonRowPolicy);
-            pp0.N(r4.J, composer, rowCompositionLocalMap);
+            UpdaterAndPairingHelpers.N(r4.K, composer, buttonRowPolicy);
+            UpdaterAndPairingHelpers.N(r4.J, composer, rowCompositionLocalMap);
             el0.o(rowDensityKey, composer, r4.L, composer);
-            pp0.N(r4.I, composer, rowModifier);
-            sb empty = hy.a;
+            UpdaterAndPairingHelpers.N(r4.I, composer, rowModifier);
+            sb empty = ComposerEmpty.a;
             if (detailsTitle != null) {
                 composer.b0(-2146890746);
                 sl1 primaryActionModifier = currentFocusManager.d("hero", composer, 6).d(bottomOverlayModifier);
@@ -340,7 +340,7 @@ public abstract class HeroComponents {
                 boolean primaryChanged = composer.f(currentFocusManager) | composer.h(detailsViewModel) | composer.h(detailsTitle);
                 Object primaryClick = composer.P();
                 if (primaryChanged || primaryClick == empty) {
-                    primaryClick = new vj(currentFocusManager, detailsViewModel, detailsTitle, 4);
+                    primaryClick = new ClickActions(currentFocusManager, detailsViewModel, detailsTitle, 4);
                     composer.m0(primaryClick);
                 }
                 // 3078 is 0xC06: 6 marks the literal text and 0xC00 the literal useBrand as not
@@ -354,7 +354,7 @@ public abstract class HeroComponents {
                 boolean listChanged = composer.h(detailsViewModel) | composer.h(detailsTitle);
                 Object listClick = composer.P();
                 if (listChanged || listClick == empty) {
-                    listClick = new cx0(detailsViewModel, detailsTitle, 0);
+                    listClick = new MediaItemActions(detailsViewModel, detailsTitle, 0);
                     composer.m0(listClick);
                 }
                 // Defaults 28 (4 + 8 + 0x10) make isPrimary and useBrand false and maxLines 1.
@@ -367,7 +367,7 @@ public abstract class HeroComponents {
                 boolean addChanged = composer.f(currentFocusManager) | composer.h(detailsViewModel);
                 Object addClick = composer.P();
                 if (addChanged || addClick == empty) {
-                    addClick = new dx0(currentFocusManager, detailsViewModel, 0);
+                    addClick = new EmptyHeroActions(currentFocusManager, detailsViewModel, 0);
                     composer.m0(addClick);
                 }
                 ActionButton("Add your first addon", primaryActionModifier2, false, true, 0, (qq0) addClick, composer, 3078, 20);
@@ -376,7 +376,7 @@ public abstract class HeroComponents {
                 boolean testChanged = composer.f(currentFocusManager) | composer.h(detailsViewModel);
                 Object testClick = composer.P();
                 if (testChanged || testClick == empty) {
-                    testClick = new dx0(currentFocusManager, detailsViewModel, 1);
+                    testClick = new EmptyHeroActions(currentFocusManager, detailsViewModel, 1);
                     composer.m0(testClick);
                 }
                 // Changed 6 skips comparing the fixed label.
@@ -394,7 +394,7 @@ public abstract class HeroComponents {
         }
         ja2 updatedScope = composer.t();
         if (updatedScope != null) {
-            updatedScope.d = new jl(detailsTitle, detailsViewModel, modifier, bottomOverlay, changed);
+            updatedScope.d = new HeroBackdropRestart(detailsTitle, detailsViewModel, modifier, bottomOverlay, changed);
         }
     }
 
@@ -417,7 +417,7 @@ public abstract class HeroComponents {
             // Cache the built image request across recompositions, keyed on (context, url)
             boolean requestChanged = composer.f(localContext) | composer.f(posterUrl);
             Object imageRequest = composer.P();
-            if (requestChanged || imageRequest == hy.a) {
+            if (requestChanged || imageRequest == ComposerEmpty.a) {
                 d01 requestBuilder = new d01(localContext);
                 // A blank url leaves the request's c null.
                 requestBuilder.c = !yt2.k0(posterUrl) ? posterUrl : null;
@@ -429,7 +429,7 @@ public abstract class HeroComponents {
             e01 posterRequest = (e01) imageRequest;
 
             // Shown when there is no image url, and while loading or on error
-            ix placeholder = i41.J(-707481427, new fx0(detailsTitle, 0), composer);
+            ix placeholder = i41.J(-707481427, new HeroLogoPlaceholder(detailsTitle, 0), composer);
             pl1 base = pl1.a;
             sl1 posterCardModifier = qo2.e(qo2.c(base, 1.0F), 72.0F);
             uh1 posterBoxPolicy = qn.c(r4.m, false);
@@ -443,12 +443,12 @@ public abstract class HeroComponents {
             } else {
                 composer.p0();
             }
-            pp0.N(r4.K, composer, posterBoxPolicy);
-            pp0.N(r4.J, composer, posterCompositionLocalMap);
+            UpdaterAndPairingHelpers.N(r4.K, composer, posterBoxPolicy);
+            UpdaterAndPairingHelpers.N(r4.J, composer, posterCompositionLocalMap);
             Integer posterDensityKeyBoxed = posterDensityKey;
-            pp0.N(r4.L, composer, posterDensityKeyBoxed);
-            pp0.K(composer);
-            pp0.N(r4.I, composer, posterModifier);
+            UpdaterAndPairingHelpers.N(r4.L, composer, posterDensityKeyBoxed);
+            UpdaterAndPairingHelpers.K(composer);
+            UpdaterAndPairingHelpers.N(r4.I, composer, posterModifier);
             // A blank url skips the request entirely and shows the placeholder directly.
             if (yt2.k0(posterUrl)) {
                 composer.b0(1370009057);
@@ -456,9 +456,9 @@ public abstract class HeroComponents {
             } else {
                 composer.b0(-485070709);
                 composer.Z(1370009963, posterUrl);
-                ps0.n(posterRequest, detailsTitle != null ? detailsTitle.name : null, qo2.e(qo2.m(base, 240.0F), 72.0F),
-                        i41.J(1583081927, new gx0(0, placeholder), composer), dh.f,
-                        i41.J(1402913873, new gx0(1, placeholder), composer), composer);
+                OverlayAndImageHelpers.n(posterRequest, detailsTitle != null ? detailsTitle.name : null, qo2.e(qo2.m(base, 240.0F), 72.0F),
+                        i41.J(1583081927, new ImagePlaceholderSlot(0, placeholder), composer), dh.f,
+                        i41.J(1402913873, new ImagePlaceholderSlot(1, placeholder), composer), composer);
                 composer.p(false);
             }
             composer.p(false);
@@ -468,7 +468,7 @@ public abstract class HeroComponents {
         }
         ja2 updatedScope = composer.t();
         if (updatedScope != null) {
-            updatedScope.d = new fe(changed, 1, detailsTitle);
+            updatedScope.d = new HeroPosterRestart(changed, 1, detailsTitle);
         }
     }
 }

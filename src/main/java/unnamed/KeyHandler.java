@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Key handlers under one name: kind 19 scrolls the synopsis dialog with D-pad up and down; the
- * four-argument form is the OK/menu key block of the episode card (a FrameScope to it), which KeyEventHandler2 does.
+ * four-argument form is the OK/menu key block of the episode card (a FrameScope to it), which KeyPressHandler does.
  */
 public final class KeyHandler implements UnaryFunction, FrameScope {
     public final int kind;
     public final Object scope;
     public final Object target;
-    public final KeyEventHandler2 handler;
+    public final KeyPressHandler handler;
 
     public KeyHandler(int kind, Object scope, Object target) {
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class KeyHandler implements UnaryFunction, FrameScope {
         this.kind = kind;
         this.scope = null;
         this.target = null;
-        this.handler = new KeyEventHandler2(primary, secondary, tertiary, kind);
+        this.handler = new KeyPressHandler(primary, secondary, tertiary, kind);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class LifecycleHolder implements LifecycleCallbacks {
      * only the latest one.
      */
     @Override
-    public final void create() { this.resource = (LifecycleResource) this.source.a(gn.h); }
+    public final void create() { this.resource = (LifecycleResource) this.source.a(EffectsAndModifiers.h); }
     @Override
     public final void pause() { }
     @Override

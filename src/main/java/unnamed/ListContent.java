@@ -11,8 +11,8 @@ public final class ListContent implements FrameScope {
 
     public final List items;
     public final MainViewModel itemFactory;
-    public final ai1 keyFactory;
-    public final le2 contentType;
+    public final MetaFields keyFactory;
+    public final FocusMemoryImpl contentType;
     public final String tag;
     public final to1 placeholder;
     public final String name;
@@ -20,7 +20,7 @@ public final class ListContent implements FrameScope {
     public final to1 headerContent;
     public final to1 footerContent;
 
-    public ListContent(List items, MainViewModel itemFactory, ai1 keyFactory, le2 contentType, String tag, to1 placeholder, String name, to1 itemContent, to1 headerContent, to1 footerContent) {
+    public ListContent(List items, MainViewModel itemFactory, MetaFields keyFactory, FocusMemoryImpl contentType, String tag, to1 placeholder, String name, to1 itemContent, to1 headerContent, to1 footerContent) {
         this.items = items;
         this.itemFactory = itemFactory;
         this.keyFactory = keyFactory;
@@ -38,14 +38,14 @@ public final class ListContent implements FrameScope {
         na1 scope = (na1) obj;
         // getClass() serves as a null check here: a null scope throws before anything is built.
         scope.getClass();
-        fh2 keyLambda = new fh2(14);
+        SingleArgLambdas keyLambda = new SingleArgLambdas(14);
         List list = this.items;
         // The size is read once, so the count handed to T is that of items at the time of this
         // call.
         int size = list.size();
-        x9 keySelector = new x9(16, keyLambda, list);
-        sh typeSelector = new sh(10, list);
-        mm2 itemLambda = new mm2(this.items, this.itemFactory, this.keyFactory, this.contentType, this.tag, this.placeholder, this.name, this.itemContent, this.headerContent, this.footerContent);
+        ListItemKeySelector keySelector = new ListItemKeySelector(16, keyLambda, list);
+        ListItemTypeSelector typeSelector = new ListItemTypeSelector(10, list);
+        EpisodeItemContent itemLambda = new EpisodeItemContent(this.items, this.itemFactory, this.keyFactory, this.contentType, this.tag, this.placeholder, this.name, this.itemContent, this.headerContent, this.footerContent);
         scope.T(size, keySelector, typeSelector, new ix(802480018, itemLambda, true));
         return Unit.INSTANCE;
     }

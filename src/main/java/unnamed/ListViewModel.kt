@@ -24,7 +24,7 @@ interface ListLoadTask { fun load(continuation: Continuation<*>): Any? }
 
 interface ListRepository { fun refresh(item: ListItem, continuation: Continuation<*>): Any? }
 
-/** The shrinker's merged suspend block; 2 loads an item into a list view model. */
+/** Suspend blocks told apart by kind; 2 loads an item into a list view model. */
 class LoadBlock(private val item: MediaItem?, private val viewModel: ListViewModel?, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) { viewModel?.loadItem(item) }

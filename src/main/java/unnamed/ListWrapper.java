@@ -95,7 +95,7 @@ public final class ListWrapper implements List, r51 {
                         result = offset + 1;
                         // offset counts up from 0, so it turns negative only after int overflow.
                         if (offset < 0) {
-                            q40.U();
+                            CollectionAndScreenHelpers.U();
                             throw null;
                         }
                         elements[offset + i] = next;
@@ -398,11 +398,11 @@ public final class ListWrapper implements List, r51 {
     public final Object[] toArray(Object[] array) {
         switch (this.kind) {
             case 0:
-                // Only the go1 branch checks array for null before q40.W.
+                // Only the go1 branch checks array for null before CollectionAndScreenHelpers.W.
                 array.getClass();
-                return q40.W(this, array);
+                return CollectionAndScreenHelpers.W(this, array);
             default:
-                return q40.W(this, array);
+                return CollectionAndScreenHelpers.W(this, array);
         }
     }
 
@@ -410,9 +410,9 @@ public final class ListWrapper implements List, r51 {
     public final Object[] toArray() {
         switch (this.kind) {
             case 0:
-                return q40.V(this);
+                return CollectionAndScreenHelpers.V(this);
             default:
-                return q40.V(this);
+                return CollectionAndScreenHelpers.V(this);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
  * The launcher activity: its content is AppRoot, composed in the UI toolkit's host view. It is the
  * screens' lifecycle owner (LocalLifecycleOwner), with a lifecycle that follows its own.
  */
-public class MainActivity extends Activity implements sc1 {
+public class MainActivity extends Activity implements LifecycleHost {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();
     private ComposeHost host;
 
@@ -25,7 +25,7 @@ public class MainActivity extends Activity implements sc1 {
         host = new ComposeHost(this);
         setContentView(host);
         host.setContent((composer, changed) -> {
-            zr.d(te1.a.a(this), (c, ch) -> {
+            CompositionHelpers.d(LocalLifecycleOwner.a.a(this), (c, ch) -> {
                 AppUi.AppRoot(null, null, (as0) c, 0);
                 return Unit.INSTANCE;
             }, (as0) composer, 0);

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The app's main view model (the code also names it mz1, CatalogViewModel and SourcesViewModel): it
+ * The app's main view model (the code also names it MainViewModelBase, CatalogViewModel and SourcesViewModel): it
  * owns the encrypted store, the HTTP client, the debrid clients, the access verifier and the
  * repositories, and the state the screens show.
  */
@@ -300,7 +300,7 @@ public class MainViewModel extends MainViewModelMembers {
         String trimmed = link.trim();
         if (trimmed.startsWith("https://")) {
             String name = android.net.Uri.parse(trimmed).getLastPathSegment();
-            setPlaybackRequest(new u12(trimmed, name != null ? name : trimmed, trimmed, java.util.Collections.emptyMap(),
+            setPlaybackRequest(new PlaybackRequest(trimmed, name != null ? name : trimmed, trimmed, java.util.Collections.emptyMap(),
                     java.util.Collections.emptyList(), null, null, null, false));
         } else if (!trimmed.startsWith("magnet:")) {
             setStatusMessage("Paste an HTTPS video link or a magnet link.");
@@ -376,7 +376,7 @@ public class MainViewModel extends MainViewModelMembers {
      * entry first in Continue watching (the source played, the cloud file); a finished title leaves it.
      */
     @Override
-    public void L(u12 item, long position, long duration) {
+    public void L(PlaybackRequest item, long position, long duration) {
         if (position < 0L) {
             return;
         }
@@ -409,12 +409,12 @@ public class MainViewModel extends MainViewModelMembers {
     /** What the player plays; null closes the player. */
     public final to1 playbackRequest = yp0.Z(null);
 
-    public void setPlaybackRequest(u12 request) {
+    public void setPlaybackRequest(PlaybackRequest request) {
         playbackRequest.setValue(request);
     }
 
     /** Plays the episode after the one that played (Up next), with its prefetched streams. */
-    public void playNextEpisode(u12 item) {
+    public void playNextEpisode(PlaybackRequest item) {
         dh.z(scope, null, (s, c) -> MainViewModelActionsKt.playNextEpisode(this, item, (kotlin.coroutines.Continuation) c), 0);
     }
     private ContentRepository repository;
@@ -602,7 +602,7 @@ public class MainViewModel extends MainViewModelMembers {
     }
 
     /** Plays a file of a debrid transfer (Kotlin: playTransferFile); SuspendContinuation is the frame that names it M. */
-    public Object M(t43 torrent, mu file, kotlin.coroutines.Continuation continuation) {
+    public Object M(t43 torrent, TorrentFile file, kotlin.coroutines.Continuation continuation) {
         return MainViewModelActionsKt.playTransferFile(this, torrent, file, continuation);
     }
 }

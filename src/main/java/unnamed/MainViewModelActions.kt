@@ -72,7 +72,7 @@ suspend fun MainViewModel.prepareTorrentPlayback(torrent: TorrentSource) {
     @Suppress("UNCHECKED_CAST")
     val subtitles = coroutineScope { MediaTrackLoader(addons, item.type, episodeId ?: item.id, sourceRepository, 1).load(this) } as List<MediaTrack>
     val title = if (episode == null) item.name else "${item.name} \u00b7 ${SharedHelpers.episodeBadge(episode)} \u00b7 ${episode.title}"
-    setPlaybackRequest(u12(url, title, episodeId?.let { "${item.contentId}:$it" } ?: item.id, torrent.headers, subtitles.map { fv2(it.url, it.lang) }, item, episodeId, null, false))
+    setPlaybackRequest(PlaybackRequest(url, title, episodeId?.let { "${item.contentId}:$it" } ?: item.id, torrent.headers, subtitles.map { AddonSubtitle(it.url, it.lang) }, item, episodeId, null, false))
     lastTorrentSource = torrent
 }
 
@@ -85,17 +85,17 @@ suspend fun MainViewModel.loadDetails(item: DetailItem): MetaItem? = try {
     null
 }
 /** Plays a file of a debrid transfer: its provider reports the transfer anew and resolves the file's download link. */
-suspend fun MainViewModel.playTransferFile(torrent: t43, file: mu) {
+suspend fun MainViewModel.playTransferFile(torrent: t43, file: TorrentFile) {
     val client = getDebridProvider(torrent.provider)
     val url = client.getDownloadUrl(client.getTorrent(torrent.id) as TorrentStatus, file)
-    setPlaybackRequest(u12(url, file.name, "${torrent.provider}:${torrent.id}:${file.path}", emptyMap(), emptyList(), null, null,
+    setPlaybackRequest(PlaybackRequest(url, file.name, "${torrent.provider}:${torrent.id}:${file.path}", emptyMap(), emptyList(), null, null,
         CloudSource(torrent.provider, torrent.id, file.path), null, false))
 }
 
 /** Plays a cloud file of Continue watching: its transfer is asked anew and the file at its path plays. */
 suspend fun MainViewModel.resumeCloudFile(cloud: CloudSource) {
     val transfer = getDebridProvider(cloud.provider).getTorrent(cloud.transfer) as t43
-    playTransferFile(transfer, transfer.files.first { it.path == cloud.file } as mu)
+    playTransferFile(transfer, transfer.files.first { it.path == cloud.file } as TorrentFile)
 }
 
 /** Asks the transfer's provider for it anew and shows its files. */
@@ -114,7 +114,7 @@ suspend fun MainViewModel.loadTransfers() {
  * the addons give now) as its sources, and the first plays as a chosen source does. Without one, the player closes on that
  * episode's sources.
  */
-suspend fun MainViewModel.playNextEpisode(item: u12) {
+suspend fun MainViewModel.playNextEpisode(item: PlaybackRequest) {
     val meta = item.f as? MetaItem ?: return
     val next = findNextEpisode(meta, item.g) ?: return
     val key = "${meta.a}:${next.a}"

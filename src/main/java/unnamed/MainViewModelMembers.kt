@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The view model's members in the forms Kotlin callers use: [subtitle] as a String over the state
- * Java reads (mz1's field of that name), and the suspend [loadCatalogs] that first-run setup runs in
+ * Java reads (MainViewModelBase's field of that name), and the suspend [loadCatalogs] that first-run setup runs in
  * `coroutineScope`, beside the Java `loadCatalogs()` that runs the setup.
  */
-abstract class MainViewModelMembers : mz1() {
+abstract class MainViewModelMembers : MainViewModelBase() {
     var subtitle: String?
-        get() = (this as mz1).subtitle.value
+        get() = (this as MainViewModelBase).subtitle.value
         @JvmName("putSubtitle")
         set(value) {
-            (this as mz1).subtitle.value = value
+            (this as MainViewModelBase).subtitle.value = value
         }
 
     /** The setter as Java and the setup call it. */

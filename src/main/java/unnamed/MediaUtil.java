@@ -509,33 +509,33 @@ public abstract class MediaUtil {
     }
 
     // Finds the index of key among equal hashes, or the bitwise complement of an insertion point.
-    public static final int findKeyIndex(KeyIndexTable ye1, Object key, int hash) {
-        int size = ye1.size;
+    public static final int findKeyIndex(KeyIndexTable table, Object key, int hash) {
+        int size = table.size;
         // An empty table returns -1, which is ~0, the insertion point at the start.
         if (size == 0) return -1;
         int low;
         try {
             // The search can land on any entry of a run of equal hashes, so the entries on both
             // sides are checked below.
-            low = ArrayHelpers.binarySearch(size, hash, ye1.hashes);
+            low = ArrayHelpers.binarySearch(size, hash, table.hashes);
         } catch (IndexOutOfBoundsException e) {
             RuntimeHelpers.throwIndexError();
             return 0;
         }
         // A negative result is already an encoded insertion point and is passed through.
-        if (low < 0 || Equality.areEqual(key, ye1.keys[low])) {
+        if (low < 0 || Equality.areEqual(key, table.keys[low])) {
             return low;
         }
         int j = low + 1;
         // Scans forward through the rest of the run; j ends one past its last entry.
-        while (j < size && ye1.hashes[j] == hash) {
-            if (Equality.areEqual(key, ye1.keys[j])) return j;
+        while (j < size && table.hashes[j] == hash) {
+            if (Equality.areEqual(key, table.keys[j])) return j;
             j++;
         }
         low--;
         // Then scans backward, starting from the entry before the first hit.
-        while (low >= 0 && ye1.hashes[low] == hash) {
-            if (Equality.areEqual(key, ye1.keys[low])) return low;
+        while (low >= 0 && table.hashes[low] == hash) {
+            if (Equality.areEqual(key, table.keys[low])) return low;
             low--;
         }
         // Not found: returns the complement of the index after the run, so a new key goes after

@@ -6,12 +6,12 @@ import org.json.JSONObject
 /** An item read from the library list of the store. */
 interface LibraryItem
 
-/** The fields of an addon meta as the screens read them (the code's MediaItem, and ai1); MetaItem is the one model. */
+/** The fields of an addon meta as the screens read them (the code's MediaItem, and MetaFields); MetaItem is the one model. */
 abstract class MediaItem(
     @JvmField val id: String, @JvmField val type: String, @JvmField val name: String, @JvmField val episodes: List<Episode>,
     @JvmField val poster: String?, @JvmField val background: String?, @JvmField val logo: String?, @JvmField val description: String?,
     @JvmField val directors: List<String>, @JvmField val cast: List<String>, @JvmField val trailers: List<String>,
-) : ai1(id, type, name, poster, background, description, episodes, logo)
+) : MetaFields(id, type, name, poster, background, description, episodes, logo)
 
 /** An addon meta (movie or series) with its episodes; also called MediaItem, ShowDetails, LibraryItem and (as the card reads it) CatalogItem. */
 class MetaItem @JvmOverloads constructor(

@@ -173,7 +173,7 @@ public class MultiRoleHelper implements OutputTarget,
     }
 
     /**
-     * Resumes the waiting task with the parsed JSON, or with an ErrorResult. Statuses 401 and 403
+     * Resumes the waiting task with the parsed JSON, or with an ResultFailure. Statuses 401 and 403
      * share one message, 404 and 429 get their own, and any other failure code is shown in the
      * text.
      */
@@ -220,7 +220,7 @@ public class MultiRoleHelper implements OutputTarget,
                     // Only DebridException messages reach the caller. Parse errors and size-limit
                     // errors become the generic invalid-response message.
                     IOException exception = error instanceof DebridException ? (IOException) error : new IOException("The service returned an invalid response.");
-                    task.resume(new ErrorResult(exception));
+                    task.resume(new ResultFailure(exception));
                 }
             }
         } catch (Throwable error) {
@@ -295,7 +295,7 @@ public class MultiRoleHelper implements OutputTarget,
 
     @Override
     public void onBitmapLoaded(ImageKey imageKey, Bitmap bitmap, Map map) {
-        ((Consumer2) this.delegate).put(imageKey, bitmap, map, BitmapUtils.sizeOf(bitmap));
+        ((WeakMemoryCache) this.delegate).put(imageKey, bitmap, map, BitmapUtils.sizeOf(bitmap));
     }
 
     @Override
@@ -350,7 +350,7 @@ public class MultiRoleHelper implements OutputTarget,
                     // the time.
                     int resultEntry = ((Number) entry.key).intValue();
                     long time = ((Wrapper) entry.value).time;
-                    items.add(mapper.create(resultEntry, time, false, new Callback2(null, sequenceState, entryList, index, state)));
+                    items.add(mapper.create(resultEntry, time, false, new ItemCallback(null, sequenceState, entryList, index, state)));
                 }
             }
         } finally {
@@ -392,7 +392,7 @@ public class MultiRoleHelper implements OutputTarget,
         ResumableTask task = (ResumableTask) this.delegate;
         if (task.getState() instanceof ResumedState) {
             IOException ioException1 = new IOException("Connection failed. Check your network and try again.");
-            task.resume(new ErrorResult(ioException1));
+            task.resume(new ResultFailure(ioException1));
         }
     }
 

@@ -38,13 +38,13 @@ public final class NodeUpdater implements FrameScope {
     public final int index;
     public final ConsumedInsetsModifier node;
 
-    /** Updater.set under the name PlayerOverlayHelpers calls it (pp0.N). */
+    /** Updater.set under the name PlayerOverlayHelpers calls it (UpdaterAndPairingHelpers.N). */
     public static void set(gr0 setter, UiComposer composer, Object value) {
-        pp0.N(setter, (as0) composer, value);
+        UpdaterAndPairingHelpers.N(setter, (as0) composer, value);
     }
 
-    /** The Updater step after the key hash under the name PlayerOverlayHelpers calls it (pp0.K). */
+    /** The Updater step after the key hash under the name PlayerOverlayHelpers calls it (UpdaterAndPairingHelpers.K). */
     public static void updateIfNeeded(UiComposer composer) {
-        pp0.K((as0) composer);
+        UpdaterAndPairingHelpers.K((as0) composer);
     }
 }

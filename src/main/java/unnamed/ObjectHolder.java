@@ -231,10 +231,10 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         this.third = new BoundCallback(23, this, source);
     }
 
-    public ObjectHolder(AnimationState animationState, UrlEncoder encoder, GlyphChecker glyphChecker, Set set) {
+    public ObjectHolder(MetadataRepo metadataRepo, UrlEncoder encoder, GlyphChecker glyphChecker, Set set) {
         this.type = 11;
         this.first = encoder;
-        this.second = animationState;
+        this.second = metadataRepo;
         this.third = glyphChecker;
 
         if (!set.isEmpty()) {
@@ -586,7 +586,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
 
         try {
             // Stored as "<iv>:<ciphertext>", both Base64 without line breaks.
-            List parts = StringUtils2.split(string, new String[]{":"});
+            List parts = KotlinStrings.split(string, new String[]{":"});
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 2 is Cipher.DECRYPT_MODE and Base64 flag 2 is NO_WRAP, the same flag
             // saveEncrypted writes with. The IV is the part before the colon.
@@ -1466,10 +1466,10 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
                     try {
                         parsed = UrlEncoder.parseItem(object, "movie");
                     } catch (Throwable e) {
-                        parsed = new Result5(e);
+                        parsed = new ResultFailure(e);
                     }
                     // Entries that fail to parse are skipped.
-                    if (parsed instanceof Result5) {
+                    if (parsed instanceof ResultFailure) {
                         parsed = null;
                     }
                     LibraryItem item = (LibraryItem) parsed;
@@ -1538,7 +1538,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
 
         // A blank value removes the token instead of storing an encrypted blank. Token keys are
         // not profile-scoped either.
-        if (StringUtils2.isBlank(nameValue)) {
+        if (KotlinStrings.isBlank(nameValue)) {
             ((SharedPreferences) this.first).edit().remove("token-".concat(nwValue)).apply();
             return;
         }
@@ -1672,10 +1672,10 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
                     try {
                         parsed = WatchParser.parse(object);
                     } catch (Throwable e) {
-                        parsed = new Result5(e);
+                        parsed = new ResultFailure(e);
                     }
                     // Entries that fail to parse are skipped.
-                    if (parsed instanceof Result5) {
+                    if (parsed instanceof ResultFailure) {
                         parsed = null;
                     }
                     WatchEntry entry = (WatchEntry) parsed;
@@ -1728,7 +1728,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         // Matching walks the tree from the root one code point at a time, and state.state 2 means
         // a match is in progress. index must lie inside sequence, because the first code point is
         // read before any bound check.
-        ProcessorState state = new ProcessorState((EmojiNode) ((AnimationState) this.second).root);
+        ProcessorState state = new ProcessorState((EmojiNode) ((MetadataRepo) this.second).root);
         int codePoint = Character.codePointAt(sequence, index);
         int matches = 0;
         boolean keepGoing = true;

@@ -15,7 +15,7 @@ public final class PairingController implements CancelAction {
     /** What the dialog says when a session's server has ended by itself (its time, its connection count or an error). */
     public static final String ENDED = "The pairing link has ended. Start pairing again for a new one.";
     public boolean running;
-    public j02 session;
+    public PairingSession session;
     private final p20 scope;
     private final to1 started;
     private final to1 status;
@@ -53,7 +53,7 @@ public final class PairingController implements CancelAction {
         if (session != null) {
             return;
         }
-        j02 current = new j02();
+        PairingSession current = new PairingSession();
         session = current;
         status.setValue("Starting pairing\u2026");
         dh.z(scope, kotlinx.coroutines.Dispatchers.getIO(), (serverScope, continuation) -> {
@@ -71,7 +71,7 @@ public final class PairingController implements CancelAction {
      * The server of this session has ended: running turns false. Unless a phone sent an addon link
      * (which the dialog now reviews), the dialog says so and offers to start again.
      */
-    private Object ended(j02 current) {
+    private Object ended(PairingSession current) {
         if (session == current) {
             run(0);
             session = null;

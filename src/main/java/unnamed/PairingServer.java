@@ -14,7 +14,7 @@ import java.util.Locale;
 
 public final class PairingServer extends ow2 implements gr0 {
 
-    public final j02 session;
+    public final PairingSession session;
 
     public final InetAddress address;
 
@@ -26,7 +26,7 @@ public final class PairingServer extends ow2 implements gr0 {
 
     public final to1 manifestState;
 
-    public PairingServer(j02 session, InetAddress address, p20 scope, to1 primaryState, to1 secondaryState, to1 manifestState, g10 completion) {
+    public PairingServer(PairingSession session, InetAddress address, p20 scope, to1 primaryState, to1 secondaryState, to1 manifestState, g10 completion) {
         super(2, completion);
         this.session = session;
         this.address = address;
@@ -59,7 +59,7 @@ public final class PairingServer extends ow2 implements gr0 {
         try {
             Unit unit = Unit.INSTANCE;
             yp0.m0(result);
-            j02 session = this.session;
+            PairingSession session = this.session;
             InetAddress address = this.address;
             p20 scope = this.scope;
             to1 primaryState = this.primaryState;
@@ -92,7 +92,7 @@ public final class PairingServer extends ow2 implements gr0 {
                     // Five minutes in nanoseconds: 300,000,000,000 ns = 300 s.
                     deadline = 300000000000L + System.nanoTime();
                     String manifestUrl = origin.concat(path);
-                    dh.z(scope, null, new ae(manifestUrl, primaryState, secondaryState, null, 3), 3);
+                    dh.z(scope, null, new PairingLinkBlock(manifestUrl, primaryState, secondaryState, null, 3), 3);
                     accepted = 0;
                 } catch (Throwable e) {
                     session.close();
@@ -124,7 +124,7 @@ public final class PairingServer extends ow2 implements gr0 {
                             } else {
                                 try {
                                     InputStream input = client.getInputStream();
-                                    String head = pp0.H(input);
+                                    String head = UpdaterAndPairingHelpers.H(input);
                                     List lines = yt2.s0(head, new String[]{"\r\n"});
                                     List requestLine = yt2.s0((CharSequence) su.j0(lines), new String[]{" "});
                                     // The request line must be exactly method, target and
@@ -160,7 +160,7 @@ public final class PairingServer extends ow2 implements gr0 {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
                                     if (j41.a(requestLine.get(0), "GET")) {
-                                        pp0.L(client, 200, pp0.B(path));
+                                        UpdaterAndPairingHelpers.L(client, 200, UpdaterAndPairingHelpers.B(path));
                                     } else {
                                         // A POST must carry an Origin equal to this server's own
                                         // origin, so forms posted from other pages are refused.
@@ -203,7 +203,7 @@ public final class PairingServer extends ow2 implements gr0 {
                                             }
                                             offset += read;
                                         }
-                                        String manifest = pp0.S(new String(body, ss.a));
+                                        String manifest = UpdaterAndPairingHelpers.S(new String(body, ss.a));
                                         // Rechecked after the upload, so a stop or expiry during
                                         // reading discards the manifest.
                                         if (session.i.get() || System.nanoTime() >= deadline) {
@@ -211,23 +211,23 @@ public final class PairingServer extends ow2 implements gr0 {
                                         }
                                         // The reply goes out before the manifest is handed on.
                                         // Setting finished then ends the loop.
-                                        pp0.L(client, 200, "<h1>Sent to Tellavio</h1><p>Confirm the addon on your TV. You can close this page.</p>");
-                                        dh.z(scope, null, new x10(manifest, manifestState, primaryState, secondaryState, null, 2), 3);
+                                        UpdaterAndPairingHelpers.L(client, 200, "<h1>Sent to Tellavio</h1><p>Confirm the addon on your TV. You can close this page.</p>");
+                                        dh.z(scope, null, new ScreenEffectBlocks(manifest, manifestState, primaryState, secondaryState, null, 2), 3);
                                         finished = true;
                                     }
                                 } catch (Exception e) {
                                     // Every rejected request gets a 400 and the loop goes on. An
                                     // error while writing that reply is ignored.
                                     try {
-                                        pp0.L(client, 400, "<h1>Could not accept the request</h1><p>Check the manifest link or start a new pairing session on the TV.</p>");
+                                        UpdaterAndPairingHelpers.L(client, 400, "<h1>Could not accept the request</h1><p>Check the manifest link or start a new pairing session on the TV.</p>");
                                     } catch (Exception ignored) {
                                     }
                                 }
                             }
                         } catch (Throwable t) {
-                            // On an unexpected error the client and the error go to i7.k and the
+                            // On an unexpected error the client and the error go to ScreenScaffoldHelpers.k and the
                             // error is rethrown. The outer handler then closes the session.
-                            i7.k(client, t);
+                            ScreenScaffoldHelpers.k(client, t);
                             throw t;
                         }
                         client.close();

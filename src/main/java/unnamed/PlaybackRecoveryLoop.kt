@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 internal suspend fun playbackRecoveryLoop(
     player: ExoPlayer,
     lifecycle: Lifecycle,
-    session: PlaybackSession,
+    session: PlaybackRequest,
     mainViewModel: MainViewModel,
     isReconnecting: MutableState<Boolean>,
     isSeriesMode: MutableState<Boolean>,
@@ -27,9 +27,9 @@ internal suspend fun playbackRecoveryLoop(
     isLiveEdge: MutableState<Boolean>,
     isReconnectPending: MutableState<Boolean>,
     onPlaybackError: MutableState<(String, Long, Long) -> Unit>,
-    prefetchWindow: MutableState<PrefetchWindow?>,
+    prefetchWindow: MutableState<SkipSegments?>,
     isPrefetchActive: MutableState<Boolean>,
-    endingWindow: MutableState<EndingWindow?>,
+    endingWindow: MutableState<TimeRange?>,
     showNextEpisode: MutableState<Boolean>,
     playbackStore: PlaybackStore,
 ) {

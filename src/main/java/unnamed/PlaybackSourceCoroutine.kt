@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 internal class PlaybackSourceCoroutine(
-    private val routeState: le2,
-    private val sourceState: mz1,
+    private val routeState: FocusMemoryImpl,
+    private val sourceState: MainViewModelBase,
     private val onCache: go0?,
     private val onOffline: go0,
     private val onPlay: hr0?,
@@ -51,8 +51,8 @@ internal class PlaybackSourceCoroutine(
         }
         // onCache is used when present, and onOffline otherwise.
         val action = onCache ?: onOffline
-        yp0.M(coroutineContext).a(fh2(28))
-        yp0.M(coroutineContext).a(fh2(29))
+        yp0.M(coroutineContext).a(SingleArgLambdas(28))
+        yp0.M(coroutineContext).a(SingleArgLambdas(29))
         // A failing action counts as not handled
         val handled = runCatching { go0.a(action) }.getOrDefault(false) as Boolean
         if (!handled) {

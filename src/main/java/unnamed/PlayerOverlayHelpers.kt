@@ -459,7 +459,7 @@ fun PlaybackControlsOverlay(
     onPlay: ActionCallback, onSeek: FrameScope, onBack: ActionCallback, onAudio: ActionCallback,
     onSubtitles: ActionCallback, onSources: ActionCallback?, onNextEpisode: ActionCallback?,
     onCustomAction: ActionCallback?, customActionLabel: String, audioLabel: String, subtitleLabel: String,
-    media: MediaInfo, onVisibilityChanged: FrameScope, composer: UiComposer, changed: Int
+    media: PlayerTitles, onVisibilityChanged: FrameScope, composer: UiComposer, changed: Int
 ) {
     composer.startRestartGroup(-90245983)
     // Each parameter owns a 3-bit slot in the dirty words. Slot i starts at bit 3i+1, where the

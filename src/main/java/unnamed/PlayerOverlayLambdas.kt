@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-/** A LaunchedEffect body: the shrunk suspend Function2 (scope, continuation) running [run]. */
+/** A LaunchedEffect body: a suspend Function2 (scope, continuation) running [run]. */
 abstract class OverlayEffectBody : EffectBlock {
     abstract suspend fun run()
 
@@ -156,7 +156,7 @@ class OverlayRestart(
     private val onPause: ActionCallback, private val onPlay: ActionCallback, private val onSeek: FrameScope, private val onBack: ActionCallback,
     private val onAudio: ActionCallback, private val onSubtitles: ActionCallback, private val onSources: ActionCallback?,
     private val onNextEpisode: ActionCallback?, private val onCustomAction: ActionCallback?, private val customActionLabel: String,
-    private val audioLabel: String, private val subtitleLabel: String, private val media: MediaInfo, private val onVisibilityChanged: FrameScope,
+    private val audioLabel: String, private val subtitleLabel: String, private val media: PlayerTitles, private val onVisibilityChanged: FrameScope,
     private val changed: Int,
 ) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any {

@@ -5,12 +5,10 @@ import androidx.compose.ui.input.pointer.changedToDown
 /** What the player overlay reads from the player at each refresh. */
 data class PlaybackSnapshot(val position: Long, val duration: Long, val bufferedPosition: Long, val seekable: Boolean, val playing: Boolean)
 
-/** The title and subtitle the player overlay shows (or1). */
-typealias MediaInfo = or1
+/** The title and subtitle the player overlay shows. */
+val PlayerTitles.title: String get() = a ?: ""
 
-val or1.title: String get() = a ?: ""
-
-val or1.subtitle: String get() = b ?: ""
+val PlayerTitles.subtitle: String get() = b ?: ""
 
 /** Merged statics: the app's duration text and Compose's changedToDown. */
 object Formats {

@@ -25,7 +25,7 @@ public final class PlayerPanels {
         composer.d0(-1500 - type);
         xa1 listState = ya1.a(0, composer, 3);
         Object focusInit = composer.P();
-        go0 focus = (go0) (focusInit == hy.a ? el0.f(composer) : focusInit);
+        go0 focus = (go0) (focusInit == ComposerEmpty.a ? el0.f(composer) : focusInit);
         List<s43.Group> items = new ArrayList<>();
         s43.Group selected = null;
         for (s43.Group group : tracks.groups) {
@@ -34,7 +34,7 @@ public final class PlayerPanels {
                 selected = group.selected ? group : selected;
             }
         }
-        hf3.a(onClose, null, null, new ix(-1510, (gr0) (c, changed) -> {
+        ComposeUiHelpers.a(onClose, null, null, new ix(-1510, (gr0) (c, changed) -> {
             button("Close", onClose, (as0) c);
             return Unit.INSTANCE;
         }, false), new ix(-1511, new ComposeViewFunction(titleLabel), false),

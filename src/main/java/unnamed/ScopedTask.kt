@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.ReceiveChannel
 
-/** The shrinker's merged scope blocks: 2 the input session's tracker task (lives until cancelled), 22 the next drag event, 25 the addon at a manifest link. */
+/** Scope blocks, told apart by kind: 2 the input session's tracker task (lives until cancelled), 22 the next drag event, 25 the addon at a manifest link. */
 class ScopedTask<T>(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> T {
     constructor(first: Any?, completion: Any?, kind: Int) : this(first, null, completion, kind)
 

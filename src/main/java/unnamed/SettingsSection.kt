@@ -9,9 +9,9 @@ object SettingsSection {
     /** PlaybackPreferences.copy's bits, each keeping one field of the original. */
     private const val KEEP_ALL = 1 or 2 or 4 or 8 or 16 or 32 or 256 or 512
 
-    @JvmStatic fun section(vm: MainViewModel, updates: ce, composer: as0) {
+    @JvmStatic fun section(vm: MainViewModel, updates: UpdateViewModel, composer: as0) {
         var remembered = composer.P()
-        if (remembered === hy.a) {
+        if (remembered === ComposerEmpty.a) {
             remembered = yp0.Z(false)
             composer.m0(remembered)
         }
@@ -46,7 +46,7 @@ object SettingsSection {
      * The automatic check's notice while a version is to be announced: "Open App updates" (or "Got it" in
      * Settings) records the version as announced, "Later" leaves it to the next check.
      */
-    @JvmStatic fun updateNotice(vm: MainViewModel, updates: ce, composer: as0) {
+    @JvmStatic fun updateNotice(vm: MainViewModel, updates: UpdateViewModel, composer: as0) {
         val version = updates.k.value
         if (version == null) {
             composer.b0(-1583016421)
@@ -62,12 +62,12 @@ object SettingsSection {
             vm.setScreen("Settings")
             Unit
         }
-        hf3.a(later,
+        ComposeUiHelpers.a(later,
             i41.J(-1583016423, gr0 { c, _ -> button(if (inSettings) TvComposeUtilsKt.cachedLambda4 else TvComposeUtilsKt.cachedLambda1, open, c as as0) }, composer),
             null,
             i41.J(-1583016424, gr0 { c, _ -> button(TvComposeUtilsKt.cachedLambda2, later, c as as0) }, composer),
             i41.J(-1583016425, TvComposeUtilsKt.cachedLambda3, composer),
-            i41.J(-1583016426, gr0 { c, _ -> text("Version $version is available. You have ${ce.CURRENT_VERSION}.", 14, c as as0) }, composer),
+            i41.J(-1583016426, gr0 { c, _ -> text("Version $version is available. You have ${UpdateViewModel.CURRENT_VERSION}.", 14, c as as0) }, composer),
             null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
         composer.p(false)
     }
@@ -88,11 +88,11 @@ object SettingsSection {
     private fun heading(title: String, composer: as0) = text(title, 18, composer)
 
     private fun text(value: String, size: Int, composer: as0) =
-        i13.b(value, null, AppUi.ColorInk, vu0.x(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        i13.b(value, null, AppUi.ColorInk, UiHelpers.x(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
-    /** A button around one of the first commit's label lambdas. */
+    /** A button around one of the label lambdas. */
     private fun button(label: ComposableLambda, onClick: qq0, composer: as0): Any {
-        l71.start(composer, gn.v(pl1.a, null, null, true, gf2(0), onClick, 0))
+        l71.start(composer, EffectsAndModifiers.v(pl1.a, null, null, true, gf2(0), onClick, 0))
         label.e(ButtonRowScope(), composer, 0)
         composer.p(true)
         return Unit

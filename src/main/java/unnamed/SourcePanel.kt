@@ -4,8 +4,8 @@ package unnamed
 private fun column(composer: as0, content: () -> Unit) {
     composer.f0()
     if (composer.S) composer.k(l71.a0) else composer.p0()
-    pp0.N(r4.K, composer, LinearPolicy(true, null, null))
-    pp0.N(r4.I, composer, pl1.a)
+    UpdaterAndPairingHelpers.N(r4.K, composer, LinearPolicy(true, null, null))
+    UpdaterAndPairingHelpers.N(r4.I, composer, pl1.a)
     content()
     composer.p(true)
 }
@@ -74,9 +74,9 @@ class SourceListContent(
             }
             if (filtered.isEmpty() && !releases.isLoading()) {
                 composer.b0(-4)
-                // The notice and the button's label are the first commit's lambdas (ContentLambda 16 and 2).
+                // The notice and the button's label are ContentLambda 16 and 2.
                 ContentLambda(16).invoke(ContentScope(), composer, 0)
-                xb1.button(ContentLambda(2), focusMemory.focusTarget("source-empty-action", composer, 0), { releases.refreshSources(); Unit }, composer)
+                ScreenLambdas.button(ContentLambda(2), focusMemory.focusTarget("source-empty-action", composer, 0), { releases.refreshSources(); Unit }, composer)
                 composer.s()
             }
         }
@@ -113,7 +113,7 @@ class AutoFocusEffect(
 ) : SuspendEffectBlock() {
     override suspend fun run(scope: Any?) {
         PlaybackSourceCoroutine(
-            focusMemory as le2, releases, focus as go0?, panelFocus as go0, header as hr0?, expanded as to1<Any?>, hasFilters, listState,
+            focusMemory as FocusMemoryImpl, releases, focus as go0?, panelFocus as go0, header as hr0?, expanded as to1<Any?>, hasFilters, listState,
             headerRows, hasQualityRow, qualityState, hasAddonRow, addonState, hasFormatRow, formatState, autoFocusDone, listFocus as go0,
         )()
     }

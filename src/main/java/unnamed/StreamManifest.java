@@ -52,7 +52,7 @@ public final class StreamManifest implements CopyableManifest {
       }
       this.adGroups = frozenList;
       if (adGroups != null && !adGroups.isEmpty()) {
-         Uri lastUri = ((MediaItemRef)ListUtils2.getLast(adGroups)).uri;
+         Uri lastUri = ((MediaItemRef)Iterables.getLast(adGroups)).uri;
       }
    }
 

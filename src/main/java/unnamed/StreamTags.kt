@@ -1,6 +1,6 @@
 package unnamed
 
-/** A stream's quality and feature tags as the first commit's title parser names them (FontLoader.parseStreamDetails). */
+/** A stream's quality and feature tags as the title parser names them (FontLoader.parseStreamDetails). */
 object StreamTags {
     class Parsed(@JvmField val quality: String?, @JvmField val tags: List<String>)
 

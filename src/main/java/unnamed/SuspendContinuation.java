@@ -7,7 +7,7 @@ public final class SuspendContinuation extends h10 {
     // Locals kept across suspension points of MainViewModel.M
     public t43 L$0;
 
-    public mu L$1;
+    public TorrentFile L$1;
 
     public s92 L$2;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A time range in milliseconds of the playing item, such as the outro segment from IntroDB. */
-public final class TimeRange implements w20 {
+public final class TimeRange {
     public final long startMs;
     public final long endMs;
 

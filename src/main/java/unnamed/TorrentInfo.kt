@@ -11,7 +11,7 @@ open class TorrentInfo(@JvmField val kind: Int) {
         /** Reads a Real-Debrid transfer (torrents/info, or an entry of the torrents list, which has no files). */
         @JvmStatic fun fromJson(o: JSONObject): TorrentStatus {
             val files = JsonUtils.asIterable(o.optJSONArray("files")).map {
-                mu(it.optString("path"), it.optString("path").substringAfterLast('/'), it.optLong("bytes"), it.optInt("selected") == 1)
+                TorrentFile(it.optString("path"), it.optString("path").substringAfterLast('/'), it.optLong("bytes"), it.optInt("selected") == 1)
             }
             val links = (0 until (o.optJSONArray("links")?.length() ?: 0)).map { o.getJSONArray("links").getString(it) }
             return t43("Real-Debrid", o.opt("id").toString(), o.optString("filename", "Torrent"), o.optString("status", "unknown"),

@@ -25,8 +25,8 @@ class TorrentSource(
     /** Whether a debrid cloud resolves it: a torrent, whether the provider takes it or the addon's link resolves it there. */
     fun needsCloudResolve() = isCached || infoHash != null
 
-    /** The stream as the title parser reads it (mq2): the addon, the name, details and file name as the title's lines, and the link. */
-    fun stream() = mq2(addonName, listOfNotNull(name, details, fileName).joinToString("\n"), url)
+    /** The stream as the title parser reads it (AddonStream): the addon, the name, details and file name as the title's lines, and the link. */
+    fun stream() = AddonStream(addonName, listOfNotNull(name, details, fileName).joinToString("\n"), url)
 
     companion object {
         /** Reads a stream of an addon's stream answer. */

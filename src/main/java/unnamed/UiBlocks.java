@@ -12,7 +12,7 @@ public final class UiBlocks {
     }
 
     public static void provide(ThemeValue value, ComposableLambda content, UiComposer composer, int changed) {
-        zr.d(value, content, (as0) composer, changed);
+        CompositionHelpers.d(value, content, (as0) composer, changed);
     }
 
     /** The year and rating line of the details hero; nothing is shown when both are missing. */

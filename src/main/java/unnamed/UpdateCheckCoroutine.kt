@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
 internal class UpdateCheckCoroutine(
-    private val stateHolder: ce,
+    private val stateHolder: UpdateViewModel,
     private val notifyAnnounce: Boolean,
 ) {
     suspend operator fun invoke() {
@@ -19,7 +19,7 @@ internal class UpdateCheckCoroutine(
                 // as not prepared
                 val prepared =
                     try {
-                        dh.X(d70.k, wd(stateHolder, result, null, 1))
+                        dh.X(d70.k, UpdateSteps(stateHolder, result, null, 1))
                         true
                     } catch (error: CancellationException) {
                         throw error
@@ -75,14 +75,14 @@ internal class UpdateCheckCoroutine(
 
 internal class RouteResetCoroutine(
     private val active: Boolean,
-    private val sourceState: mz1,
-    private val routeState: le2,
+    private val sourceState: MainViewModelBase,
+    private val routeState: FocusMemoryImpl,
     private val onReset: go0,
 ) {
     suspend operator fun invoke() {
         if (!active || sourceState.n()) return
         routeState.a.value = null
-        yp0.M(coroutineContext).a(uv1(9))
+        yp0.M(coroutineContext).a(FrameCallbacks(9))
         try {
             go0.a(onReset)
         } catch (error: Throwable) {

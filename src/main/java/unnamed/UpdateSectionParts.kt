@@ -6,7 +6,7 @@ class PercentLambdas(private val percent: Int, private val variant: Int) : () ->
 }
 
 /** The update section's buttons: 0 looks for a newer release, 1 downloads it or installs the downloaded one. */
-class UpdateClickLambda(private val viewModel: ce, private val variant: Int) : () -> Any? {
+class UpdateClickLambda(private val viewModel: UpdateViewModel, private val variant: Int) : () -> Any? {
     override fun invoke(): Any? {
         if (variant == 0) viewModel.check() else viewModel.downloadOrInstall()
         return Unit
@@ -14,7 +14,7 @@ class UpdateClickLambda(private val viewModel: ce, private val variant: Int) : (
 }
 
 /** Composes the update section again. */
-class UpdateSectionRestart(private val changed: Int, private val variant: Int, private val viewModel: ce) : gr0 {
+class UpdateSectionRestart(private val changed: Int, private val variant: Int, private val viewModel: UpdateViewModel) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any? {
         updateSection(viewModel, p0 as as0, changed or 1)
         return Unit

@@ -102,12 +102,12 @@ public class CloudTest {
     }
 
     /** The request the view model hands the player, once it has one. */
-    private u12 awaitPlayback() throws Exception {
+    private PlaybackRequest awaitPlayback() throws Exception {
         for (int i = 0; i < 100 && vm.playbackRequest.getValue() == null; i++) {
             Thread.sleep(50);
             Screen.settle();
         }
-        return (u12) vm.playbackRequest.getValue();
+        return (PlaybackRequest) vm.playbackRequest.getValue();
     }
 
     private static byte[] fetch(String url) throws Exception {
@@ -152,7 +152,7 @@ public class CloudTest {
         Screen.awaitText(root, "Recommended \u00b7 bbb.mkv");
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).contains("completed \u00b7 22 B \u00b7 100%"));
         Screen.click(root, "Recommended \u00b7 bbb.mkv");
-        u12 request = awaitPlayback();
+        PlaybackRequest request = awaitPlayback();
         assertEquals(new CloudSource("TorBox", id, "0"), request.h);
         assertArrayEquals(MOVIE, fetch(request.a));
         // Left after a while, the file shows in Continue watching on Home and plays again from there with its cloud source.
@@ -163,7 +163,7 @@ public class CloudTest {
         Screen.open(root, "Home");
         Screen.awaitText(root, "Big Buck Bunny/bbb.mkv");
         Screen.click(root, "Big Buck Bunny/bbb.mkv");
-        u12 again = awaitPlayback();
+        PlaybackRequest again = awaitPlayback();
         assertEquals(request.h, again.h);
         assertEquals(request.c, again.c);
         assertTrue(vm.store.getSavedPosition(again.c) > 0);

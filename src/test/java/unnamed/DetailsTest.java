@@ -118,7 +118,7 @@ public class DetailsTest {
         Screen.awaitText(root, "Stand-in 4K \u00b7 4.2 GB");
         Screen.click(root, "Stand-in 4K \u00b7 4.2 GB");
         Screen.await(() -> vm.playbackRequest.getValue() != null);
-        u12 request = (u12) vm.playbackRequest.getValue();
+        PlaybackRequest request = (PlaybackRequest) vm.playbackRequest.getValue();
         assertEquals("http://127.0.0.1:9/alpha-4k.mp4", request.a);
         assertEquals("Alpha Run", request.b);
         assertEquals(Map.of("Referer", "https://stand.in/"), request.d);

@@ -20,7 +20,7 @@ class PairingServerTest {
     private val scope = object : p20 {
         override val coroutineContext = SupervisorJob() + Dispatchers.IO
     }
-    private val session = j02()
+    private val session = PairingSession()
     private val url = to1<Any?>("")
     private val status = to1<Any?>(null)
     private val posted = to1<Any?>(null)

@@ -243,7 +243,7 @@ public class PlayerTest {
         Screen.click(root, "Play now");
         Screen.await(() -> Screen.player(root) != player);
         wj0 next = Screen.awaitPlayer(root, 3);
-        assertEquals("tt0000001:1:2", ((u12) vm.playbackRequest.getValue()).g);
+        assertEquals("tt0000001:1:2", ((PlaybackRequest) vm.playbackRequest.getValue()).g);
         assertEquals(1, addon.requests.stream().filter(nextStreams::equals).count());
         Screen.key(root, KeyEvent.KEYCODE_DPAD_CENTER);
         Screen.click(root, "Subtitles");

@@ -78,7 +78,7 @@ public class ProfilesTest {
 
     /** Leaves the player with Back (the controls first) and goes Home; gives the position saved for what played. */
     private long leave(View root) {
-        String key = ((u12) vm.playbackRequest.getValue()).c;
+        String key = ((PlaybackRequest) vm.playbackRequest.getValue()).c;
         for (int i = 0; i < 2 && vm.playbackRequest.getValue() != null; i++) {
             Screen.key(root, KeyEvent.KEYCODE_BACK);
         }

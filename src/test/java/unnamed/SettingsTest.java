@@ -122,11 +122,11 @@ public class SettingsTest {
         assertEquals(List.of(true), committed);
         // The installer answers the session: first it asks the user, then it reports the outcome.
         Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
-        app.sendBroadcast(new Intent(ce.INSTALLED).setPackage(app.getPackageName())
+        app.sendBroadcast(new Intent(UpdateViewModel.INSTALLED).setPackage(app.getPackageName())
                 .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm));
         Screen.settle();
         assertEquals(confirm.getAction(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        app.sendBroadcast(new Intent(ce.INSTALLED).setPackage(app.getPackageName())
+        app.sendBroadcast(new Intent(UpdateViewModel.INSTALLED).setPackage(app.getPackageName())
                 .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_CONFLICT)
                 .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "INSTALL_FAILED_UPDATE_INCOMPATIBLE"));
         awaitShown(root, "INSTALL_FAILED_UPDATE_INCOMPATIBLE");
@@ -219,7 +219,7 @@ public class SettingsTest {
     /** The feed's release counts as newer by its numbers, and on equal numbers only without a suffix. */
     @Test
     public void releaseIsNewerByItsNumbersThenWithoutASuffix() {
-        String current = ce.CURRENT_VERSION;
+        String current = UpdateViewModel.CURRENT_VERSION;
         assertTrue(UpdateFeed.Companion.isNewer("0.3.100", current));
         assertTrue(UpdateFeed.Companion.isNewer("0.3.64", current));
         assertFalse(UpdateFeed.Companion.isNewer(current, current));

@@ -1,0 +1,84 @@
+package unnamed;
+
+import kotlin.Unit;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Click actions by kind: 4 "Explore title", 11 the rail's back, 12 connect a provider, 14 a shelf's
+ * "View more", 20 open a trailer on YouTube, 21 open a similar title.
+ */
+public final class ClickActions implements qq0 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public ClickActions(FocusMemoryImpl focus, MainViewModel vm, MediaItem item, int kind) {
+        this((Object) focus, vm, item, kind);
+    }
+
+    public ClickActions(qq0 onCollapse, qq0 onBack, go0 contentFocus, int kind) {
+        this((Object) onCollapse, onBack, contentFocus, kind);
+    }
+
+    public ClickActions(MainViewModel vm, String provider, to1 key, int kind) {
+        this((Object) vm, provider, key, kind);
+    }
+
+    public ClickActions(FocusMemory focus, String key, qq0 onMore, int kind) {
+        this((Object) focus, key, onMore, kind);
+    }
+
+    public ClickActions(Context context, String trailer, vs2 message, int kind) {
+        this((Object) context, trailer, message, kind);
+    }
+
+    public ClickActions(MainViewModel vm, MetaItem similar, to1 open, int kind) {
+        this((Object) vm, similar, open, kind);
+    }
+
+    private ClickActions(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 4:
+                ((FocusMemoryImpl) a).a.setValue("hero");
+                ((MainViewModel) b).select((MediaItem) c);
+                break;
+            case 11:
+                ((qq0) a).b();
+                ((go0) c).requestFocus();
+                break;
+            case 12:
+                ((MainViewModel) a).connectProvider((String) b, (String) ((to1) c).getValue());
+                break;
+            case 14:
+                ((FocusMemoryImpl) a).a.setValue(b);
+                ((qq0) c).b();
+                break;
+            case 20:
+                try {
+                    ((Context) a).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + b))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    ((to1) c).setValue(null);
+                } catch (ActivityNotFoundException e) {
+                    ((to1) c).setValue("No app on this TV can open YouTube trailers.");
+                }
+                break;
+            default:
+                ((to1) c).setValue(Boolean.FALSE);
+                ((MainViewModel) a).select((MediaItem) b);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Compose's onFocusChanged, AlertDialog and Box merged with the app's own members.
+ */
+public final class ComposeUiHelpers {
+    /** onFocusChanged: the block gets the mirrored view's focus as a FocusStateImpl. */
+    public static final sl1 A(sl1 modifier, sq0 onFocusChanged) {
+        return modifier.d(new FocusChangedElement(onFocusChanged));
+    }
+
+    /** AndroidView: the view is made once, updated on every pass, and kept on the node. */
+    public static final void b(sq0 factory, sl1 modifier, sq0 update, as0 composer, int changed) {
+        Object view = composer.P();
+        if (view == ComposerEmpty.a) {
+            view = factory.a(composer.j(j7.b));
+            composer.m0(view);
+        }
+        update.a(view);
+        l71.start(composer, modifier);
+        UpdaterAndPairingHelpers.N(SET_VIEW, composer, view);
+        composer.p(true);
+    }
+
+    /** BoxWithConstraints: a box around its content, which gets its scope; nothing is measured, so no constraints are known. */
+    public static final void d(sl1 modifier, Object alignment, boolean propagateMinConstraints, ix content, as0 composer,
+            int changed, int defaults) {
+        l71.start(composer, modifier);
+        content.h(new BoxWithConstraintsScope(null, 0L), composer, changed >> 3 & 0xe);
+        composer.p(true);
+    }
+
+    private static final gr0 SET_VIEW = (node, value) -> {
+        ((l71) node).androidView = (android.view.View) value;
+        return Unit.INSTANCE;
+    };
+
+    private static final gr0 SET_OVERLAY = (node, value) -> {
+        ((l71) node).overlay = true;
+        return Unit.INSTANCE;
+    };
+
+    /** AlertDialog: title, text and buttons as one overlay; a back press dismisses it. */
+    public static final void a(qq0 onDismiss, ComposableLambda confirmButton, sl1 modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
+            long iconColor, long titleColor, long textColor, Object properties, as0 composer, int changed, int changed1) {
+        composer.d0(-2081346864);
+        ScreenScaffoldHelpers.b(true, onDismiss, composer, 0, 0);
+        composer.f0();
+        if (composer.S) {
+            composer.k(l71.a0);
+        } else {
+            composer.p0();
+        }
+        UpdaterAndPairingHelpers.N(SET_OVERLAY, composer, Boolean.TRUE);
+        UpdaterAndPairingHelpers.N(r4.I, composer, modifier != null ? modifier : pl1.a);
+        for (ComposableLambda slot : new ComposableLambda[] {title, text, confirmButton, dismissButton}) {
+            if (slot != null) {
+                slot.g(composer, 0);
+            }
+        }
+        composer.p(true);
+        composer.t();
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Compose's CompositionLocalProvider merged with the app's own members.
+ */
+public final class CompositionHelpers {
+    public static final void d(ThemeValue value, gr0 content, as0 composer, int changed) {
+        composer.startProviders(new ThemeValue[] {value});
+        content.g(composer, changed >> 3 & 0xe);
+        composer.endProviders();
+    }
+
+    /** roundToInt */
+    public static final int Z(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** background(color): nothing is drawn, so the modifier is kept. */
+    public static final sl1 m(long color, sl1 modifier) {
+        return modifier;
+    }
+
+    /** background(color, shape) and background(brush): nothing is drawn. */
+    public static final sl1 l(sl1 modifier, long color, px0 shape) {
+        return modifier;
+    }
+
+    public static final sl1 k(sl1 modifier, Object brush) {
+        return modifier;
+    }
+
+    /** The hero's title block: the item's name. */
+    public static final void c(MediaItem item, sl1 modifier, as0 composer, int changed) {
+        composer.d0(-1829304011);
+        i13.b(item.name, modifier, 0xFFF2F2F2L, 0L, tp0.o, 0L, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
+        composer.t();
+    }
+
+    /** WindowInsets with all sides zero. */
+    public static final wc3 C = new FixedIntInsets(0, 0, 0, 0);
+}

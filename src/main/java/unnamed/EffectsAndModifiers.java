@@ -1,0 +1,140 @@
+package unnamed;
+
+/**
+ * Compose's effects (LaunchedEffect, SideEffect, rememberCoroutineScope) and foundation modifiers,
+ * merged with the app's own members.
+ */
+public class EffectsAndModifiers {
+    private static void launched(as0 composer, gr0 block, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        if (composer.P() == ComposerEmpty.a || changed) {
+            composer.m0(new LaunchedEffectImpl(composer.getEffectScope(), block));
+        }
+    }
+
+    public static final void f(gr0 block, as0 composer, Object key) {
+        launched(composer, block, key);
+    }
+
+    public static final void g(Object key1, Object key2, gr0 block, as0 composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    public static final void h(Object key1, Object key2, Object key3, gr0 block, as0 composer) {
+        launched(composer, block, key1, key2, key3);
+    }
+
+    public static final void i(Object[] keys, gr0 block, as0 composer) {
+        launched(composer, block, keys);
+    }
+
+    public static final void n(qq0 effect, as0 composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** createCompositionCoroutineScope: the caller remembers it, and it is cancelled when forgotten. */
+    public static final p20 A(as0 composer) {
+        return new ScopeCanceller(composer.getEffectScope());
+    }
+
+    /**
+     * clickable(interactionSource, indication, enabled, role, onClick); bit 3 of defaults leaves
+     * enabled at true. Only the click reaches the mirrored view.
+     */
+    public static final sl1 v(sl1 modifier, xn1 interactionSource, Object indication, boolean enabled, gf2 role, qq0 onClick,
+            int defaults) {
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        return enabled ? modifier.d(new ClickElement(onClick)) : modifier;
+    }
+
+    /** Arrangement.Start and the Float VectorConverter. */
+    public static final Object b = "Start";
+    public static final f63 p = new f63();
+
+    /** padding(PaddingValues), padding(all), padding(start, top, end, bottom): nothing is placed, so each keeps the modifier. */
+    public static final sl1 M(sl1 modifier, aw1 padding) {
+        return modifier;
+    }
+
+    public static final sl1 N(sl1 modifier, float all) {
+        return modifier;
+    }
+
+    public static final sl1 Q(sl1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** calculateStartPadding / calculateEndPadding */
+    public static final float u(aw1 padding, u61 direction) {
+        return direction == u61.Ltr ? padding.a : padding.c;
+    }
+
+    public static final float s(aw1 padding, u61 direction) {
+        return direction == u61.Ltr ? padding.c : padding.a;
+    }
+
+    /** DisposableEffect with one and two keys. */
+    public static final void c(Object key, sq0 effect, as0 composer) {
+        disposable(composer, effect, key);
+    }
+
+    public static final void d(Object key1, Object key2, sq0 effect, as0 composer) {
+        disposable(composer, effect, key1, key2);
+    }
+
+    private static void disposable(as0 composer, sq0 effect, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        if (composer.P() == ComposerEmpty.a || changed) {
+            composer.m0(new DisposableEffectImpl(effect));
+        }
+    }
+
+    /** A selection handle: drawn only, nothing a user reads or presses here. */
+    public static final void l(es1 position, boolean isStart, ud2 direction, boolean collapsed, long size, float lineHeight,
+            sl1 modifier, as0 composer, int changed) {
+    }
+
+    /** Arrangement.Top and Arrangement.SpaceBetween, kept as markers. */
+    public static final Object c = "Top";
+    public static final Object e = "SpaceBetween";
+
+    public static final sl1 O(sl1 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static final sl1 P(sl1 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    /** The "watch:" focus key of a history entry: its id and video id. */
+    public static final String K(WatchEntry entry) {
+        return entry.id + ":" + entry.videoId;
+    }
+
+    /** The history entries still in progress (a finished one is stored at position 0). */
+    public static final java.util.ArrayList X(java.util.List history) {
+        java.util.ArrayList started = new java.util.ArrayList();
+        for (Object entry : history) {
+            if (((WatchEntry) entry).position > 0L) {
+                started.add(entry);
+            }
+        }
+        return started;
+    }
+
+    /** InternalDisposableEffectScope: the receiver a DisposableEffect block gets. */
+    public static final Object h = new Object();
+
+    /** CrossAxisAlignment.align(size, placeableSize, layoutDirection): the base places at the start; alignments override it. */
+    public int q(int size, int placeableSize, u61 layoutDirection) {
+        return 0;
+    }
+}

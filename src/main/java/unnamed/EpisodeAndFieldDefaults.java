@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Merged statics: the next episode of a series (o), and material3's VisualTransformation.None (I) and default TextFieldColors (g). */
+public final class EpisodeAndFieldDefaults {
+    public static final jb3 I = new jb3() {
+    };
+
+    /** The episode after episodeId in the meta's list, or null at the end or for no series. */
+    public static EpisodeFields o(MetaFields meta, String episodeId) {
+        if (meta == null || episodeId == null || !"series".equals(meta.b)) {
+            return null;
+        }
+        for (int i = 0; i + 1 < meta.h.size(); i++) {
+            if (meta.h.get(i).a.equals(episodeId)) {
+                return meta.h.get(i + 1);
+            }
+        }
+        return null;
+    }
+
+    public static jz2 g(as0 composer) {
+        long white = 0xffffffffL << 32;
+        return new jz2(white, white, white, null);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Forgets the saved state of a details or sources screen once its key changes. */
+public final class ForgetScreenStateEffect implements gr0 {
+    public final String detailsKey;
+    public final mg2 holder;
+    public final String sourcesKey;
+    public final to1 lastDetails;
+    public final to1 lastSources;
+
+    public ForgetScreenStateEffect(String detailsKey, mg2 holder, String sourcesKey, to1 lastDetails, to1 lastSources, g10 completion) {
+        this.detailsKey = detailsKey;
+        this.holder = holder;
+        this.sourcesKey = sourcesKey;
+        this.lastDetails = lastDetails;
+        this.lastSources = lastSources;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        if (!detailsKey.equals(lastDetails.getValue())) {
+            holder.b(lastDetails.getValue());
+            lastDetails.setValue(detailsKey);
+        }
+        if (!sourcesKey.equals(lastSources.getValue())) {
+            holder.b(lastSources.getValue());
+            lastSources.setValue(sourcesKey);
+        }
+        return Unit.INSTANCE;
+    }
+}

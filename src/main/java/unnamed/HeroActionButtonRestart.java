@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restarts HeroComponents.ActionButton with its arguments. */
+public final class HeroActionButtonRestart implements gr0 {
+    public final String a;
+    public final sl1 b;
+    public final boolean c;
+    public final boolean d;
+    public final int e;
+    public final qq0 f;
+    public final int h;
+    public final int i;
+
+    public HeroActionButtonRestart(String text, sl1 modifier, boolean isPrimary, boolean useBrand, int maxLines, qq0 onClick, int changed, int defaults) {
+        a = text;
+        b = modifier;
+        c = isPrimary;
+        d = useBrand;
+        e = maxLines;
+        f = onClick;
+        h = changed;
+        i = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        HeroComponents.ActionButton(a, b, c, d, e, f, (as0) composer, h | 1, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 8: after a refresh that asked for it, the home list goes back to the top and forgets its focus. */
+public final class HomeScrollResetEffect implements gr0 {
+    public final MainViewModel vm;
+    public final FocusMemory focus;
+    public final xa1 list;
+    public final to1 reset;
+    public final int kind;
+
+    public HomeScrollResetEffect(MainViewModel vm, FocusMemory focus, xa1 list, to1 reset, g10 completion, int kind) {
+        this.vm = vm;
+        this.focus = focus;
+        this.list = list;
+        this.reset = reset;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        if ((Boolean) reset.getValue()) {
+            list.index = 0;
+            ((FocusMemoryImpl) focus).a.setValue(null);
+            reset.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

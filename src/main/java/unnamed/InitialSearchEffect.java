@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 3: the search screen's first run searches a query kept from before. */
+public final class InitialSearchEffect implements gr0 {
+    public final MainViewModel vm;
+    public final to1 query;
+    public final int kind;
+
+    public InitialSearchEffect(MainViewModel vm, to1 query, g10 completion, int kind) {
+        this.vm = vm;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        if (!yt2.k0((String) query.getValue())) {
+            vm.search((String) query.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

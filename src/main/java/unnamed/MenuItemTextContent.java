@@ -1,0 +1,15 @@
+package unnamed;
+
+/** material3 menu item's text slot: the caller's content in the item's colours. */
+public final class MenuItemTextContent implements gr0 {
+    private final ix content;
+
+    public MenuItemTextContent(nk1 colors, boolean selected, ix content) {
+        this.content = content;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return content.g(composer, 0);
+    }
+}

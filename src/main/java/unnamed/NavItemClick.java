@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A side navigation item's click: open that screen, fold the rail and give focus to the content. */
+public final class NavItemClick implements qq0 {
+    public final qq0 onCollapse;
+    public final MainViewModel vm;
+    public final String label;
+    public final p20 scope;
+    public final go0 contentFocus;
+
+    public NavItemClick(qq0 onCollapse, MainViewModel vm, String label, p20 scope, go0 contentFocus) {
+        this.onCollapse = onCollapse;
+        this.vm = vm;
+        this.label = label;
+        this.scope = scope;
+        this.contentFocus = contentFocus;
+    }
+
+    @Override
+    public Object b() {
+        vm.setScreen(label);
+        onCollapse.b();
+        contentFocus.requestFocus();
+        return Unit.INSTANCE;
+    }
+}

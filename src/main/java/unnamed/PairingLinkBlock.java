@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Pairing step: publishes the pairing link to the dialog and tells the user to open it on the phone. */
+public final class PairingLinkBlock implements gr0 {
+    public final String url;
+    public final to1 urlState;
+    public final to1 statusState;
+
+    public PairingLinkBlock(String url, to1 urlState, to1 statusState, g10 completion, int variant) {
+        this.url = url;
+        this.urlState = urlState;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        statusState.setValue("Waiting for your phone");
+        urlState.setValue(url);
+        return Unit.INSTANCE;
+    }
+}

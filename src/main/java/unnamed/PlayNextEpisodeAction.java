@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import androidx.media3.exoplayer.ExoPlayer;
+
+/** Next episode (0 the controls' button, 1 Up next's Play now, 2 its countdown's end): the position is saved, then the next episode plays. */
+public final class PlayNextEpisodeAction implements ActionCallback {
+    private final MainViewModelBase viewModel;
+    private final PlaybackRequest item;
+    private final ExoPlayer player;
+    private final to1 error;
+    private final to1 started;
+    private final to1 rendered;
+    private final qw1 state;
+
+    public PlayNextEpisodeAction(MainViewModelBase viewModel, PlaybackRequest item, ExoPlayer player, to1 error, to1 started, to1 rendered, qw1 state, int kind) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.player = player;
+        this.error = error;
+        this.started = started;
+        this.rendered = rendered;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        FontLoader.saveProgress(viewModel, item, player, error, started, rendered, state);
+        ((MainViewModel) viewModel).playNextEpisode(item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import androidx.media3.common.Player;
+
+/**
+ * The player's outer key handler, for keys the controls leave: while Up next shows a key pauses its
+ * countdown (and goes on to the focused button); otherwise play/pause toggles playback.
+ */
+public final class PlayerKeyHandler implements sq0 {
+    private final boolean showUpNext;
+    private final Player player;
+    private final to1 upNextPaused;
+
+    public PlayerKeyHandler(boolean showUpNext, boolean showSkip, Player player, to1 upNextPaused, qw1 state) {
+        this.showUpNext = showUpNext;
+        this.player = player;
+        this.upNextPaused = upNextPaused;
+    }
+
+    @Override
+    public Object a(Object event) {
+        KeyEvent key = ((KeyEventWrapper) event).keyEvent;
+        if (showUpNext) {
+            upNextPaused.setValue(Boolean.TRUE);
+            return false;
+        }
+        if (key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+            if (key.getAction() == KeyEvent.ACTION_DOWN) {
+                player.setPlayWhenReady(!player.getPlayWhenReady());
+            }
+            return true;
+        }
+        return false;
+    }
+}

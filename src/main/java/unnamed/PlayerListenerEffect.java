@@ -1,0 +1,118 @@
+package unnamed;
+
+import kotlin.Unit;
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.Log;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * The player's listener effect. It follows the player: the playback state (READY ends a
+ * reconnect and starts playback, ENDED calls onFinished), playing and play-when-ready (a pause
+ * holds Up next's countdown), the tracks, and errors (flagged, then onExit with the error's code,
+ * position and duration). A stop of the screen pauses and saves the position. It prepares and
+ * starts the player; when it leaves it saves the position, removes itself and releases the player.
+ */
+public final class PlayerListenerEffect implements sq0 {
+    private final ExoPlayer player;
+    private final FontLoader lifecycle;
+    private final to1 tracks;
+    private final to1 playing;
+    private final PlaybackRequest item;
+    private final MainViewModelBase viewModel;
+    private final hr0 onExit;
+    private final to1 error;
+    private final to1 started;
+    private final to1 rendered;
+    private final long startTime;
+    private final to1 latestOnFinished;
+    private final to1 trackInfo;
+    private final qw1 state;
+    private final to1 reconnecting;
+    private final to1 upNextPaused;
+
+    public PlayerListenerEffect(Context context, ExoPlayer player, FontLoader lifecycle, to1 tracks, to1 playing, PlaybackRequest item, MainViewModelBase viewModel,
+            hr0 onExit, to1 error, to1 started, to1 rendered, long startTime, to1 latestOnFinished, to1 trackInfo, qw1 state,
+            to1 reconnecting, to1 upNextPaused, to1 videoSize) {
+        this.player = player;
+        this.lifecycle = lifecycle;
+        this.tracks = tracks;
+        this.playing = playing;
+        this.item = item;
+        this.viewModel = viewModel;
+        this.onExit = onExit;
+        this.error = error;
+        this.started = started;
+        this.rendered = rendered;
+        this.startTime = startTime;
+        this.latestOnFinished = latestOnFinished;
+        this.trackInfo = trackInfo;
+        this.state = state;
+        this.reconnecting = reconnecting;
+        this.upNextPaused = upNextPaused;
+    }
+
+    @Override
+    public Object a(Object scope) {
+        m22 listener = new m22() {
+            @Override
+            public void v(int playbackState) {
+                state.h(playbackState);
+                if (playbackState == 3) {
+                    reconnecting.setValue(Boolean.FALSE);
+                    if (player.getPlayWhenReady() && !(Boolean) started.getValue()) {
+                        Log.i("ExamplePlayback", "startupMs=" + (SystemClock.elapsedRealtime() - startTime));
+                        started.setValue(Boolean.TRUE);
+                    }
+                }
+                if (playbackState == 4 && latestOnFinished.getValue() != null) {
+                    ((qq0) latestOnFinished.getValue()).b();
+                }
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                playing.setValue(isPlaying);
+            }
+
+            @Override
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                playing.setValue(player.isPlaying());
+                upNextPaused.setValue(!playWhenReady);
+            }
+
+            @Override
+            public void onTracksChanged(s43 changed) {
+                trackInfo.setValue(changed);
+                tracks.setValue(changed.groups);
+            }
+
+            @Override
+            public void onPlayerError(PlaybackException exception) {
+                error.setValue(Boolean.TRUE);
+                onExit.e(exception.getErrorCodeName(), player.getCurrentPosition(), player.getDuration());
+            }
+        };
+        LifecycleEventObserver observer = (source, event) -> {
+            if (event == Lifecycle.Event.ON_STOP) {
+                FontLoader.saveProgress(viewModel, item, player, error, started, rendered, state);
+                player.setPlayWhenReady(false);
+            }
+        };
+        ((wj0) player).s.f.a(listener);
+        lifecycle.addObserver(observer);
+        trackInfo.setValue(((wj0) player).getCurrentTracks());
+        player.setPlayWhenReady(true);
+        player.prepare();
+        return (qq0) () -> {
+            lifecycle.removeObserver(observer);
+            ((wj0) player).s.f.remove(listener);
+            FontLoader.saveProgress(viewModel, item, player, error, started, rendered, state);
+            player.release();
+            return Unit.INSTANCE;
+        };
+    }
+}

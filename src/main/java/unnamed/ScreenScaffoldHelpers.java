@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** Merged statics; here Kotlin's closeFinally (use {}), handed on to kotlin-stdlib. */
+public final class ScreenScaffoldHelpers {
+    private ScreenScaffoldHelpers() {
+    }
+
+    public static void k(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** BackHandler: while enabled, a Back key that nothing else handles runs onBack. */
+    public static final void b(boolean enabled, qq0 onBack, as0 composer, int changed, int defaults) {
+        UiFunctions.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** layoutId: nothing is placed, so the modifier is kept. */
+    public static final sl1 z(sl1 modifier, String id) {
+        return modifier;
+    }
+
+    /** requireOwner */
+    public static final Object L(rl1 node) {
+        return java.util.Objects.requireNonNull(node.owner);
+    }
+
+    /** rememberScrollState */
+    public static final di2 G(as0 composer) {
+        Object state = composer.P();
+        if (state == ComposerEmpty.a) {
+            state = new di2(0);
+            composer.m0(state);
+        }
+        return (di2) state;
+    }
+
+    /** verticalScroll and focusProperties: nothing scrolls, focus moves by the views' own order. */
+    public static final sl1 M(sl1 modifier, di2 state, boolean enabled) {
+        return modifier;
+    }
+
+    public static final sl1 s(sl1 modifier, sq0 properties) {
+        return modifier;
+    }
+
+    /**
+     * The details scaffold: the source list (sourceFilterBar) with the content as its
+     * header and the focus the header's play button takes; defaults bit 2 omits the focus, bit 4 the header.
+     */
+    public static final void e(MainViewModelBase vm, go0 focus, ix content, as0 composer, int changed, int defaults) {
+        ComposeUtilsKtKt.sourceFilterBar((MainViewModel) vm, focus, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The restart block of FontLoader.SelectableCard: runs it again with the same arguments. */
+public final class SelectableCardRestart implements gr0 {
+    private final ix content;
+    private final qq0 onClick;
+    private final sl1 modifier;
+    private final boolean selected;
+    private final nk1 colors;
+    private final aw1 padding;
+    private final int changed;
+
+    public SelectableCardRestart(ix content, qq0 onClick, sl1 modifier, boolean selected, nk1 colors, aw1 padding, int changed) {
+        this.content = content;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.colors = colors;
+        this.padding = padding;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        FontLoader.SelectableCard(content, onClick, modifier, selected, colors, padding, (as0) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The restart block of FontLoader.SelectionHandle: runs it again with the same arguments. */
+public final class SelectionHandleRestart implements gr0 {
+    private final boolean isStart;
+    private final ud2 direction;
+    private final m03 manager;
+    private final int changed;
+
+    public SelectionHandleRestart(boolean isStart, ud2 direction, m03 manager, int changed) {
+        this.isStart = isStart;
+        this.direction = direction;
+        this.manager = manager;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        FontLoader.SelectionHandle(isStart, direction, manager, (as0) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The restart block of FontLoader.TextInput: runs it again with the same arguments. */
+public final class TextInputRestart implements gr0 {
+    private final String value;
+    private final sq0 onValueChange;
+    private final sl1 modifier;
+    private final boolean enabled;
+    private final a23 style;
+    private final gr0 label;
+    private final jb3 transformation;
+    private final f61 options;
+    private final e61 actions;
+    private final boolean singleLine;
+    private final int maxLines;
+    private final int minLines;
+    private final dn2 shape;
+    private final jz2 colors;
+    private final int changed;
+    private final int changed1;
+    private final int defaults;
+
+    public TextInputRestart(String value, sq0 onValueChange, sl1 modifier, boolean enabled, a23 style, gr0 label, jb3 transformation, f61 options, e61 actions, boolean singleLine, int maxLines, int minLines, dn2 shape, jz2 colors, int changed, int changed1, int defaults) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.style = style;
+        this.label = label;
+        this.transformation = transformation;
+        this.options = options;
+        this.actions = actions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.shape = shape;
+        this.colors = colors;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        FontLoader.TextInput(value, onValueChange, modifier, enabled, style, label, transformation, options, actions, singleLine, maxLines, minLines, shape, colors, (as0) composer, changed | 1, changed1, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** material3 tooltip surface's content: the caller's content. */
+public final class TooltipSurfaceContent implements gr0 {
+    private final ix content;
+
+    public TooltipSurfaceContent(sl1 modifier, di2 decoration, ix content) {
+        this.content = content;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return content.g(composer, 0);
+    }
+}

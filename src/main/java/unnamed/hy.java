@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class hy {
-    /**
-     * Slot values are compared against this by identity, so a second sb instance would never
-     * match.
-     */
-    public static final sb a = new sb(12, false);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** LocalFocusMemory: the shell's focus memory, or a fresh one outside it. */
-public final class me2 {
-    public static final vf0 a = new vf0(() -> new le2(new to1(null), true, new to1(null)));
-}

@@ -1,6 +1,0 @@
-// Stand-in for emoji2 MetadataRepo (its root node).
-package unnamed;
-
-public final class AnimationState {
-    public final EmojiNode root = new EmojiNode(null);
-}
