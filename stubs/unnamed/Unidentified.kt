@@ -1,4 +1,4 @@
-// Stands in for library types that the first-commit files name without calling their members (some unidentified).
+// Stands in for library types that the app names without calling their members (some unidentified).
 package unnamed
 
 class gy0

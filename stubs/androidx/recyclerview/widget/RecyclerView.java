@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: a plain view group with the members the first-commit code calls.
+// Stand-in for androidx RecyclerView: a plain view group with the members the app calls.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
