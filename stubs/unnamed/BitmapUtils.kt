@@ -5,6 +5,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.delay
 
@@ -21,7 +22,7 @@ object BitmapUtils {
 
     @JvmStatic
     @OptIn(InternalCoroutinesApi::class)
-    fun prepare(continuation: ContinuationRef) = continuation.context.delay
+    fun prepare(continuation: Continuation<Any?>) = continuation.context.delay
 
     /** requireViewFactoryHolder */
     @JvmStatic fun requireView(node: NodeConfig): ViewFactoryHolder = node.interopView!!

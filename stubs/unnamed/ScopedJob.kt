@@ -3,10 +3,11 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.ScopeCoroutine
 
-abstract class ScopedJob(@JvmField val continuation: ContinuationRef, context: CoroutineContext) :
+abstract class ScopedJob(@JvmField val continuation: Continuation<Any?>, context: CoroutineContext) :
     ScopeCoroutine<Any?>(context, continuation), Failure {
     open fun describe(): String = javaClass.simpleName
 

@@ -12,7 +12,7 @@ object dh {
     @JvmStatic
     fun z(scope: p20, context: CoroutineContext?, block: gr0, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { block.g(asP20(), it.asG10()) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { block.g(asP20(), it) }
         }
 
     @JvmStatic fun u(composer: as0) = composer.T.hashCode()
@@ -26,7 +26,7 @@ object dh {
     @JvmField val f: Any = u00(1)
     /** withContext */
     suspend fun X(context: CoroutineContext, block: gr0): Any? =
-        kotlinx.coroutines.withContext(context) { suspendCoroutineUninterceptedOrReturn { block.g(asP20(), it.asG10()) } }
+        kotlinx.coroutines.withContext(context) { suspendCoroutineUninterceptedOrReturn { block.g(asP20(), it) } }
     /** requireView: the view the node is attached to */
     @JvmStatic fun P(node: rl1): android.view.View = checkNotNull(node.ownerView) { "Cannot obtain View: the node is not attached" }
 }

@@ -6,13 +6,13 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-abstract class ow2(arity: Int, completion: g10?) : SuspendLambda(arity, completion), g10 {
-    abstract fun p(completion: g10, value: Any?): g10
+abstract class ow2(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+    abstract fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun r(result: Any?): Any?
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        p(completion.asG10(), value) as Continuation<Unit>
+        p(completion as Continuation<Any?>, value) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? = r(result.value)
 }

@@ -1,6 +1,7 @@
 // Stand-in for the draggable node's launched drag callback: kind 2 runs onDragStarted, kind 3 onDragStopped, with the packed value.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class u1 implements gr0 {
@@ -8,7 +9,7 @@ public final class u1 implements gr0 {
     public final long value;
     public final int kind;
 
-    public u1(oi2 target, long value, g10 continuation, int kind) {
+    public u1(oi2 target, long value, Continuation continuation, int kind) {
         this.target = target;
         this.value = value;
         this.kind = kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /** Kind 23: after the addon link dialog closes, focus goes back to the option that opened it. */
@@ -8,7 +9,7 @@ public final class DialogRefocusEffect implements gr0 {
     public final to1 dialogOpen;
     public final int kind;
 
-    public DialogRefocusEffect(go0 focus, to1 dialogOpen, g10 completion, int kind) {
+    public DialogRefocusEffect(go0 focus, to1 dialogOpen, Continuation completion, int kind) {
         this.focus = focus;
         this.dialogOpen = dialogOpen;
         this.kind = kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class DispatchLambda extends z3 implements gr0 {
@@ -24,14 +25,14 @@ public final class DispatchLambda extends z3 implements gr0 {
             }
             case 1: {
                 long value = ((v83) p0).a;
-                g10 continuation = (g10) p1;
+                Continuation continuation = (Continuation) p1;
                 oi2 target = (oi2) receiver;
                 dh.z(target.R.c(), null, new u1(target, value, null, 2), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 long value = ((v83) p0).a;
-                g10 continuation = (g10) p1;
+                Continuation continuation = (Continuation) p1;
                 oi2 target = (oi2) receiver;
                 // This is the same as case 1 except that u1 gets tag 3 instead of 2.
                 dh.z(target.R.c(), null, new u1(target, value, null, 3), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /** Kind 1: an effect that puts focus on the screen's first option. */
@@ -7,7 +8,7 @@ public final class FirstOptionFocusEffect implements gr0 {
     public final go0 focus;
     public final int kind;
 
-    public FirstOptionFocusEffect(go0 focus, g10 completion, int kind) {
+    public FirstOptionFocusEffect(go0 focus, Continuation completion, int kind) {
         this.focus = focus;
         this.kind = kind;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /** Forgets the saved state of a details or sources screen once its key changes. */
@@ -10,7 +11,7 @@ public final class ForgetScreenStateEffect implements gr0 {
     public final to1 lastDetails;
     public final to1 lastSources;
 
-    public ForgetScreenStateEffect(String detailsKey, mg2 holder, String sourcesKey, to1 lastDetails, to1 lastSources, g10 completion) {
+    public ForgetScreenStateEffect(String detailsKey, mg2 holder, String sourcesKey, to1 lastDetails, to1 lastSources, Continuation completion) {
         this.detailsKey = detailsKey;
         this.holder = holder;
         this.sourcesKey = sourcesKey;

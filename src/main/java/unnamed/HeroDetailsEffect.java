@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Kind 3: the home hero's details, through SuspendTask kind 3 (null clears; else 350 ms, then the addon meta). */
 public final class HeroDetailsEffect implements gr0 {
     public final MediaItem item;
@@ -7,7 +9,7 @@ public final class HeroDetailsEffect implements gr0 {
     public final vs2 loaded;
     public final int kind;
 
-    public HeroDetailsEffect(MediaItem item, MainViewModel vm, vs2 loaded, g10 completion, int kind) {
+    public HeroDetailsEffect(MediaItem item, MainViewModel vm, vs2 loaded, Continuation completion, int kind) {
         this.item = item;
         this.vm = vm;
         this.loaded = loaded;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /** Kind 9: when the shelves change and the hero is gone from them, the hero falls back to the first item. */
@@ -9,7 +10,7 @@ public final class HeroFallbackEffect implements gr0 {
     public final MediaItem hero;
     public final int kind;
 
-    public HeroFallbackEffect(java.util.List shelves, MainViewModel vm, MediaItem hero, g10 completion, int kind) {
+    public HeroFallbackEffect(java.util.List shelves, MainViewModel vm, MediaItem hero, Continuation completion, int kind) {
         this.shelves = shelves;
         this.vm = vm;
         this.hero = hero;

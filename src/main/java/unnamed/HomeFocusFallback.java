@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /** Focus fallback of the home screen: a remembered target that is gone gives focus to the first option. */
@@ -9,7 +10,7 @@ public final class HomeFocusFallback implements gr0 {
     public final FocusMemory focus;
     public final go0 first;
 
-    public HomeFocusFallback(boolean missing, MainViewModel vm, FocusMemory focus, go0 first, g10 completion) {
+    public HomeFocusFallback(boolean missing, MainViewModel vm, FocusMemory focus, go0 first, Continuation completion) {
         this.missing = missing;
         this.vm = vm;
         this.focus = focus;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /** Kind 8: after a refresh that asked for it, the home list goes back to the top and forgets its focus. */
@@ -10,7 +11,7 @@ public final class HomeScrollResetEffect implements gr0 {
     public final to1 reset;
     public final int kind;
 
-    public HomeScrollResetEffect(MainViewModel vm, FocusMemory focus, xa1 list, to1 reset, g10 completion, int kind) {
+    public HomeScrollResetEffect(MainViewModel vm, FocusMemory focus, xa1 list, to1 reset, Continuation completion, int kind) {
         this.vm = vm;
         this.focus = focus;
         this.list = list;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /** Kind 3: the search screen's first run searches a query kept from before. */
@@ -8,7 +9,7 @@ public final class InitialSearchEffect implements gr0 {
     public final to1 query;
     public final int kind;
 
-    public InitialSearchEffect(MainViewModel vm, to1 query, g10 completion, int kind) {
+    public InitialSearchEffect(MainViewModel vm, to1 query, Continuation completion, int kind) {
         this.vm = vm;
         this.query = query;
         this.kind = kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /** Pairing step: publishes the pairing link to the dialog and tells the user to open it on the phone. */
@@ -8,7 +9,7 @@ public final class PairingLinkBlock implements gr0 {
     public final to1 urlState;
     public final to1 statusState;
 
-    public PairingLinkBlock(String url, to1 urlState, to1 statusState, g10 completion, int variant) {
+    public PairingLinkBlock(String url, to1 urlState, to1 statusState, Continuation completion, int variant) {
         this.url = url;
         this.urlState = urlState;
         this.statusState = statusState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -26,7 +27,7 @@ public final class PairingServer extends ow2 implements gr0 {
 
     public final to1 manifestState;
 
-    public PairingServer(PairingSession session, InetAddress address, p20 scope, to1 primaryState, to1 secondaryState, to1 manifestState, g10 completion) {
+    public PairingServer(PairingSession session, InetAddress address, p20 scope, to1 primaryState, to1 secondaryState, to1 manifestState, Continuation completion) {
         super(2, completion);
         this.session = session;
         this.address = address;
@@ -39,14 +40,14 @@ public final class PairingServer extends ow2 implements gr0 {
     @Override
     public final Object g(Object obj, Object obj2) {
         p20 scope = (p20) obj;
-        PairingServer pairingServer = (PairingServer) p((g10) obj2, scope);
+        PairingServer pairingServer = (PairingServer) p((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         pairingServer.r(unit);
         return unit;
     }
 
     @Override
-    public final g10 p(g10 completion, Object value) {
+    public final Continuation p(Continuation completion, Object value) {
         to1 secondaryState = this.secondaryState;
         to1 manifestState = this.manifestState;
         return new PairingServer(this.session, this.address, this.scope, this.primaryState, secondaryState, manifestState, completion);

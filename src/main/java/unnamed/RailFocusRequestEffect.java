@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /** The rail's focus request: when asked, focus goes to Home and the request is marked handled. */
@@ -10,7 +11,7 @@ public final class RailFocusRequestEffect implements gr0 {
     public final qq0 onFocused;
     public final go0 home;
 
-    public RailFocusRequestEffect(boolean request, qq0 onHandled, MainViewModel vm, qq0 onFocused, go0 home, g10 completion) {
+    public RailFocusRequestEffect(boolean request, qq0 onHandled, MainViewModel vm, qq0 onFocused, go0 home, Continuation completion) {
         this.request = request;
         this.onHandled = onHandled;
         this.vm = vm;

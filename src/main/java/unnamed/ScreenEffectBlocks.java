@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -17,7 +18,7 @@ public final class ScreenEffectBlocks implements gr0 {
     public final Shelf shelf;
     public final int variant;
 
-    public ScreenEffectBlocks(String manifest, to1 linkState, to1 urlState, to1 statusState, g10 completion, int variant) {
+    public ScreenEffectBlocks(String manifest, to1 linkState, to1 urlState, to1 statusState, Continuation completion, int variant) {
         this.manifest = manifest;
         this.linkState = linkState;
         this.urlState = urlState;
@@ -28,7 +29,7 @@ public final class ScreenEffectBlocks implements gr0 {
         this.variant = variant;
     }
 
-    public ScreenEffectBlocks(MainViewModelBase vm, FocusMemory focus, String moreKey, Shelf shelf, g10 completion, int variant) {
+    public ScreenEffectBlocks(MainViewModelBase vm, FocusMemory focus, String moreKey, Shelf shelf, Continuation completion, int variant) {
         this.manifest = moreKey;
         this.linkState = null;
         this.urlState = null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimeoutJob extends ScopedJob implements Runnable {
     public final long timeoutMillis;
 
-    public TimeoutJob(long timeMillis, ContinuationRef uCont) {
+    public TimeoutJob(long timeMillis, Continuation uCont) {
         super(uCont, uCont.getContext());
         this.timeoutMillis = timeMillis;
     }
