@@ -2,7 +2,7 @@
 // popup size supplier) and the shrunk b forward to it.
 package unnamed;
 
-public interface ActionCallback extends qq0 {    Object invoke();
+public interface ActionCallback extends NoArgLambda {    Object invoke();
 
     default Object getSize() {
         return invoke();

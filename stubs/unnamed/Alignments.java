@@ -12,6 +12,6 @@ public final class Alignments {
     public static final VerticalAlign top = new VerticalAlign(-1.0F);
     /** kotlinx.coroutines' launch with its defaults, as a job AccessVerifier keeps. */
     public static DeferredJob launch(TaskScope scope, kotlin.coroutines.CoroutineContext context, gr0 block, int mask) {
-        return new DeferredJob(dh.z(scope, context, block, mask));
+        return new DeferredJob(CoroutineComposeStatics.z(scope, context, block, mask));
     }
 }

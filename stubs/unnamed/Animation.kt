@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /** Holds the animated value; as nothing is drawn, an animation reaches its target at once. */
 class Animatable(initial: Any?) {
-    val state = to1<Any?>(initial)
+    val state = MutableStateBase<Any?>(initial)
 
     suspend fun snapTo(target: Any?) { state.value = target }
 

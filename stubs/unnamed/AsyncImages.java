@@ -17,7 +17,7 @@ public final class AsyncImages {
     private static final HttpClient CLIENT = new HttpClient();
 
     private static final gr0 SET_IMAGE = (node, request) -> {
-        ((l71) node).image = request;
+        ((LayoutNode) node).image = request;
         return Unit.INSTANCE;
     };
 
@@ -30,15 +30,15 @@ public final class AsyncImages {
         } else {
             composer.useNode();
         }
-        UpdaterAndPairingHelpers.N(r4.I, (as0) composer, modifier);
-        UpdaterAndPairingHelpers.N(SET_IMAGE, (as0) composer, request);
+        UpdaterAndPairingHelpers.N(r4.I, (ComposerImpl) composer, modifier);
+        UpdaterAndPairingHelpers.N(SET_IMAGE, (ComposerImpl) composer, request);
         composer.end(true);
         fetch(request, request.data, onSuccess, onError, composer);
         composer.endReplaceGroup();
     }
 
     /** Asks for the address while the key stays; the callback that answers gets the key, on the main thread. */
-    static void fetch(Object key, Object data, sq0 onSuccess, sq0 onError, Composer composer) {
+    static void fetch(Object key, Object data, OneArgLambda onSuccess, OneArgLambda onError, Composer composer) {
         ComposeFunctions.disposableEffect(key, scope -> {
             boolean[] left = {false};
             HttpUrl url = HttpUrl.parse(String.valueOf(data));
@@ -59,7 +59,7 @@ public final class AsyncImages {
                     }
                 });
             }
-            return (qq0) () -> {
+            return (NoArgLambda) () -> {
                 left[0] = true;
                 if (call != null) {
                     call.cancel();
@@ -70,7 +70,7 @@ public final class AsyncImages {
     }
 
     /** Reports on the main thread, unless the image left first. */
-    private static void report(boolean[] left, sq0 callback, Object key) {
+    private static void report(boolean[] left, OneArgLambda callback, Object key) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!left[0]) {
                 callback.a(key);

@@ -1,7 +1,7 @@
 // Stands in for androidx.activity's OnBackPressedDispatcher as BackHandler uses it: the last enabled handler of the live compositions takes a back press.
 package unnamed
 
-class BackCallback(@JvmField var enabled: Boolean, @JvmField var onBack: qq0) : LifecycleCallbacks {
+class BackCallback(@JvmField var enabled: Boolean, @JvmField var onBack: NoArgLambda) : LifecycleCallbacks {
     override fun create() { callbacks.add(this) }
     override fun pause() { callbacks.remove(this) }
     override fun destroy() { callbacks.remove(this) }

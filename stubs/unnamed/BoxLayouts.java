@@ -3,7 +3,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class BoxLayouts {    public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+public final class BoxLayouts {
+    public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return qn.c(alignment, propagateMinConstraints);
     }
 
@@ -27,19 +28,19 @@ public final class BoxLayouts {    public static BoxPolicy measurePolicy(BoxAlig
 
     /** Box(modifier) with no content */
     public static void emptyBox(sl1 modifier, UiComposer composerArg, int changed) {
-        as0 composer = (as0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         emit(composer, modifier, null);
     }
 
     private static final gr0 SET_IMAGE = (node, image) -> {
-        ((l71) node).image = image;
+        ((LayoutNode) node).image = image;
         return Unit.INSTANCE;
     };
 
     /** Emits a layout node with the modifier and, for an image, the request's data. */
-    static void emit(as0 composer, sl1 modifier, Object image) {
+    static void emit(ComposerImpl composer, sl1 modifier, Object image) {
         composer.d0(-211209833);
-        l71.start(composer, modifier);
+        LayoutNode.start(composer, modifier);
         UpdaterAndPairingHelpers.N(SET_IMAGE, composer, image);
         composer.p(true);
         composer.t();

@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib collection helpers under shrunk names: collectionSizeOrDefault (tu.a0), addAll (xu.c0), EmptyList (jh0.i), a concat helper (qa1.d) and a string helper (vr0.E).
+// Stands in for kotlin-stdlib collection helpers under shrunk names: collectionSizeOrDefault (CollectionSizeOrDefault.a0), addAll (xu.c0), EmptyList (EmptyList.INSTANCE), a concat helper (StringConcat.d) and a string helper (ComposeOutline.E).
 package unnamed
 
 object xu {

@@ -1,7 +1,8 @@
-// Stands in for Compose's Color (zu extends it): packed colour longs; sRGB colours keep the ARGB in the high 32 bits.
+// Stands in for Compose's Color (ComposeColor extends it): packed colour longs; sRGB colours keep the ARGB in the high 32 bits.
 package unnamed;
 
-public class ColorValue {    public static final long BLACK = 0xFF000000L << 32;
+public class ColorValue {
+    public static final long BLACK = 0xFF000000L << 32;
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long TRANSPARENT = 0L;
     public final long value;

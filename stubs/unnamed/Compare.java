@@ -11,6 +11,6 @@ public final class Compare {
 
     /** Kotlin's Intrinsics.areEqual under this merged name. */
     public static boolean areEqual(Object a, Object b) {
-        return j41.a(a, b);
+        return AtomicHelper.a(a, b);
     }
 }

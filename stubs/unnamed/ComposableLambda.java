@@ -1,9 +1,10 @@
-// Stands in for Compose's ComposableLambdaImpl under its readable name (ix extends it): runs its block in a restart group.
+// Stands in for Compose's ComposableLambdaImpl under its readable name (ComposableLambdaImpl extends it): runs its block in a restart group.
 package unnamed;
 
 import kotlin.Unit;
 
-public class ComposableLambda implements gr0, hr0, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {    public final int key;
+public class ComposableLambda implements gr0, ThreeArgFunction, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final int key;
     public Object block;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
@@ -24,8 +25,8 @@ public class ComposableLambda implements gr0, hr0, kotlin.jvm.functions.Function
     public Object e(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         c.startRestartGroup(key);
-        if (block instanceof hr0) {
-            ((hr0) block).e(scope, c, changed);
+        if (block instanceof ThreeArgFunction) {
+            ((ThreeArgFunction) block).e(scope, c, changed);
         } else {
             ((SuspendCollector) block).invoke(scope, c, changed);
         }

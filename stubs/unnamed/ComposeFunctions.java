@@ -8,18 +8,18 @@ public final class ComposeFunctions {
     public static final VerticalArrangementSpec SPACE_BETWEEN = new VerticalArrangementSpec("SpaceBetween");
 
     public static void launchedEffect(gr0 block, Composer composer, Object key) {
-        EffectsAndModifiers.f(block, (as0) composer, key);
+        EffectsAndModifiers.f(block, (ComposerImpl) composer, key);
     }
 
     public static void launchedEffectKeys(Object key1, Object key2, Object key3, EffectBlock block, UiComposer composer) {
-        EffectsAndModifiers.h(key1, key2, key3, block, (as0) composer);
+        EffectsAndModifiers.h(key1, key2, key3, block, (ComposerImpl) composer);
     }
 
     public static void launchedEffectAll(Object[] keys, TwoArgFunction block, Composer composer) {
-        EffectsAndModifiers.i(keys, block, (as0) composer);
+        EffectsAndModifiers.i(keys, block, (ComposerImpl) composer);
     }
 
-    public static void disposableEffect(Object key, sq0 effect, Composer composer) {
+    public static void disposableEffect(Object key, OneArgLambda effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
         if (changed || value == ComposerEmpty.a) {
@@ -28,11 +28,11 @@ public final class ComposeFunctions {
     }
 
     public static void sideEffect(ActionCallback effect, Composer composer) {
-        EffectsAndModifiers.n(effect, (as0) composer);
+        EffectsAndModifiers.n(effect, (ComposerImpl) composer);
     }
 
     public static CoroutineScopeRef createCoroutineScope(UiComposer composer) {
-        return new ScopeCanceller(((as0) composer).getEffectScope());
+        return new ScopeCanceller(((ComposerImpl) composer).getEffectScope());
     }
 
     public static UiModifier clickable(UiModifier modifier, ActionRunner interactionSource, Object indication, boolean enabled, UiRole role,

@@ -1,15 +1,16 @@
 // Stands in for Compose statics under readable names: rememberComposableLambda, materializeModifier, Color(argb), RectangleShape, the image node, okio's range check and the legacy colour conversion, Updater.set, and the QR image of the pairing dialog.
 package unnamed;
 
-public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = i41.z;
+public final class ComposeHelpers {
+    public static final Shape RECTANGLE = i41.z;
     public static final FilterMode DEFAULT_FILTER = FilterMode.LOW;
 
     public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
-        return i41.J(key, block, (as0) composer);
+        return i41.J(key, block, (ComposerImpl) composer);
     }
 
     public static sl1 materializeModifier(Composer composer, UiModifier modifier) {
-        return i41.G((as0) composer, (sl1) modifier);
+        return i41.G((ComposerImpl) composer, (sl1) modifier);
     }
 
     public static long color(long argb) {
@@ -36,11 +37,11 @@ public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = 
     }
 
     public static void set(gr0 setter, UiComposer composer, Object value) {
-        UpdaterAndPairingHelpers.N(setter, (as0) composer, value);
+        UpdaterAndPairingHelpers.N(setter, (ComposerImpl) composer, value);
     }
 
     public static void afterKeyHash(UiComposer composer) {
-        UpdaterAndPairingHelpers.K((as0) composer);
+        UpdaterAndPairingHelpers.K((ComposerImpl) composer);
     }
 
     public static QrImage createQrImage(String text) {
@@ -49,11 +50,11 @@ public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = 
 
     /** rememberSaveable: the value is kept while the inputs stay equal; nothing outlives the process. */
     public static Object rememberSaveableValue(Object[] inputs, kotlin.jvm.functions.Function0<?> init, UiComposer composerArg, int changed) {
-        return SaveableRegistry.remember(inputs, init::invoke, (as0) composerArg);
+        return SaveableRegistry.remember(inputs, init::invoke, (ComposerImpl) composerArg);
     }
 
     public static Object rememberSaveableWithSaver(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init, UiComposer composerArg, int changed) {
-        as0 composer = (as0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         return rememberSaveableValue(inputs, init, composer, changed);
     }
 
@@ -64,20 +65,20 @@ public final class ComposeHelpers {    public static final ShapeDef RECTANGLE = 
 
     /** The inlined compositeKeyHash update of a layout. */
     public static void applyKeyHash(int keyHash, UiComposer composerArg, gr0 setter, UiComposer composer2Arg) {
-        as0 composer = (as0) composerArg;
-        as0 composer2 = (as0) composer2Arg;
-        el0.o(keyHash, composer, setter, composer2);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ComposerImpl composer2 = (ComposerImpl) composer2Arg;
+        KeyHashStatics.o(keyHash, composer, setter, composer2);
     }
 
     /** remember { FocusRequester() } */
-    public static go0 createFocusHandle(UiComposer composerArg) {
-        as0 composer = (as0) composerArg;
+    public static ComposeFocusRequester createFocusHandle(UiComposer composerArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Object handle = composer.P();
-        if (!(handle instanceof go0)) {
-            handle = new go0();
+        if (!(handle instanceof ComposeFocusRequester)) {
+            handle = new ComposeFocusRequester();
             composer.m0(handle);
         }
-        return (go0) handle;
+        return (ComposeFocusRequester) handle;
     }
 
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.cancel
 
 class ComposeHost(context: Context) : FrameLayout(context) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val composer = as0(this)
-    private val root = l71(0)
+    private val composer = ComposerImpl(this)
+    private val root = LayoutNode(0)
     private var content: gr0? = null
     private var pending = false
 
@@ -27,10 +27,10 @@ class ComposeHost(context: Context) : FrameLayout(context) {
     /** Runs the whole content again and brings the views up to date. */
     fun recompose() {
         pending = false
-        composer.compose(root, qz1(mapOf(j7.b to context, j7.view to this)), content ?: return)
+        composer.compose(root, qz1(mapOf(AndroidCompositionLocals.b to context, AndroidCompositionLocals.view to this)), content ?: return)
         val overlays = ArrayList<View>()
         val main = root.mirror(context, overlays)
-        l71.place(this, listOf(main) + overlays)
+        LayoutNode.place(this, listOf(main) + overlays)
     }
 
     fun scheduleRecompose() {

@@ -8,12 +8,12 @@ import kotlin.coroutines.CoroutineContext
 typealias Spacing = pe
 
 typealias ModifierChain = sl1
-typealias UiObject = sb
-typealias KeyedContent = ix
+typealias UiObject = EmptySlotAndBrushes
+typealias KeyedContent = ComposableLambdaImpl
 
 object ModifierRoot { @JvmField val INSTANCE: sl1 = pl1.a }
 
-object CompositionSentinels { @JvmField val EMPTY: sb = ComposerEmpty.a }
+object CompositionSentinels { @JvmField val EMPTY: EmptySlotAndBrushes = ComposerEmpty.a }
 
 class FontWeight(@JvmField val weight: Int)
 
@@ -50,8 +50,8 @@ object UiUnits {
 
     /** coil-compose's SubcomposeAsyncImage: an image node carrying the request. */
     @JvmStatic fun asyncImage(state: PictureState, description: String?, modifier: sl1, transform: Any?, onState: Any?, alignment: Any?,
-                              contentScale: Any?, content: ix, composer: UiComposer, changed: Int, changed1: Int) =
-        BoxLayouts.emit((composer as as0), modifier, state.request.data)
+                              contentScale: Any?, content: ComposableLambdaImpl, composer: UiComposer, changed: Int, changed1: Int) =
+        BoxLayouts.emit((composer as ComposerImpl), modifier, state.request.data)
 }
 
 /** Color as ARGB */
@@ -72,17 +72,17 @@ object ComposeNodes {
     @JvmField val DEFAULT_OPTIONS: Any? = null
 
     @JvmStatic fun color(argb: Long) = argb
-    @JvmStatic fun materializeModifier(composer: UiComposer, modifier: sl1) = i41.G((composer as as0), modifier)
-    @JvmStatic fun rememberContent(key: Int, block: Any?, composer: UiComposer) = i41.J(key, block, (composer as as0))
+    @JvmStatic fun materializeModifier(composer: UiComposer, modifier: sl1) = i41.G((composer as ComposerImpl), modifier)
+    @JvmStatic fun rememberContent(key: Int, block: Any?, composer: UiComposer) = i41.J(key, block, (composer as ComposerImpl))
 }
 
-object KeyModifiers { @JvmStatic fun onKeyEvent(modifier: sl1, onKeyEvent: sq0) = modifier.d(KeyElement(onKeyEvent)) }
+object KeyModifiers { @JvmStatic fun onKeyEvent(modifier: sl1, onKeyEvent: OneArgLambda) = modifier.d(KeyElement(onKeyEvent)) }
 
 object UiMisc {
     @JvmField val SHARE_TARGETS = ShareTargets()
 
     /** onFocusEvent: as onFocusChanged, the block gets the mirrored view's focus. */
-    @JvmStatic fun onFocusEvent(modifier: sl1, onFocusEvent: sq0) = ComposeUiHelpers.A(modifier, onFocusEvent)
+    @JvmStatic fun onFocusEvent(modifier: sl1, onFocusEvent: OneArgLambda) = ComposeUiHelpers.A(modifier, onFocusEvent)
 }
 
 object UiChecks {
@@ -95,7 +95,7 @@ object DrawLayouts {
     @JvmStatic fun clip(modifier: sl1, shape: Any?) = modifier
     @JvmStatic fun border(modifier: sl1, width: Float, color: Long, shape: Any?) = modifier
     /** Canvas: an empty node, nothing drawn */
-    @JvmStatic fun canvas(modifier: sl1, onDraw: sq0, composer: UiComposer, changed: Int) = BoxLayouts.emptyBox(modifier, (composer as as0), changed)
+    @JvmStatic fun canvas(modifier: sl1, onDraw: OneArgLambda, composer: UiComposer, changed: Int) = BoxLayouts.emptyBox(modifier, (composer as ComposerImpl), changed)
 }
 
 /** Column, Row and Box measure policies: kept as given. */
@@ -110,25 +110,25 @@ object ComposeEffects {
     @JvmField val ARRANGE_SPACE_BETWEEN = pe(0f, false, null)
 
     /** clickable(enabled, onClickLabel, role, onClick); bit 0 of defaults leaves enabled at true. */
-    @JvmStatic fun clickable(modifier: sl1, enabled: Boolean, label: String?, onClick: qq0, defaults: Int) =
+    @JvmStatic fun clickable(modifier: sl1, enabled: Boolean, label: String?, onClick: NoArgLambda, defaults: Int) =
         if (enabled || defaults and 1 != 0) modifier.d(ClickElement(onClick)) else modifier
 
     /** clickable(interactionSource, indication, enabled, role, onClick); bit 2 of defaults leaves enabled at true. */
-    @JvmStatic fun clickableWith(modifier: sl1, interactions: xn1?, indication: Any?, enabled: Boolean, role: gf2?, onClick: qq0, defaults: Int) =
+    @JvmStatic fun clickableWith(modifier: sl1, interactions: xn1?, indication: Any?, enabled: Boolean, role: gf2?, onClick: NoArgLambda, defaults: Int) =
         EffectsAndModifiers.v(modifier, interactions, indication, enabled || defaults and 4 != 0, role, onClick, 0)
 
     @JvmStatic fun paddingAll(modifier: sl1, all: Float) = modifier
     @JvmStatic fun paddingSymmetric(modifier: sl1, horizontal: Float, vertical: Float) = modifier
     @JvmStatic fun paddingEdges(modifier: sl1, start: Float, top: Float, defaults: Int) = modifier
 
-    @JvmStatic fun launchedEffect(block: gr0, composer: UiComposer, key: Any?) = EffectsAndModifiers.f(block, (composer as as0), key)
-    @JvmStatic fun launchedEffectPair(key1: Any?, key2: Any?, block: gr0, composer: UiComposer) = EffectsAndModifiers.g(key1, key2, block, (composer as as0))
-    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: gr0, composer: UiComposer) = EffectsAndModifiers.i(keys, block, (composer as as0))
-    @JvmStatic fun rememberScope(composer: UiComposer): p20 = EffectsAndModifiers.A((composer as as0))
+    @JvmStatic fun launchedEffect(block: gr0, composer: UiComposer, key: Any?) = EffectsAndModifiers.f(block, (composer as ComposerImpl), key)
+    @JvmStatic fun launchedEffectPair(key1: Any?, key2: Any?, block: gr0, composer: UiComposer) = EffectsAndModifiers.g(key1, key2, block, (composer as ComposerImpl))
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: gr0, composer: UiComposer) = EffectsAndModifiers.i(keys, block, (composer as ComposerImpl))
+    @JvmStatic fun rememberScope(composer: UiComposer): p20 = EffectsAndModifiers.A((composer as ComposerImpl))
 
     /** DisposableEffect(key): effect runs when it enters and its result's dispose when it leaves or the key changes. */
-    @JvmStatic fun disposableEffect(key: Any?, effect: sq0, composer: UiComposer) {
-        val composer = composer as as0
+    @JvmStatic fun disposableEffect(key: Any?, effect: OneArgLambda, composer: UiComposer) {
+        val composer = composer as ComposerImpl
         if (composer.f(key) || composer.P() === ComposerEmpty.a) composer.m0(DisposableEffectImpl(effect))
     }
 }
@@ -148,10 +148,10 @@ object CollectionLayouts {
     @JvmStatic fun listOfNotNull(items: Array<out Any?>) = items.filterNotNull()
 
     /** FlowRow: a node holding its content; nothing is measured. */
-    @JvmStatic fun flowRow(modifier: sl1?, horizontal: Any?, vertical: Any?, maxItems: Any?, maxLines: Int, defaults: Int, content: ix, composer: UiComposer, changed: Int) {
-        val composer = composer as as0
+    @JvmStatic fun flowRow(modifier: sl1?, horizontal: Any?, vertical: Any?, maxItems: Any?, maxLines: Int, defaults: Int, content: ComposableLambdaImpl, composer: UiComposer, changed: Int) {
+        val composer = composer as ComposerImpl
         composer.d0(1098475987)
-        l71.start(composer, modifier ?: pl1.a)
+        LayoutNode.start(composer, modifier ?: pl1.a)
         content.g(composer, 0)
         composer.p(true)
         composer.t()

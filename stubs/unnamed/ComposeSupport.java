@@ -1,9 +1,9 @@
-// Stand-in for Compose statics: the composite-key-hash setter step (el0.o) and remember { FocusRequester() }.
+// Stand-in for Compose statics: the composite-key-hash setter step (KeyHashStatics.o) and remember { FocusRequester() }.
 package unnamed;
 
 public final class ComposeSupport {
     public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
-        el0.o(keyHash, (as0) composer, setter, (as0) composer2);
+        KeyHashStatics.o(keyHash, (ComposerImpl) composer, setter, (ComposerImpl) composer2);
     }
 
     public static FocusRequester newFocusRequester(Composer composer) {
@@ -13,14 +13,14 @@ public final class ComposeSupport {
     }
 
     public static void applyKeyHash(int key, UiComposer composerArg, gr0 setter, UiComposer composer2Arg) {
-        as0 composer = (as0) composerArg;
-        as0 composer2 = (as0) composer2Arg;
-        el0.o(key, composer, setter, composer2);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ComposerImpl composer2 = (ComposerImpl) composer2Arg;
+        KeyHashStatics.o(key, composer, setter, composer2);
     }
 
     /** remember { FocusRequester() } */
-    public static go0 rememberFocusHandle(UiComposer composerArg) {
-        as0 composer = (as0) composerArg;
+    public static ComposeFocusRequester rememberFocusHandle(UiComposer composerArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         return ComposeHelpers.createFocusHandle(composer);
     }
 

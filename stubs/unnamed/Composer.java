@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer under its readable name (as0 is the working composer): the members Java callers use, with inserting and compositeKeyHashCode as fields.
+// Stand-in for Compose's Composer under its readable name (ComposerImpl is the working composer): the members Java callers use, with inserting and compositeKeyHashCode as fields.
 package unnamed;
 
 public abstract class Composer {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer under the name ContentLambda uses (shouldRun = shouldExecute, skipRest = skipToGroupEnd); as0 implements it.
+// Stands in for Compose's Composer under the name ContentLambda uses (shouldRun = shouldExecute, skipRest = skipToGroupEnd); ComposerImpl implements it.
 package unnamed;
 
 public interface ComposerHandle {

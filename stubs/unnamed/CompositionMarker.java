@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CompositionMarker {
-    public static dq2 verticalGradient(PairValue[] colorStops) {
+    public static Brush verticalGradient(PairValue[] colorStops) {
         return new GradientBrush(colorStops, null, 0L, 0L);
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose's RoundedCornerShape under the name AddonPairingContent uses (mf2 is the one class).
+// Stands in for Compose's RoundedCornerShape under the name AddonPairingContent uses (ShapeOrSpringSpec is the one class).
 package unnamed;
 
-public interface CornerShape extends Shape, ShapeDef {
+public interface CornerShape extends Shape {
 }

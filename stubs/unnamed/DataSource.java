@@ -4,9 +4,9 @@ package unnamed;
 import java.io.IOException;
 
 public interface DataSource {
-    long i(m40 dataSpec) throws k40;
+    long i(DataSpec dataSpec) throws DataSourceException;
 
-    int read(byte[] buffer, int offset, int length) throws k40;
+    int read(byte[] buffer, int offset, int length) throws DataSourceException;
 
     void close() throws IOException;
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class DisposableEffectImpl implements LifecycleCallbacks {
-    public final sq0 effect;
+    public final OneArgLambda effect;
     public Object onDispose;
 
-    public DisposableEffectImpl(sq0 effect) {
+    public DisposableEffectImpl(OneArgLambda effect) {
         this.effect = effect;
     }
 
@@ -20,8 +20,8 @@ public final class DisposableEffectImpl implements LifecycleCallbacks {
 
     @Override
     public void destroy() {
-        if (onDispose instanceof qq0) {
-            ((qq0) onDispose).b();
+        if (onDispose instanceof NoArgLambda) {
+            ((NoArgLambda) onDispose).b();
         } else if (onDispose instanceof DisposableEffectResult) {
             ((DisposableEffectResult) onDispose).dispose();
         } else if (onDispose instanceof DisposableResult) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-public class DragTarget extends rl1 implements j53 {
+public class DragTarget extends ModifierNodeBase implements TraversableNode {
     public SessionHostImpl host;
     public RectF bounds;
 

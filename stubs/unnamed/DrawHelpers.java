@@ -6,12 +6,12 @@ public final class DrawHelpers {
         return modifier;
     }
 
-    public static Modifier backgroundBrush(Modifier modifier, dq2 brush) {
+    public static Modifier backgroundBrush(Modifier modifier, Brush brush) {
         return modifier;
     }
 
     public static void provideLocal(ThemeValue value, ComposableLambda content, Composer composer, int changed) {
-        CompositionHelpers.d(value, content, (as0) composer, changed);
+        CompositionHelpers.d(value, content, (ComposerImpl) composer, changed);
     }
 
     /** Kotlin's roundToInt */

@@ -1,11 +1,12 @@
 // Stands in for Compose's clip, border and Canvas; nothing is drawn, so the modifiers return their input.
 package unnamed;
 
-public final class DrawModifiers {    public static sl1 clip(UiModifier modifier, ShapeDef shape) {
+public final class DrawModifiers {
+    public static sl1 clip(UiModifier modifier, Shape shape) {
         return (sl1) modifier;
     }
 
-    public static sl1 border(UiModifier modifier, float width, long color, ShapeDef shape) {
+    public static sl1 border(UiModifier modifier, float width, long color, Shape shape) {
         return (sl1) modifier;
     }
 
@@ -13,7 +14,7 @@ public final class DrawModifiers {    public static sl1 clip(UiModifier modifier
         BoxLayouts.box(modifier, composer, 0);
     }
 
-    public static sl1 drawBehind(sl1 modifier, sq0 onDraw) {
+    public static sl1 drawBehind(sl1 modifier, OneArgLambda onDraw) {
         return modifier;
     }
 }

@@ -19,4 +19,4 @@ class ScopeCanceller(parent: CoroutineScope) : LifecycleCallbacks, TaskScope {
     override fun destroy() { cancel() }
 }
 
-/** DisposableEffect: the effect runs when it enters; the qq0 it returns (onDispose) runs when it leaves. */
+/** DisposableEffect: the effect runs when it enters; the NoArgLambda it returns (onDispose) runs when it leaves. */

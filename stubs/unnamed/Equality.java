@@ -6,6 +6,6 @@ public final class Equality {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return j41.a(a, b);
+        return AtomicHelper.a(a, b);
     }
 }

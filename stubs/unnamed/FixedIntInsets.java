@@ -1,7 +1,7 @@
 // Stand-in for foundation-layout's FixedIntInsets: fixed pixel insets.
 package unnamed;
 
-public final class FixedIntInsets implements wc3 {
+public final class FixedIntInsets implements ComposeWindowInsets {
     public final int left;
     public final int top;
     public final int right;
@@ -15,22 +15,22 @@ public final class FixedIntInsets implements wc3 {
     }
 
     @Override
-    public int a(fa0 density) {
+    public int a(Density density) {
         return bottom;
     }
 
     @Override
-    public int b(fa0 density) {
+    public int b(Density density) {
         return top;
     }
 
     @Override
-    public int c(fa0 density, u61 layoutDirection) {
+    public int c(Density density, LayoutDirectionEnum layoutDirection) {
         return right;
     }
 
     @Override
-    public int d(fa0 density, u61 layoutDirection) {
+    public int d(Density density, LayoutDirectionEnum layoutDirection) {
         return left;
     }
 }

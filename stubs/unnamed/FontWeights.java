@@ -1,4 +1,4 @@
-// Stands in for Compose's FontWeight constants (tp0): the weight number.
+// Stands in for Compose's FontWeight constants (FontWeightValue): the weight number.
 package unnamed;
 
 public final class FontWeights {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.delay
 class FrameClock {
     suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R { delay(16); return onFrame(System.nanoTime()) }
 
-    /** withFrameNanos with a shrunk (sq0) or Kotlin callback */
+    /** withFrameNanos with a shrunk (OneArgLambda) or Kotlin callback */
     @Suppress("UNCHECKED_CAST")
-    suspend fun a(onFrame: Any): Any? = withFrameNanos { if (onFrame is sq0) onFrame.a(it) else (onFrame as (Long) -> Any?)(it) }
+    suspend fun a(onFrame: Any): Any? = withFrameNanos { if (onFrame is OneArgLambda) onFrame.a(it) else (onFrame as (Long) -> Any?)(it) }
 
     /** withFrameNanos called with an explicit continuation */
     @Suppress("UNCHECKED_CAST")
@@ -20,7 +20,7 @@ class FrameClock {
     fun withFrameNanos(onFrame: Any, cont: Continuation<*>): Any? = withFrame(onFrame, cont)
 
     /** withFrameNanos with a shrunk callback, from a suspend caller */
-    suspend fun withFrame(onFrame: sq0): Any? = a(onFrame)
+    suspend fun withFrame(onFrame: OneArgLambda): Any? = a(onFrame)
 
     companion object { @JvmField val clock = FrameClock() }
 }

@@ -2,7 +2,7 @@
 // invoke, handleKeyEvent, create or visit by its implementers (convert by some callers), and each name forwards to the next.
 package unnamed;
 
-public interface FrameScope extends sq0 {
+public interface FrameScope extends OneArgLambda {
     default Object invoke(Object arg) {
         return handleKeyEvent(arg);
     }

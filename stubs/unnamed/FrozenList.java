@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList under the name StreamManifest uses (x01 is the list; copyOf gives an ArrayBackedList).
+// Stand-in for Guava's ImmutableList under the name StreamManifest uses (ImmutableList is the list; copyOf gives an ArrayBackedList).
 package unnamed;
 
 import java.util.Collections;

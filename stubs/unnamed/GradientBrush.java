@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LinearGradient brush, kept as given (colours or colour stops, stops, start, end); nothing is drawn.
 package unnamed;
 
-public final class GradientBrush implements dq2 {
+public final class GradientBrush implements Brush {
     public final Object colors;
     public final Object stops;
     public final long start;

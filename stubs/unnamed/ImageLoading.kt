@@ -42,7 +42,7 @@ class PictureRequest(@JvmField val data: Any?)
 class PictureState(@JvmField val request: PictureRequest, @JvmField val options: Any?, @JvmField val loader: PictureLoader?)
 
 /** The loading, success and error content of an async image. */
-class HostContent(@JvmField val loading: ix, @JvmField val success: ix, @JvmField val error: ix)
+class HostContent(@JvmField val loading: ComposableLambdaImpl, @JvmField val success: ComposableLambdaImpl, @JvmField val error: ComposableLambdaImpl)
 
 object Placeholders { @JvmField val DEFAULT = Placeholders }
 

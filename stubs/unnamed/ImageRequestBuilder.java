@@ -3,7 +3,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ImageRequestBuilder {    public final android.content.Context context;
+public final class ImageRequestBuilder {
+    public final android.content.Context context;
     public Object data;
     public int width;
     public int height;

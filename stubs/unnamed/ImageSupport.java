@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class ImageSupport {
     private static final gr0 SET_IMAGE = (node, request) -> {
-        ((l71) node).image = request;
+        ((LayoutNode) node).image = request;
         return Unit.INSTANCE;
     };
 

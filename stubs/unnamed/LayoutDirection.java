@@ -1,4 +1,4 @@
-// Stands in for Compose's LayoutDirection as the cross-axis alignment names it (u61 implements it).
+// Stands in for Compose's LayoutDirection as the cross-axis alignment names it (LayoutDirectionEnum implements it).
 package unnamed;
 
 public interface LayoutDirection {

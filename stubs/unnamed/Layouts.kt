@@ -8,11 +8,11 @@ open class uv(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : 
 open class tf2(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : RowMeasurePolicy
 
 object sv {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: as0, changed: Int) = uv(arrangement, alignment)
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = uv(arrangement, alignment)
 }
 
 object sf2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: as0, changed: Int) = tf2(arrangement, alignment)
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: ComposerImpl, changed: Int) = tf2(arrangement, alignment)
 }
 
 /** A one-axis alignment bias (Alignment.Start, Top, CenterVertically). */
@@ -22,5 +22,5 @@ open class WeightModifier(@JvmField val weight: Float, @JvmField val fill: Boole
 
 class c81(weight: Float, fill: Boolean) : WeightModifier(weight, fill)
 
-/** Arrangement.spacedBy's alignment lambda (kind 8); af0 is its shrunk name. */
+/** Arrangement.spacedBy's alignment lambda (kind 8); AlignmentAndErrors is its shrunk name. */
 open class AlignmentLambda(@JvmField val kind: Int)

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyListState under the name Java callers type it by (xa1 is the class).
+// Stand-in for Compose foundation's LazyListState under the name Java callers type it by (LazyListStateImpl is the class).
 package unnamed;
 
 public abstract class LazyListState {

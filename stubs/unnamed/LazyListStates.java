@@ -5,7 +5,7 @@ public final class LazyListStates {
     public static LazyListState remember(int initialIndex, Composer composer, int changed) {
         Object state = composer.rememberedValue();
         if (state == ComposerEmpty.a) {
-            state = new xa1(initialIndex);
+            state = new LazyListStateImpl(initialIndex);
             composer.updateRememberedValue(state);
         }
         return (LazyListState) state;

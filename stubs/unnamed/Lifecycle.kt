@@ -9,7 +9,7 @@ import android.os.Bundle
 enum class jc1 { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
 
 /** Calls onEvent when the activity of the composition reaches the event (only ON_RESUME is reported). */
-class LifecycleEventObserver(private val context: Context, private val event: jc1, private val onEvent: qq0) : LifecycleCallbacks,
+class LifecycleEventObserver(private val context: Context, private val event: jc1, private val onEvent: NoArgLambda) : LifecycleCallbacks,
     Application.ActivityLifecycleCallbacks {
     /** An observer added to a resumed activity gets ON_RESUME at once, as Lifecycle.addObserver catches up. */
     override fun create() {
@@ -40,7 +40,7 @@ object af1 {
     @JvmField val b = vf0 { null }
 
     /** LocalViewModelStoreOwner.current: the provided owner, else the one of the composition's Context. */
-    @JvmStatic fun a(composer: as0): cx? = composer.j(b) as cx? ?: ownerOf(composer.j(j7.b) as Context)
+    @JvmStatic fun a(composer: ComposerImpl): cx? = composer.j(b) as cx? ?: ownerOf(composer.j(AndroidCompositionLocals.b) as Context)
 
     /** The view model store owner of a Context (an activity), made on first use. */
     @JvmStatic fun ownerOf(context: Context): cx = owners.getOrPut(context) { cx(context.applicationContext as Application) }

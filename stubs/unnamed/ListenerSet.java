@@ -14,7 +14,7 @@ public final class ListenerSet {
         listeners.remove(listener);
     }
 
-    public void b(yd1 event) {
+    public void b(ListenerSetEvent event) {
         for (Object listener : listeners) {
             event.a(listener);
         }

@@ -1,10 +1,10 @@
-// Stands in for Compose foundation's lazy lists and scrolling: LazyColumn (ou0.b) with LazyListScope (ContentScope), LazyVerticalGrid (ou0.grid) with LazyGridScope (LazyScope), LazyListState (xa1, ya1.a), ScrollState (di2), viewModel() (ou0.V), Regex find (ou0.u), Key (ou0.a) and animateValue (ou0.p); every item is composed, nothing scrolls.
+// Stands in for Compose foundation's lazy lists and scrolling: LazyColumn (ou0.b) with LazyListScope (ContentScope), LazyVerticalGrid (ou0.grid) with LazyGridScope (LazyScope), LazyListState (LazyListStateImpl, ya1.a), ScrollState (di2), viewModel() (ou0.V), Regex find (ou0.u), Key (ou0.a) and animateValue (ou0.p); every item is composed, nothing scrolls.
 package unnamed
 
 import android.app.Application
 
 /** LazyListScope: collects the items; the same object is the items' scope. */
-open class ContentScope : na1 {
+open class ContentScope : LazyListScope {
     @JvmField val keys = ArrayList<Any?>()
     @JvmField val contents = ArrayList<SuspendCollector>()
 
@@ -12,13 +12,13 @@ open class ContentScope : na1 {
     fun item(key: Any?, content: SuspendCollector) { keys.add(key); contents.add(content) }
 
     /** items(count, key, contentType) { index -> content }: every item is composed. */
-    fun items(count: Int, key: sq0?, contentType: sq0?, content: ix) {
+    fun items(count: Int, key: OneArgLambda?, contentType: OneArgLambda?, content: ComposableLambdaImpl) {
         for (i in 0 until count) item(key?.a(i)) { scope, composer, _ -> (content.block as ItemContent).invoke(scope, i, composer, 0) }
     }
 
     fun items(count: Int, item: LazyItem) = items(count, item.key, item.contentType, item.content)
 
-    override fun T(count: Int, key: sq0?, contentType: sq0?, itemContent: ix) = items(count, key, contentType, itemContent)
+    override fun T(count: Int, key: OneArgLambda?, contentType: OneArgLambda?, itemContent: ComposableLambdaImpl) = items(count, key, contentType, itemContent)
 
     companion object {
         /** item(key, contentType) { content } with its defaults */
@@ -32,7 +32,7 @@ open class ContentScope : na1 {
 fun interface ItemContent { fun invoke(scope: Any?, index: Int, composer: Any?, changed: Int): Any? }
 
 /** The arguments of items(count, key, contentType, itemContent) as one value. */
-class LazyItem(@JvmField val key: sq0?, @JvmField val defaultKey: Any?, @JvmField val contentType: sq0?, @JvmField val content: ix)
+class LazyItem(@JvmField val key: OneArgLambda?, @JvmField val defaultKey: Any?, @JvmField val contentType: OneArgLambda?, @JvmField val content: ComposableLambdaImpl)
 
 /** LazyGridScope (its interval content is itself); the default key is the item's index. */
 class LazyScope : ContentScope() {
@@ -43,9 +43,9 @@ class LazyScope : ContentScope() {
 
 
 object ya1 {
-    @JvmStatic fun a(index: Int, composer: as0, changed: Int): xa1 {
+    @JvmStatic fun a(index: Int, composer: ComposerImpl, changed: Int): LazyListStateImpl {
         val old = composer.P()
-        return old as? xa1 ?: xa1(index).also { composer.m0(it) }
+        return old as? LazyListStateImpl ?: LazyListStateImpl(index).also { composer.m0(it) }
     }
 }
 
@@ -55,23 +55,23 @@ object ou0 {
     /** TextRange(start, end) packing */
     @JvmStatic fun f(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
     /** Regex find from an index (Kotlin's Regex.find) */
-    @JvmStatic fun u(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): hh1? = if (matcher.find(from)) hh1(matcher) else null
+    @JvmStatic fun u(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatcherMatchResult? = if (matcher.find(from)) MatcherMatchResult(matcher) else null
     /** Key(nativeKeyCode): the key code in the high half, as Compose packs it. */
     @JvmStatic fun a(keyCode: Int): Long = keyCode.toLong() shl 32
     /** Transition.animateValue: the target at once. */
-    @JvmStatic fun p(transition: d53, initial: Any?, target: Any?, spec: cs2, converter: f63, composer: as0, changed: Int) = b53(target)
+    @JvmStatic fun p(transition: d53, initial: Any?, target: Any?, spec: cs2, converter: f63, composer: ComposerImpl, changed: Int) = b53(target)
     /** LazyColumn: a column node holding every item, each in a group keyed by its key or index. */
-    @JvmStatic fun b(modifier: sl1?, state: xa1?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean,
-                     overscroll: Any?, content: sq0, composer: as0, changed: Int, defaults: Int) =
+    @JvmStatic fun b(modifier: sl1?, state: LazyListStateImpl?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean,
+                     overscroll: Any?, content: OneArgLambda, composer: ComposerImpl, changed: Int, defaults: Int) =
         lazy(modifier, arrangement, alignment, ContentScope(), content, composer)
 
     /** LazyVerticalGrid: its content a LazyGridScope (LazyScope); cells are not laid out, so it is a column of every item. */
-    @JvmStatic fun grid(modifier: sl1?, content: sq0, composer: as0) = lazy(modifier, null, null, LazyScope(), content, composer)
+    @JvmStatic fun grid(modifier: sl1?, content: OneArgLambda, composer: ComposerImpl) = lazy(modifier, null, null, LazyScope(), content, composer)
 
-    private fun lazy(modifier: sl1?, arrangement: Any?, alignment: Any?, scope: ContentScope, content: sq0, composer: as0) {
+    private fun lazy(modifier: sl1?, arrangement: Any?, alignment: Any?, scope: ContentScope, content: OneArgLambda, composer: ComposerImpl) {
         composer.d0(-1523800435)
         composer.f0()
-        if (composer.S) composer.k(l71.a0) else composer.p0()
+        if (composer.S) composer.k(LayoutNode.a0) else composer.p0()
         UpdaterAndPairingHelpers.N(r4.K, composer, uv(arrangement, alignment))
         UpdaterAndPairingHelpers.N(r4.I, composer, modifier ?: pl1.a)
         content.a(scope)
@@ -85,6 +85,6 @@ object ou0 {
     }
 
     /** viewModel(): the owner's view model of that class, made once with the Application. */
-    @JvmStatic fun V(type: Class<*>, owner: cx, extras: sn1?, composer: as0): Any =
+    @JvmStatic fun V(type: Class<*>, owner: cx, extras: sn1?, composer: ComposerImpl): Any =
         owner.store.getOrPut(type) { type.getConstructor(Application::class.java).newInstance(owner.application) }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LocalKey extends vf0 {
-    public LocalKey(qq0 defaultFactory) {
+    public LocalKey(NoArgLambda defaultFactory) {
         super(defaultFactory);
     }
 }

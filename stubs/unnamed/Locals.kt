@@ -1,7 +1,7 @@
 // Stands in for Compose's CompositionLocal (vf0), ProvidedValue (ThemeValue) and CompositionLocalMap (qz1).
 package unnamed
 
-open class vf0(factory: qq0) {
+open class vf0(factory: NoArgLambda) {
     val defaultValue by lazy { factory.b() }
 
     /** provides */

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Placeable under the name the flow measure step uses; nothing is measured.
 package unnamed;
 
-public class MeasuredChild extends o02 {
+public class MeasuredChild extends Placeable {
     public int measuredWidth() {
         return i;
     }

@@ -22,11 +22,11 @@ class CombinedModifier(private val outer: sl1, private val inner: sl1) : sl1 {
     override fun elements() = outer.elements() + inner.elements()
 }
 
-class ClickElement(val onClick: qq0) : sl1
+class ClickElement(val onClick: NoArgLambda) : sl1
 
-class FocusChangedElement(val onFocusChanged: sq0) : sl1
+class FocusChangedElement(val onFocusChanged: OneArgLambda) : sl1
 
-class KeyElement(val onKeyEvent: sq0) : sl1
+class KeyElement(val onKeyEvent: OneArgLambda) : sl1
 
 /** Compose's FocusState as handed to an onFocusChanged block. */
 enum class FocusStateImpl { Active, Inactive; fun isFocused() = this == Active }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's LayoutNode constructor type under its readable name (az is the factory).
 package unnamed;
 
-public interface NodeFactory extends qq0 {
+public interface NodeFactory extends NoArgLambda {
 }

@@ -87,16 +87,13 @@ class PlatformAutofill(private val manager: android.view.autofill.AutofillManage
     fun platform() = manager
 }
 
-/** The stand-in's layout node (l71) as these helpers see it: no owner, parent or node chain. */
-typealias LayoutNode = l71
-
-val l71.Companion.CONSTRUCTOR get() = l71.a0
-val l71.isDeactivated get() = false
-val l71.semanticsId get() = keyHash
-val l71.slotIndex get() = -1
-val l71.owner: NodeOwner? get() = null
-fun l71.parent(): l71? = null
-fun l71.children() = NodeVector(arrayOfNulls(children.size + 1)).also { v -> children.forEach { v.add(it) } }
+val LayoutNode.Companion.CONSTRUCTOR get() = LayoutNode.a0
+val LayoutNode.isDeactivated get() = false
+val LayoutNode.semanticsId get() = keyHash
+val LayoutNode.slotIndex get() = -1
+val LayoutNode.owner: NodeOwner? get() = null
+fun LayoutNode.parent(): LayoutNode? = null
+fun LayoutNode.children() = NodeVector(arrayOfNulls(children.size + 1)).also { v -> children.forEach { v.add(it) } }
 
 /** Modifier elements kept on the chain as given; the mirror reads none of them. */
 class CallbackModifier(val callback: (Any?) -> Any?) : sl1
@@ -140,7 +137,7 @@ object MatrixOps {
 
 /** ScrollState: the position in pixels and its interaction source. */
 class ScrollPosition(initial: Int) {
-    val value = to1(initial)
+    val value = MutableStateBase(initial)
     @JvmField val interactionSource = xn1()
 
     companion object { @JvmField val SAVER: Any? = null }

@@ -4,7 +4,7 @@ package unnamed
 /** SetMeasurePolicy (0), SetResolvedCompositionLocals (1), SetCompositeKeyHash (2). */
 class zx(private val kind: Int) : NodeSetter {
     override fun g(p0: Any?, p1: Any?): Any? {
-        val node = p0 as l71
+        val node = p0 as LayoutNode
         when (kind) { 0 -> node.policy = p1; 1 -> node.locals = p1 as qz1; else -> node.keyHash = p1 as Int }
         return Unit
     }
@@ -12,7 +12,7 @@ class zx(private val kind: Int) : NodeSetter {
 
 /** SetModifier */
 class gc : ModifierSetter {
-    override fun g(p0: Any?, p1: Any?): Any? { (p0 as l71).modifier = p1 as sl1; return Unit }
+    override fun g(p0: Any?, p1: Any?): Any? { (p0 as LayoutNode).modifier = p1 as sl1; return Unit }
 }
 
 /** Alignment.TopStart and its kin: a bias pair, kept as given. */
@@ -58,5 +58,5 @@ object qn {
     @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean) = uh1(alignment, propagateMinConstraints)
 
     /** Box(modifier) with no content: nothing to mirror */
-    @JvmStatic fun a(modifier: sl1, composer: as0, changed: Int) {}
+    @JvmStatic fun a(modifier: sl1, composer: ComposerImpl, changed: Int) {}
 }

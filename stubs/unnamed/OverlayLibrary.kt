@@ -186,7 +186,7 @@ class FillStyle private constructor() { companion object { @JvmField val INSTANC
 /** Outline (its host also carries coil's current image loader) */
 abstract class ShapeOutline {
     companion object {
-        @JvmStatic fun currentPictureLoader(local: vf0, composer: UiComposer) = (composer as as0).j(local) as PictureLoader?
+        @JvmStatic fun currentPictureLoader(local: vf0, composer: UiComposer) = (composer as ComposerImpl).j(local) as PictureLoader?
     }
 }
 
@@ -215,7 +215,7 @@ interface TreeNode {
     val nodes: NodeChain
     fun collapsedSemantics(): SemanticsConfig?
 
-    companion object { @JvmField val CONSTRUCTOR = l71.a0 }
+    companion object { @JvmField val CONSTRUCTOR = LayoutNode.a0 }
 }
 
 interface UiNode { fun owner(): NodeOwner }

@@ -1,5 +1,5 @@
 // Stand-in for the onPlaced block (LayoutCoordinates -> Unit).
 package unnamed;
 
-public interface PlacedCallback extends sq0 {
+public interface PlacedCallback extends OneArgLambda {
 }

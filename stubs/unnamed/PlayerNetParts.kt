@@ -1,4 +1,4 @@
-// Stands in for OkHttp's HttpUrl (iz0) and its Builder (hz0), OkHttpClient (ms1) and its Builder (ls1), handing on to okhttp; and Media3's OkHttpDataSource.Factory (r91), DefaultLoadControl and its Builder (t70, r70), DefaultRenderersFactory (c80), DefaultMediaSourceFactory (x70), DrmConfiguration.Builder (sg0) and Tracks (s43), kept as given for the player device that decodes nothing.
+// Stands in for OkHttp's HttpUrl (iz0) and its Builder (hz0), OkHttpClient (ms1) and its Builder (ls1), handing on to okhttp; and Media3's OkHttpDataSource.Factory (r91), DefaultLoadControl and its Builder (t70, r70), DefaultRenderersFactory (c80), DefaultMediaSourceFactory (x70), DrmConfiguration.Builder (SynchronizedObject) and Tracks (s43), kept as given for the player device that decodes nothing.
 package unnamed
 
 import android.content.Context

@@ -41,7 +41,7 @@ public final class Preconditions2 {
     }
 
     /** a state holding the factory's value */
-    public static MutableState fromFactory(qq0 factory) {
+    public static MutableState fromFactory(NoArgLambda factory) {
         return new MutableState(factory.b());
     }
 

@@ -26,7 +26,7 @@ public final class ProvidedContent implements gr0 {
         } else {
             composer.useNode();
         }
-        UpdaterAndPairingHelpers.N(r4.I, (as0) composer, modifier);
+        UpdaterAndPairingHelpers.N(r4.I, (ComposerImpl) composer, modifier);
         content.invoke(composer, 0);
         composer.end(true);
         composer.endReplaceGroup();

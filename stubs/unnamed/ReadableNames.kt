@@ -10,20 +10,20 @@ object TextViews {
     @JvmStatic fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
                         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int,
                         changed1: Int, defaults: Int) =
-        i13.b(text, modifier as sl1?, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
-            composer as as0, changed, changed1, defaults)
+        MaterialText.b(text, modifier as sl1?, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
+            composer as ComposerImpl, changed, changed1, defaults)
 }
 
 object Texts {
     @JvmStatic fun text(text: String, modifier: sl1?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
                         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int, changed1: Int,
                         defaults: Int) =
-        i13.b(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, (composer as as0), changed, changed1, defaults)
+        MaterialText.b(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, (composer as ComposerImpl), changed, changed1, defaults)
     @JvmStatic fun showText(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
                             overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: ComposerHandle, changed: Int,
                             changed1: Int, defaults: Int) =
-        i13.b(text, modifier as sl1?, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
-            composer as as0, changed, changed1, defaults)
+        MaterialText.b(text, modifier as sl1?, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
+            composer as ComposerImpl, changed, changed1, defaults)
 }
 
 object LayoutDefaults {
@@ -37,21 +37,21 @@ object LayoutDefaults {
 
 object ColumnLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): ColumnMeasurePolicy =
-        sv.a(arrangement, alignment, composer as as0, changed)
+        sv.a(arrangement, alignment, composer as ComposerImpl, changed)
 }
 
 object RowLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): RowMeasurePolicy =
-        sf2.a(arrangement, alignment, composer as as0, changed)
+        sf2.a(arrangement, alignment, composer as ComposerImpl, changed)
 }
 
 object ComposeUtils {
     @JvmField val defaultShape: CornerShape = nf2.a(16f)
-    @JvmStatic fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = i41.G(composer as as0, modifier as sl1)
+    @JvmStatic fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = i41.G(composer as ComposerImpl, modifier as sl1)
 }
 
 object InlineHelpers {
-    @JvmStatic fun setKeyHash(key: Int, composer: UiComposer, setter: NodeSetter, composer2: UiComposer) = el0.o(key, composer as as0, setter, composer2 as as0)
+    @JvmStatic fun setKeyHash(key: Int, composer: UiComposer, setter: NodeSetter, composer2: UiComposer) = KeyHashStatics.o(key, composer as ComposerImpl, setter, composer2 as ComposerImpl)
     @JvmStatic fun concat(a: String?, b: String?, c: String?) = a + b + c
 }
 
@@ -80,8 +80,8 @@ object BaseModifier : sl1 {
 }
 
 object FocusModifiers {
-    @JvmStatic fun withFocus(modifier: UiModifier, focus: FocusHandle): UiModifier = dh.r(modifier as sl1, focus as go0)
-    @JvmStatic fun compoundKeyHash(composer: UiComposer) = (composer as as0).T
+    @JvmStatic fun withFocus(modifier: UiModifier, focus: FocusHandle): UiModifier = CoroutineComposeStatics.r(modifier as sl1, focus as ComposeFocusRequester)
+    @JvmStatic fun compoundKeyHash(composer: UiComposer) = (composer as ComposerImpl).T
     @JvmStatic fun focusRequester(modifier: sl1, requester: FocusHandle) = modifier.d(FocusRequesterElement(requester))
 }
 
@@ -90,7 +90,7 @@ object ComposerDefaults {
 }
 
 object BackPressHandler {
-    @JvmStatic fun register(enabled: Boolean, onBack: ActionCallback, composer: UiComposer, changed: Int, defaults: Int) = ScreenScaffoldHelpers.b(enabled, onBack, composer as as0, changed, defaults)
+    @JvmStatic fun register(enabled: Boolean, onBack: ActionCallback, composer: UiComposer, changed: Int, defaults: Int) = ScreenScaffoldHelpers.b(enabled, onBack, composer as ComposerImpl, changed, defaults)
 }
 
 object Spacers {
@@ -108,13 +108,13 @@ object AppShapes {
 }
 
 object DrawingCanvas {
-    private val setImage = gr0 { node, value -> (node as l71).image = value; Unit }
+    private val setImage = gr0 { node, value -> (node as LayoutNode).image = value; Unit }
 
     /** Canvas: a node that carries its draw block to the mirrored view. */
     @JvmStatic fun canvas(modifier: UiModifier, onDraw: FrameScope, composer: UiComposer, changed: Int) {
-        val c = composer as as0
+        val c = composer as ComposerImpl
         c.f0()
-        if (c.S) c.k(l71.a0) else c.p0()
+        if (c.S) c.k(LayoutNode.a0) else c.p0()
         UpdaterAndPairingHelpers.N(setImage, c, onDraw)
         UpdaterAndPairingHelpers.N(r4.I, c, modifier)
         c.p(true)

@@ -1,7 +1,7 @@
-// Stands in for Compose's LayoutDirection as the popup positioner names it (u61 implements it).
+// Stands in for Compose's LayoutDirection as the popup positioner names it (LayoutDirectionEnum implements it).
 package unnamed;
 
 public interface ReadingDirection {
-    u61 Ltr = u61.Ltr;
-    u61 Rtl = u61.Rtl;
+    LayoutDirectionEnum Ltr = LayoutDirectionEnum.Ltr;
+    LayoutDirectionEnum Rtl = LayoutDirectionEnum.Rtl;
 }

@@ -18,7 +18,7 @@ public final class ResultUtil {
     }
 
     public static void throwOnFailure(Object result) {
-        yp0.m0(result);
+        StateAndCheckHelpers.m0(result);
     }
 
     public static float coerceIn(float value, float min, float max) {

@@ -18,7 +18,7 @@ public final class RulerRenderer {
         CURRENT.set(outer);
     }
 
-    public static void appendTo(StringBuilder builder, Object element, sq0 transform) {
+    public static void appendTo(StringBuilder builder, Object element, OneArgLambda transform) {
         builder.append(transform != null ? transform.a(element) : String.valueOf(element));
     }
 }

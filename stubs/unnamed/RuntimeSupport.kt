@@ -10,10 +10,10 @@ typealias JobContext = CoroutineContext
 typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
 
 object RuntimeSupport {
-    @JvmStatic fun mutableStateOf(value: Any?) = yp0.Z(value)
+    @JvmStatic fun mutableStateOf(value: Any?) = StateAndCheckHelpers.Z(value)
 
     @JvmStatic fun rememberUpdatedState(value: Any?, composer: UiComposer): MutableValue {
-        val composer = composer as as0
+        val composer = composer as ComposerImpl
         val state = composer.P() as? MutableValue ?: (mutableStateOf(value) as MutableValue).also { composer.m0(it) }
         state.value = value
         return state

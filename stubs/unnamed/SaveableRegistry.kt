@@ -7,9 +7,9 @@ class SaveableRegistry : StateRegistry {
 
     override fun consumeRestoredValue(key: String): Any? = values[key]
 
-    override fun register(key: String, valueProvider: qq0): ng2 {
+    override fun register(key: String, valueProvider: NoArgLambda): SaveableStateRegistryEntry {
         values[key] = valueProvider.b()
-        return object : ng2 {}
+        return object : SaveableStateRegistryEntry {}
     }
 
     override fun canSave(value: Any?) = true
@@ -21,7 +21,7 @@ class SaveableRegistry : StateRegistry {
         @JvmField val LOCAL = vf0 { SaveableRegistry() }
 
         /** rememberSaveable: a value made again when an input changes; else the one kept for this place, or a new one. */
-        @JvmStatic fun remember(inputs: Array<out Any?>, init: qq0, composer: as0): Any? {
+        @JvmStatic fun remember(inputs: Array<out Any?>, init: NoArgLambda, composer: ComposerImpl): Any? {
             var inputsChanged = false
             for (input in inputs) inputsChanged = composer.f(input) or inputsChanged
             var value = composer.P()

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Shape under its readable name (a dn2).
+// Stand-in for Compose UI's Shape.
 package unnamed;
 
-public interface Shape extends dn2 {
+public interface Shape {
 }

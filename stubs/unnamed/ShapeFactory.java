@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ShapeFactory {
     public static CornerShape roundedCorner(float radius) {
-        return new mf2(radius);
+        return new ShapeOrSpringSpec(radius);
     }
 }

@@ -1,10 +1,10 @@
-// Stands in for Compose's Shape (px0), RoundedCornerShape (mf2, nf2.a), RectangleShape (i41.z) and the clip/border modifiers (h63): shapes are kept, nothing is drawn.
+// Stands in for Compose's Shape (px0), RoundedCornerShape (ShapeOrSpringSpec, nf2.a), RectangleShape (i41.z) and the clip/border modifiers (h63): shapes are kept, nothing is drawn.
 package unnamed
 
 interface px0
 
 object nf2 {
-    @JvmStatic fun a(radius: Float) = mf2(radius)
+    @JvmStatic fun a(radius: Float) = ShapeOrSpringSpec(radius)
 }
 
 object h63 {

@@ -1,4 +1,4 @@
-// Stands in for the type of Composer.Empty (sb extends it) merged with Compose's Brush.verticalGradient/horizontalGradient.
+// Stands in for the type of Composer.Empty (EmptySlotAndBrushes extends it) merged with Compose's Brush.verticalGradient/horizontalGradient.
 package unnamed;
 
 public abstract class SharedInstances extends CompositionMarker {

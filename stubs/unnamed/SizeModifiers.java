@@ -1,7 +1,8 @@
-// Stands in for Compose's size modifiers (qo2); nothing is measured, so each returns its input.
+// Stands in for Compose's size modifiers (LayoutSizeModifiers); nothing is measured, so each returns its input.
 package unnamed;
 
-public final class SizeModifiers {    public static final FillModifier FILL_MAX_SIZE = new FillModifier(1.0F);
+public final class SizeModifiers {
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier(1.0F);
 
     public static sl1 width(UiModifier modifier, float width) {
         return (sl1) modifier;

@@ -1,8 +1,8 @@
-// Stands in for Compose's mutableStateOf under its readable name (yp0.Z); an instance is the
+// Stands in for Compose's mutableStateOf under its readable name (StateAndCheckHelpers.Z); an instance is the
 // Function0 giving its int as an initial value.
 package unnamed;
 
-public final class StateFactory implements qq0 {
+public final class StateFactory implements NoArgLambda {
     public final int initial;
 
     public StateFactory(int initial) {
@@ -15,6 +15,6 @@ public final class StateFactory implements qq0 {
     }
 
     public static MutableState mutableStateOf(Object value) {
-        return (MutableState) yp0.Z(value);
+        return (MutableState) StateAndCheckHelpers.Z(value);
     }
 }

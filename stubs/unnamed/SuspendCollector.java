@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public interface SuspendCollector extends hr0 {
+public interface SuspendCollector extends ThreeArgFunction {
     Object invoke(Object first, Object second, Object third);
 
-    /** Function3's invoke as hr0 names it. */
+    /** Function3's invoke as ThreeArgFunction names it. */
     @Override
     default Object e(Object first, Object second, Object third) {
         return invoke(first, second, third);

@@ -6,4 +6,4 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /** kotlinx's MutableStateFlow as the view model holds it: a new value recomposes like a state. */
-class tw1<T>(initial: T) : to1<T>(initial)
+class tw1<T>(initial: T) : MutableStateBase<T>(initial)

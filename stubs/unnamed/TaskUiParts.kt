@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 typealias AnimatedValue = Animatable
 typealias ValueState = StateHolder
 typealias MutableValueState = StateHolder
-typealias LazyListController = xa1
+typealias LazyListController = LazyListStateImpl
 typealias FloatHolder = FloatBox
 typealias BoundsRect = IntRect
 typealias LifecycleListener = androidx.lifecycle.LifecycleEventObserver

@@ -1,4 +1,4 @@
-// Stands in for material3 text-field parts: TextStyle (a23), VisualTransformation (jb3), KeyboardOptions (f61), KeyboardActions (e61), TextFieldColors (jz2), label position/progress (wz2, tz2), the layout's measure policy (lv1), MutableIntState (qw1), Function3 (hr0) and the small lambdas the layout makes (StateReaders kind 25, ar kind 5).
+// Stands in for material3 text-field parts: TextStyle (a23), VisualTransformation (jb3), KeyboardOptions (f61), KeyboardActions (e61), TextFieldColors (jz2), label position/progress (wz2, tz2), the layout's measure policy (lv1), MutableIntState (qw1), Function3 (ThreeArgFunction) and the small lambdas the layout makes (StateReaders kind 25, ar kind 5).
 package unnamed
 
 /** TextStyle: colour (b) and merge (d); the rest is kept as given. */
@@ -19,9 +19,9 @@ class wz2
 interface tz2 { fun a(): Float }
 
 /** TextField's measure policy; nothing is measured. */
-class lv1(val onLabelMeasured: sq0?, val singleLine: Boolean, val labelPosition: wz2?, val labelProgress: tz2?, val padding: aw1?, val inset: Float)
+class lv1(val onLabelMeasured: OneArgLambda?, val singleLine: Boolean, val labelPosition: wz2?, val labelProgress: tz2?, val padding: aw1?, val inset: Float)
 
 /** Function3 */
 
 /** The label's layout lambda (ar kind 5). */
-class ar(val kind: Int, val provider: qq0) : sq0 { override fun a(arg: Any?): Any? = Unit }
+class ar(val kind: Int, val provider: NoArgLambda) : OneArgLambda { override fun a(arg: Any?): Any? = Unit }

@@ -25,7 +25,7 @@ object InputFeatures { @JvmField val enabled = Build.VERSION.SDK_INT >= 34 }
 /** The field's text style, density and font resolver. */
 interface FieldTextSpec {
     val style: a23
-    val density: fa0
+    val density: Density
     val fontResolver: Any?
 }
 
@@ -53,7 +53,7 @@ interface OffsetMapper { fun originalToTransformed(offset: Int): Int }
 
 object TextMetrics {
     /** The size of ten H at the style's font size: width in the high 32 bits, height in the low. */
-    @JvmStatic fun defaultSize(style: a23, density: fa0, fontResolver: Any?): Long {
+    @JvmStatic fun defaultSize(style: a23, density: Density, fontResolver: Any?): Long {
         val paint = Paint().apply { textSize = Float.fromBits(style.fontSize.toInt()) * density.m() * density.b() }
         val height = ceil(paint.fontMetrics.descent - paint.fontMetrics.ascent).toLong()
         return (ceil(paint.measureText("HHHHHHHHHH")).toLong() shl 32) or height

@@ -1,4 +1,4 @@
-// Stands in for Compose text internals the selection handle reads: TextFieldSelectionManager (m03), LegacyTextFieldState (mb1), TextLayoutResult (m13, l13, k13), MultiParagraph (hn1, iw1, m9), TextRange (s13), TextFieldValue (v03), ResolvedTextDirection (ud2) and the handle's observers; nothing is laid out.
+// Stands in for Compose text internals the selection handle reads: TextFieldSelectionManager (TextFieldSelectionManager), LegacyTextFieldState (LegacyTextFieldState), TextLayoutResult (TextLayoutResultProxy, l13, k13), MultiParagraph (hn1, iw1, m9), TextRange (TextRange), TextFieldValue (v03), ResolvedTextDirection (ud2) and the handle's observers; nothing is laid out.
 package unnamed
 
 /** AnnotatedString: its text (j). */
@@ -42,15 +42,15 @@ class l13(@JvmField val a: k13, @JvmField val b: hn1) {
 
 interface es1
 /** The selection handles' drag observer: the mirrored EditText selects on its own, so each step is a no-op. */
-class j03(val manager: m03, val isStart: Boolean) : gz2 {
+class j03(val manager: TextFieldSelectionManager, val isStart: Boolean) : TextDragObserver {
     override fun a() {}
     override fun b() {}
     override fun c() {}
-    override fun d(point: Long, kind: ef2?) {}
+    override fun d(point: Long, kind: Unreachable?) {}
     override fun e(delta: Long) {}
     override fun onCancel() {}
 }
-class n03(val manager: m03, val isStart: Boolean) : es1
+class n03(val manager: TextFieldSelectionManager, val isStart: Boolean) : es1
 
 /** SemanticsPropertyKey, SemanticsConfiguration (i: its map, c = contains), SemanticsNode (k = config) and SemanticsProperties (B). */
 class al2(val name: String)
@@ -60,7 +60,7 @@ open class tk2 { private val config = pk2(); fun k() = config }
 object yk2 { @JvmField val B = al2("IsDialog") }
 
 /** OwnerSnapshotObserver and the observer modifier node: reads run at once; nothing is observed. */
-class SnapshotStateObserver { fun c(scope: Any?, onChanged: x81, block: qq0) { block.b() } }
+class SnapshotStateObserver { fun c(scope: Any?, onChanged: x81, block: NoArgLambda) { block.b() } }
 class vv1 { @JvmField val a = SnapshotStateObserver() }
 open class t6 { private val observer = vv1(); fun getSnapshotObserver() = observer }
 interface wr1

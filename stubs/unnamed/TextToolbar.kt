@@ -61,6 +61,6 @@ class TaskRunnable(private val kind: Int, private val host: ActionModeHost) : Ru
 }
 
 /** The context menu's current request. */
-class RequestHolder { @JvmField val current = to1<Any?>(null) }
+class RequestHolder { @JvmField val current = MutableStateBase<Any?>(null) }
 
 class PendingRequest { @JvmField val completion = Completion() }

@@ -8,7 +8,7 @@ object iv {
 }
 
 object ih1 {
-    @JvmStatic fun b(colors: gv, shapes: Any?, typography: Any?, content: ix, composer: as0, changed: Int) {
+    @JvmStatic fun b(colors: gv, shapes: Any?, typography: Any?, content: ComposableLambdaImpl, composer: ComposerImpl, changed: Int) {
         composer.startProviders(arrayOf(iv.a.a(colors)))
         content.g(composer, 0)
         composer.endProviders()

@@ -1,11 +1,11 @@
-// Stands in for the Compose animation, snapshot and material3 parts that material3's tooltip and menu item use: Transition (d53, b53), MotionScheme tokens (tr0, im1), Snapshot (ru0, gp2), interaction sources (uo1), Surface (jw2), typography (u63, s63), ripple (cf2) and the locals they read.
+// Stands in for the Compose animation, snapshot and material3 parts that material3's tooltip and menu item use: Transition (d53, b53), MotionScheme tokens (tr0, im1), Snapshot (ru0, gp2), interaction sources (uo1), Surface (MaterialSurface), typography (u63, s63), ripple (cf2) and the locals they read.
 package unnamed
 
 /** Snapshot: readObserver (e); the stand-in keeps no snapshots. */
-class gp2 { fun e(): sq0? = null }
+class gp2 { fun e(): OneArgLambda? = null }
 
 /** MutableInteractionSource-like tooltip state: its visibility (c). */
-class uo1(@JvmField val c: to1<Any?>)
+class uo1(@JvmField val c: MutableStateBase<Any?>)
 
 /** Transition over the tooltip's visibility: it is at its target at once (nothing animates). */
 class d53(val source: uo1) {
@@ -13,7 +13,7 @@ class d53(val source: uo1) {
     @JvmField val b = tw1(current)
 
     /** animateTo(target) */
-    fun a(target: Any?, composer: as0, changed: Int) { current = target; b.value = target }
+    fun a(target: Any?, composer: ComposerImpl, changed: Int) { current = target; b.value = target }
     /** currentState */
     fun c(): Any? = current
     /** updateTarget step; nothing to do */
@@ -21,16 +21,16 @@ class d53(val source: uo1) {
 }
 
 /** transition-effect lambda (kind 1): nothing to clean up. */
-class e53(val transition: d53, val kind: Int) : sq0 { override fun a(arg: Any?): Any? = Unit }
+class e53(val transition: d53, val kind: Int) : OneArgLambda { override fun a(arg: Any?): Any? = Unit }
 
 /** FiniteAnimationSpec, the motion tokens and the Float converter. */
 class cs2(val token: im1)
 enum class im1 { FastSpatial, FastEffects, DefaultSpatial, DefaultEffects }
-object tr0 { @JvmStatic fun O(token: im1, composer: as0) = cs2(token) }
+object tr0 { @JvmStatic fun O(token: im1, composer: ComposerImpl) = cs2(token) }
 class f63
 
 /** Transition.animateValue's state: at the target value at once. */
-class b53(initial: Any?) : to1<Any?>(initial)
+class b53(initial: Any?) : MutableStateBase<Any?>(initial)
 
 /** LocalTooltipHighlight-like flag (e31.a). */
 object e31 { @JvmField val a = vf0 { false } }

@@ -19,7 +19,7 @@ public final class TrackSelectionParameters {
         this.overrides = overrides;
     }
 
-    public l43 a() {
-        return new l43(this);
+    public TrackSelectionParametersBuilder a() {
+        return new TrackSelectionParametersBuilder(this);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.Unit;
 
 public class TransitionScope {
-    public final to1<Object> a;
+    public final MutableStateBase<Object> a;
 
-    public TransitionScope(to1<Object> focusedKey) {
+    public TransitionScope(MutableStateBase<Object> focusedKey) {
         this.a = focusedKey;
     }
 

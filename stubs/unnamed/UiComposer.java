@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer under its readable name; as0 extends it and forwards each member.
+// Stands in for Compose's Composer under its readable name; ComposerImpl extends it and forwards each member.
 package unnamed;
 
 public abstract class UiComposer extends Composer {

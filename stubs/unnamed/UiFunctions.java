@@ -4,13 +4,14 @@ package unnamed;
 import kotlin.Unit;
 import java.util.Comparator;
 
-public final class UiFunctions {    public static final StateMarker NULL_VALUE = new StateMarker("NULL", 5);
+public final class UiFunctions {
+    public static final StateMarker NULL_VALUE = new StateMarker("NULL", 5);
     private static final gr0 SET_OVERLAY = (node, value) -> {
-        ((l71) node).overlay = (Boolean) value;
+        ((LayoutNode) node).overlay = (Boolean) value;
         return Unit.INSTANCE;
     };
 
-    public static sl1 onFocusChanged(UiModifier modifier, sq0 onFocusChanged) {
+    public static sl1 onFocusChanged(UiModifier modifier, OneArgLambda onFocusChanged) {
         return ComposeUiHelpers.A((sl1) modifier, onFocusChanged);
     }
 
@@ -51,8 +52,8 @@ public final class UiFunctions {    public static final StateMarker NULL_VALUE =
     }
 
     /** BackHandler: the newest enabled callback gets the activity's back key. */
-    public static void BackHandler(boolean enabled, qq0 onBack, UiComposer composerArg, int changed, int defaults) {
-        as0 composer = (as0) composerArg;
+    public static void BackHandler(boolean enabled, NoArgLambda onBack, UiComposer composerArg, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Object callback = composer.P();
         if (!(callback instanceof BackCallback)) {
             callback = new BackCallback(enabled, onBack);
@@ -67,7 +68,7 @@ public final class UiFunctions {    public static final StateMarker NULL_VALUE =
     }
 
     public static di2 rememberScrollState(UiComposer composerArg) {
-        as0 composer = (as0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         return ScreenScaffoldHelpers.G(composer);
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewParent
 import kotlinx.coroutines.CoroutineScope
 
-typealias ComposableLambdaBlock = ix
+typealias ComposableLambdaBlock = ComposableLambdaImpl
 
 /** RecomposeScope's restart block under the name the Kotlin files set. */
 var ja2.updateBlock: gr0?
@@ -23,17 +23,17 @@ object ComposerSentinel {
 class LinearPolicy(val vertical: Boolean, val arrangement: Any?, val alignment: Any?)
 
 object ComposeRuntimeHelpers {
-    @JvmStatic fun materialize(composer: UiComposer, modifier: sl1) = i41.G((composer as as0), modifier)
+    @JvmStatic fun materialize(composer: UiComposer, modifier: sl1) = i41.G((composer as ComposerImpl), modifier)
 
-    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: UiComposer) = i41.J(key, block, (composer as as0))
+    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: UiComposer) = i41.J(key, block, (composer as ComposerImpl))
 }
 
 object LayoutAndLogging {
     /** Box: a node with its content (a composable lambda of composer and flags) as children. */
     @JvmStatic fun box(modifier: sl1, alignment: Any?, propagateMinConstraints: Boolean, content: gr0, composer: UiComposer, changed: Int, defaults: Int) {
-        val composer = composer as as0
+        val composer = composer as ComposerImpl
         composer.f0()
-        if (composer.S) composer.k(l71.a0) else composer.p0()
+        if (composer.S) composer.k(LayoutNode.a0) else composer.p0()
         UpdaterAndPairingHelpers.N(r4.K, composer, qn.c(alignment, propagateMinConstraints))
         UpdaterAndPairingHelpers.N(r4.I, composer, modifier)
         composer.d0(-1323940314)
@@ -47,25 +47,25 @@ object LayoutAndLogging {
 }
 
 object Effects {
-    @JvmStatic fun sideEffect(effect: () -> Any?, composer: UiComposer) = EffectsAndModifiers.n(qq0 { effect() }, (composer as as0))
+    @JvmStatic fun sideEffect(effect: () -> Any?, composer: UiComposer) = EffectsAndModifiers.n(NoArgLambda { effect() }, (composer as ComposerImpl))
 
-    @JvmStatic fun launchedEffectOneKey(block: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) = EffectsAndModifiers.f(gr0(block), (composer as as0), key)
+    @JvmStatic fun launchedEffectOneKey(block: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) = EffectsAndModifiers.f(gr0(block), (composer as ComposerImpl), key)
 
-    @JvmStatic fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) = EffectsAndModifiers.g(key1, key2, gr0(block), (composer as as0))
+    @JvmStatic fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) = EffectsAndModifiers.g(key1, key2, gr0(block), (composer as ComposerImpl))
 
     @JvmStatic fun launchedEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) =
-        EffectsAndModifiers.h(key1, key2, key3, gr0(block), (composer as as0))
+        EffectsAndModifiers.h(key1, key2, key3, gr0(block), (composer as ComposerImpl))
 
-    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: UiComposer) = EffectsAndModifiers.i(keys, gr0(block), (composer as as0))
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: UiComposer) = EffectsAndModifiers.i(keys, gr0(block), (composer as ComposerImpl))
 
     /** DisposableEffect: the effect runs when it enters, and its result is disposed when it leaves or a key changes. */
     @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
-        val composer = composer as as0
+        val composer = composer as ComposerImpl
         val changed = composer.f(key1) or composer.f(key2)
         if (changed || composer.P() === ComposerEmpty.a) composer.m0(DisposableEffectImpl(effect))
     }
 
-    @JvmStatic fun rememberScope(composer: UiComposer): p20 = EffectsAndModifiers.A((composer as as0))
+    @JvmStatic fun rememberScope(composer: UiComposer): p20 = EffectsAndModifiers.A((composer as ComposerImpl))
 
     @JvmStatic fun addSuppressedTo(cause: Throwable, other: Throwable) = cause.addSuppressed(other)
 }
@@ -86,7 +86,7 @@ object CoreHelpers {
 }
 
 /** A frame callback that does nothing (a wait for the next frame). */
-class FrameCallbacks(val kind: Int) : sq0 { override fun a(p0: Any?): Any? = Unit }
+class FrameCallbacks(val kind: Int) : OneArgLambda { override fun a(p0: Any?): Any? = Unit }
 
 /** The scope's context under the name ComposeUtilsKt reads. */
 val CoroutineScope.scopeContext get() = coroutineContext

@@ -1,4 +1,4 @@
-// Stands in for Compose UI/foundation values: Density (fa0), LayoutDirection (u61), their locals (cz), colours (zu, yy1), PaddingValues (aw1), shapes (dn2), arrangements (pe) and the measure policies kept as given.
+// Stands in for Compose UI/foundation values: Density (Density), LayoutDirection (LayoutDirectionEnum), their locals (CompositionLocals), colours (ComposeColor, yy1), PaddingValues (aw1), shapes (Shape), arrangements (pe) and the measure policies kept as given.
 package unnamed
 
 /** Density: density (b) and fontScale (m). */
@@ -18,12 +18,12 @@ class aw1(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
 object yr2 { @JvmField val a = 0.015f }
 
 /** SplineBasedFloatDecayAnimationSpec, DecayAnimationSpec and DefaultFlingBehavior, kept as given. */
-class va1(val density: fa0)
+class va1(val density: Density)
 class s40(val spec: va1)
 class q60(val decay: s40)
 
 /** LocalMinimumInteractiveComponentSize */
-object y31 { @JvmField val c = vf0 { oc0(48f) } }
+object y31 { @JvmField val c = vf0 { ComposeDp(48f) } }
 
 /** IntrinsicSize-free default size constraint of text-field icons. */
 class kl1 private constructor() : sl1 { companion object { @JvmField val a = kl1() } }

@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function1 under its readable name; a is sq0's name for invoke.
+// Stands in for kotlin.jvm.functions.Function1 under its readable name; a is OneArgLambda's name for invoke.
 package unnamed;
 
-public interface UnaryFunction extends sq0 {
+public interface UnaryFunction extends OneArgLambda {
     Object invoke(Object arg);
 
     @Override

@@ -4,14 +4,14 @@ package unnamed;
 
 public final class UpdaterHelpers {
     public static void set(NodeSetter setter, Composer composer, Object value) {
-        UpdaterAndPairingHelpers.N(setter, (as0) composer, value);
+        UpdaterAndPairingHelpers.N(setter, (ComposerImpl) composer, value);
     }
 
     public static void set(gr0 setter, Composer composer, Object value) {
-        UpdaterAndPairingHelpers.N(r4.I, (as0) composer, value);
+        UpdaterAndPairingHelpers.N(r4.I, (ComposerImpl) composer, value);
     }
 
     public static void syncNode(Composer composer) {
-        UpdaterAndPairingHelpers.K((as0) composer);
+        UpdaterAndPairingHelpers.K((ComposerImpl) composer);
     }
 }

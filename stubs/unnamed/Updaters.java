@@ -3,10 +3,10 @@ package unnamed;
 
 public final class Updaters {
     public static void set(gr0 setter, UiComposer composer, Object value) {
-        UpdaterAndPairingHelpers.N(setter, (as0) composer, value);
+        UpdaterAndPairingHelpers.N(setter, (ComposerImpl) composer, value);
     }
 
     public static void syncKeyHash(UiComposer composer) {
-        UpdaterAndPairingHelpers.K((as0) composer);
+        UpdaterAndPairingHelpers.K((ComposerImpl) composer);
     }
 }

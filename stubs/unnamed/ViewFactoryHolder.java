@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 public class ViewFactoryHolder extends FrameLayout {
     public sl1 modifier;
-    public fa0 density;
+    public Density density;
     public Object lifecycleOwner;
     public Object savedStateRegistryOwner;
     public FrameScope updateBlock;
@@ -20,7 +20,7 @@ public class ViewFactoryHolder extends FrameLayout {
         this.modifier = modifier;
     }
 
-    public void setDensity(fa0 density) {
+    public void setDensity(Density density) {
         this.density = density;
     }
 

@@ -21,7 +21,7 @@ public final class ViewModelScope implements TaskScope, AutoCloseable {
     }
 
     /** A view model's scope: a failed job goes to onError instead of ending the app. */
-    public ViewModelScope(sq0 onError) {
+    public ViewModelScope(OneArgLambda onError) {
         this(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain())
                 .plus(new kotlinx.coroutines.CoroutineExceptionHandler() {
                     @Override

@@ -11,4 +11,4 @@ internal fun CoroutineScope.asP20(): p20 = this as? p20 ?: object : p20 {
     override val coroutineContext: CoroutineContext = this@asP20.coroutineContext
 }
 
-fun CoroutineScope.launchBlock(block: gr0) = dh.z(asP20(), null, block, 0)
+fun CoroutineScope.launchBlock(block: gr0) = CoroutineComposeStatics.z(asP20(), null, block, 0)

@@ -6,7 +6,7 @@ public final class AbortFlowException extends CancellationException {
 
     public final transient Object owner;
 
-    public AbortFlowException(nm0 owner) {
+    public AbortFlowException(AnyFlowCollector owner) {
         super("Flow was aborted, no more elements needed");
         this.owner = owner;
     }

@@ -7,11 +7,11 @@ public final class ActionButtonRestart implements gr0 {
     public final String a;
     public final sl1 b;
     public final boolean c;
-    public final qq0 d;
+    public final NoArgLambda d;
     public final int e;
     public final int f;
 
-    public ActionButtonRestart(String label, sl1 modifier, boolean selected, qq0 onClick, int changed, int defaults) {
+    public ActionButtonRestart(String label, sl1 modifier, boolean selected, NoArgLambda onClick, int changed, int defaults) {
         a = label;
         b = modifier;
         c = selected;
@@ -22,7 +22,7 @@ public final class ActionButtonRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        AppUi.ActionButton(a, b, c, d, (as0) composer, e | 1, f);
+        AppUi.ActionButton(a, b, c, d, (ComposerImpl) composer, e | 1, f);
         return Unit.INSTANCE;
     }
 }

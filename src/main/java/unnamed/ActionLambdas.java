@@ -9,16 +9,16 @@ import androidx.media3.common.Player;
  */
 public final class ActionLambdas implements ActionCallback {
     public final int kind;
-    public final sq0 callback;
+    public final OneArgLambda callback;
     public final Object target;
 
-    public ActionLambdas(int kind, sq0 callback, Object target) {
+    public ActionLambdas(int kind, OneArgLambda callback, Object target) {
         this.kind = kind;
         this.callback = callback;
         this.target = target;
     }
 
-    public ActionLambdas(int kind, fc2 regex, CharSequence input) {
+    public ActionLambdas(int kind, CompiledRegex regex, CharSequence input) {
         this.kind = kind;
         this.callback = null;
         this.target = regex.a.matcher(input);
@@ -33,7 +33,7 @@ public final class ActionLambdas implements ActionCallback {
                 callback.a(player.getCurrentPosition());
                 return Unit.INSTANCE;
             case 3:
-                return hh1.find((java.util.regex.Matcher) target);
+                return MatcherMatchResult.find((java.util.regex.Matcher) target);
             case 1:
                 PictureMode[] modes = PictureMode.values();
                 callback.a(modes[(((PictureMode) target).ordinal() + 1) % modes.length]);

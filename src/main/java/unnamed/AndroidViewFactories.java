@@ -5,12 +5,12 @@ import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
 /** View factories of the app's AndroidViews, chosen by kind: 13 the player's video surface, showing the player in the picture mode. */
-public final class AndroidViewFactories implements sq0 {
+public final class AndroidViewFactories implements OneArgLambda {
     private final Object player;
     private final PictureMode pictureMode;
     private final int kind;
 
-    public AndroidViewFactories(Object player, PictureMode pictureMode, to1 videoSize, int kind) {
+    public AndroidViewFactories(Object player, PictureMode pictureMode, MutableStateBase videoSize, int kind) {
         this.player = player;
         this.pictureMode = pictureMode;
         this.kind = kind;

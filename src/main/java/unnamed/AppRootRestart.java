@@ -18,7 +18,7 @@ public final class AppRootRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object ignored) {
-        AppUi.AppRoot(a, b, (as0) composer, changed | 1);
+        AppUi.AppRoot(a, b, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,19 @@ import kotlin.Unit;
 public final class AppShellContent implements gr0 {
     public final MainViewModel vm;
     public final ContentViewModel contentVm;
-    public final to1 overlay;
-    public final go0 contentFocus;
-    public final to1 profile;
+    public final MutableStateBase overlay;
+    public final ComposeFocusRequester contentFocus;
+    public final MutableStateBase profile;
     public final mg2 holder;
     public final String detailsKey;
     public final String sourcesKey;
-    public final to1 pending;
+    public final MutableStateBase pending;
     public final p20 scope;
-    public final to1 menuOpen;
+    public final MutableStateBase menuOpen;
     public final int kind;
 
-    public AppShellContent(MainViewModel vm, ContentViewModel contentVm, to1 overlay, go0 contentFocus, to1 profile, mg2 holder, String detailsKey,
-            String sourcesKey, to1 pending, p20 scope, to1 menuOpen, int kind) {
+    public AppShellContent(MainViewModel vm, ContentViewModel contentVm, MutableStateBase overlay, ComposeFocusRequester contentFocus, MutableStateBase profile, mg2 holder, String detailsKey,
+            String sourcesKey, MutableStateBase pending, p20 scope, MutableStateBase menuOpen, int kind) {
         this.vm = vm;
         this.contentVm = contentVm;
         this.overlay = overlay;
@@ -40,14 +40,14 @@ public final class AppShellContent implements gr0 {
 
     @Override
     public Object g(Object composerObject, Object changed) {
-        as0 composer = (as0) composerObject;
-        to1 pictureMode = (to1) remember(composer, () -> yp0.Z(PictureMode.FIT));
-        to1 errorTitle = (to1) remember(composer, () -> yp0.Z(null));
+        ComposerImpl composer = (ComposerImpl) composerObject;
+        MutableStateBase pictureMode = (MutableStateBase) remember(composer, () -> StateAndCheckHelpers.Z(PictureMode.FIT));
+        MutableStateBase errorTitle = (MutableStateBase) remember(composer, () -> StateAndCheckHelpers.Z(null));
         qw1 retry = (qw1) remember(composer, () -> new qw1(0));
         rw1 resume = (rw1) remember(composer, () -> new rw1(0L));
-        to1 sourcePicker = (to1) remember(composer, () -> yp0.Z(Boolean.FALSE));
+        MutableStateBase sourcePicker = (MutableStateBase) remember(composer, () -> StateAndCheckHelpers.Z(Boolean.FALSE));
         Object focusInit = composer.P();
-        go0 errorFocus = (go0) (focusInit == ComposerEmpty.a ? el0.f(composer) : focusInit);
+        ComposeFocusRequester errorFocus = (ComposeFocusRequester) (focusInit == ComposerEmpty.a ? KeyHashStatics.f(composer) : focusInit);
         PlaybackRequest request = (PlaybackRequest) vm.playbackRequest.getValue();
         if (request != null) {
             composer.b0(-1310);
@@ -64,8 +64,8 @@ public final class AppShellContent implements gr0 {
                     errorTitle.setValue(null);
                     vm.setPlaybackRequest(null);
                     return Unit.INSTANCE;
-                }, null, null, null, new ix(-1311, new ComposeViewFunction(23), false),
-                        new ix(-1312, new ComposableRenderer(errorFocus, errorTitle, retry, request, resume, sourcePicker), false), null, 0L,
+                }, null, null, null, new ComposableLambdaImpl(-1311, new ComposeViewFunction(23), false),
+                        new ComposableLambdaImpl(-1312, new ComposableRenderer(errorFocus, errorTitle, retry, request, resume, sourcePicker), false), null, 0L,
                         0L, 0L, 0L, null, composer, 0, 0);
                 // Retry playback takes the focus.
                 EffectsAndModifiers.f((scope, continuation) -> errorFocus.requestFocus(), composer, errorTitle.getValue());
@@ -74,7 +74,7 @@ public final class AppShellContent implements gr0 {
                 boolean requestChanged = composer.f(request);
                 Object callbacks = composer.P();
                 if (requestChanged || callbacks == ComposerEmpty.a) {
-                    hr0 onExit = (code, position, duration) -> {
+                    ThreeArgFunction onExit = (code, position, duration) -> {
                         long at = (Long) position;
                         resume.h(at);
                         errorTitle.setValue(code);
@@ -84,17 +84,17 @@ public final class AppShellContent implements gr0 {
                         }
                         return Unit.INSTANCE;
                     };
-                    sq0 onSources = position -> {
+                    OneArgLambda onSources = position -> {
                         openSources(request);
                         return Unit.INSTANCE;
                     };
-                    sq0 onPictureModeChange = mode -> {
+                    OneArgLambda onPictureModeChange = mode -> {
                         pictureMode.setValue(mode);
                         return Unit.INSTANCE;
                     };
                     // At its end a title returns to where the user was (leaving saves the position); a series'
                     // episode stays, as the watchdog shows Up next there.
-                    qq0 onFinished = () -> {
+                    NoArgLambda onFinished = () -> {
                         if (request.f == null || !"series".equals(request.f.b)) {
                             vm.setPlaybackRequest(null);
                         }
@@ -104,22 +104,22 @@ public final class AppShellContent implements gr0 {
                     composer.m0(callbacks);
                 }
                 Object[] callback = (Object[]) callbacks;
-                FontLoader.PlayerScreen(request, vm, (hr0) callback[0], false, (sq0) callback[1], (qq0) callback[3],
-                        (PictureMode) pictureMode.getValue(), (sq0) callback[2], composer, 0);
+                FontLoader.PlayerScreen(request, vm, (ThreeArgFunction) callback[0], false, (OneArgLambda) callback[1], (NoArgLambda) callback[3],
+                        (PictureMode) pictureMode.getValue(), (OneArgLambda) callback[2], composer, 0);
             }
             composer.s();
             return Unit.INSTANCE;
         }
         composer.b0(-1320);
-        qq0 collapse = () -> {
+        NoArgLambda collapse = () -> {
             menuOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        qq0 expand = () -> {
+        NoArgLambda expand = () -> {
             menuOpen.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        sq0 railFocus = focused -> {
+        OneArgLambda railFocus = focused -> {
             menuOpen.setValue(focused);
             return Unit.INSTANCE;
         };
@@ -132,7 +132,7 @@ public final class AppShellContent implements gr0 {
         return Unit.INSTANCE;
     }
 
-    private static Object remember(as0 composer, qq0 initial) {
+    private static Object remember(ComposerImpl composer, NoArgLambda initial) {
         Object value = composer.P();
         if (value == ComposerEmpty.a) {
             value = initial.b();

@@ -27,10 +27,10 @@ public abstract class AppUi {
 		long lightTone = i41.d(4294243831L);
 		long slateTone = i41.d(4281613383L);
 		vf0 colorSchemeLocal = iv.a;
-		AppColors = new gv(ColorInk, ColorAccent, av.v, av.i, av.d, av.z, av.l, av.A, av.m, av.L, av.q, av.M, av.r,
-				ColorAccent, av.f, ColorSurface, lightTone, av.K, av.p, ColorInk, av.e, av.c, av.a, av.g, av.b, av.h,
-				slateTone, av.u, av.y, av.D, av.J, av.E, av.F, av.G, av.H, av.I, av.w, av.x, av.j, av.k, av.B, av.C,
-				av.n, av.o, av.N, av.O, av.s, av.t);
+		AppColors = new gv(ColorInk, ColorAccent, ColorDarkTokens.v, ColorDarkTokens.i, ColorDarkTokens.d, ColorDarkTokens.z, ColorDarkTokens.l, ColorDarkTokens.A, ColorDarkTokens.m, ColorDarkTokens.L, ColorDarkTokens.q, ColorDarkTokens.M, ColorDarkTokens.r,
+				ColorAccent, ColorDarkTokens.f, ColorSurface, lightTone, ColorDarkTokens.K, ColorDarkTokens.p, ColorInk, ColorDarkTokens.e, ColorDarkTokens.c, ColorDarkTokens.a, ColorDarkTokens.g, ColorDarkTokens.b, ColorDarkTokens.h,
+				slateTone, ColorDarkTokens.u, ColorDarkTokens.y, ColorDarkTokens.D, ColorDarkTokens.J, ColorDarkTokens.E, ColorDarkTokens.F, ColorDarkTokens.G, ColorDarkTokens.H, ColorDarkTokens.I, ColorDarkTokens.w, ColorDarkTokens.x, ColorDarkTokens.j, ColorDarkTokens.k, ColorDarkTokens.B, ColorDarkTokens.C,
+				ColorDarkTokens.n, ColorDarkTokens.o, ColorDarkTokens.N, ColorDarkTokens.O, ColorDarkTokens.s, ColorDarkTokens.t);
 	}
 
 	/** The colours and the button under the names the episode screens use. */
@@ -40,10 +40,10 @@ public abstract class AppUi {
 	public static final long MUTED_TEXT = ColorMuted;
 
 	public static final void actionButton(String label, Modifier modifier, boolean selected, ActionCallback action, Composer composer, int changed, int defaults) {
-		ActionButton(label, (sl1) modifier, selected, action, (as0) composer, changed, defaults);
+		ActionButton(label, (sl1) modifier, selected, action, (ComposerImpl) composer, changed, defaults);
 	}
 
-	public static final void ActionButton(String label, sl1 modifier, boolean selected, qq0 aiAction, as0 composer, int $changed, int $default) {
+	public static final void ActionButton(String label, sl1 modifier, boolean selected, NoArgLambda aiAction, ComposerImpl composer, int $changed, int $default) {
 		// getClass() on null throws NullPointerException, so a null label or aiAction fails before
 		// d0 is called.
 		label.getClass();
@@ -79,9 +79,9 @@ public abstract class AppUi {
 			// Packs the flags for HeroComponents.ActionButton. label's field stays at 0xe and
 			// selected's at 0x380. aiAction's field moves from slot 3 (0x1c00) to slot 5 (0x70000)
 			// by << 6, because aiAction is the sixth argument there. 0x6000 pre-sets the field of
-			// the fifth argument, the literal 2. modifier's field is not forwarded, because qo2.g
+			// the fifth argument, the literal 2. modifier's field is not forwarded, because LayoutSizeModifiers.g
 			// wraps modifier first.
-			HeroComponents.ActionButton(label, qo2.g(modifier, 40.0f, 0.0f, 2), selected, false, 2, aiAction, composer, $dirty & 0xe | 0x6000 | $dirty & 0x380 | $dirty << 6 & 0x70000, 0x8);
+			HeroComponents.ActionButton(label, LayoutSizeModifiers.g(modifier, 40.0f, 0.0f, 2), selected, false, 2, aiAction, composer, $dirty & 0xe | 0x6000 | $dirty & 0x380 | $dirty << 6 & 0x70000, 0x8);
 		} else {
 			composer.V();
 		}
@@ -93,49 +93,49 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void PlaybackOptionsSection(MainViewModel vm, as0 composer, int changed) {
+	public static final void PlaybackOptionsSection(MainViewModel vm, ComposerImpl composer, int changed) {
 		composer.d0(-1131905838);
 		int dirty = changed | (composer.h(vm) ? 4 : 2);
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
 			Object it = composer.P();
-			final sb defaultOptions = ComposerEmpty.a;
+			final EmptySlotAndBrushes defaultOptions = ComposerEmpty.a;
 			if (it == defaultOptions) {
-				it = yp0.Z("");
+				it = StateAndCheckHelpers.Z("");
 				composer.m0(it);
 			}
-			final to1 inputText = (to1) it;
+			final MutableStateBase inputText = (MutableStateBase) it;
 			it = composer.P();
 			if (it == defaultOptions) {
-				it = yp0.Z(Boolean.FALSE);
+				it = StateAndCheckHelpers.Z(Boolean.FALSE);
 				composer.m0(it);
 			}
-			final to1 inputDialogOpen = (to1) it;
+			final MutableStateBase inputDialogOpen = (MutableStateBase) it;
 			it = composer.P();
 			if (it == defaultOptions) {
-				it = yp0.Z(Boolean.FALSE);
+				it = StateAndCheckHelpers.Z(Boolean.FALSE);
 				composer.m0(it);
 			}
-			final to1 pickerOpen = (to1) it;
+			final MutableStateBase pickerOpen = (MutableStateBase) it;
 			it = composer.P();
-			go0 firstOption;
+			ComposeFocusRequester firstOption;
 			if (it == defaultOptions) {
-				firstOption = (go0) el0.f(composer);
+				firstOption = (ComposeFocusRequester) KeyHashStatics.f(composer);
 			} else {
-				firstOption = (go0) it;
+				firstOption = (ComposeFocusRequester) it;
 			}
 			it = composer.P();
-			go0 fallbackFocusTarget;
+			ComposeFocusRequester fallbackFocusTarget;
 			if (it == defaultOptions) {
-				fallbackFocusTarget = (go0) el0.f(composer);
+				fallbackFocusTarget = (ComposeFocusRequester) KeyHashStatics.f(composer);
 			} else {
-				fallbackFocusTarget = (go0) it;
+				fallbackFocusTarget = (ComposeFocusRequester) it;
 			}
 			it = composer.P();
-			go0 lastFocusedTarget;
+			ComposeFocusRequester lastFocusedTarget;
 			if (it == defaultOptions) {
-				lastFocusedTarget = (go0) el0.f(composer);
+				lastFocusedTarget = (ComposeFocusRequester) KeyHashStatics.f(composer);
 			} else {
-				lastFocusedTarget = (go0) it;
+				lastFocusedTarget = (ComposeFocusRequester) it;
 			}
 			it = composer.P();
 			if (it == defaultOptions) {
@@ -160,7 +160,7 @@ public abstract class AppUi {
 					it = new DialogFlagAction(pickerOpen, 15);
 					composer.m0(it);
 				}
-				UiHelpers.d(vm, (qq0) it, composer, dirty & 0xe | 0x30);
+				UiHelpers.d(vm, (NoArgLambda) it, composer, dirty & 0xe | 0x30);
 			} else {
 				composer.b0(-817980784);
 			}
@@ -174,15 +174,15 @@ public abstract class AppUi {
 					it = new DismissActions(inputDialogOpen, inputText, 3);
 					composer.m0(it);
 				}
-				ComposeUiHelpers.a((qq0) it, i41.J(1647784796, new HomeAndAddonReviewBodies(vm, inputText, inputDialogOpen, 7), composer), null, i41.J(-749685734, new DialogAndBackdropBodies(18, inputDialogOpen, inputText), composer), CollectionAndScreenHelpers.n, i41.J(-50924233,
+				ComposeUiHelpers.a((NoArgLambda) it, i41.J(1647784796, new HomeAndAddonReviewBodies(vm, inputText, inputDialogOpen, 7), composer), null, i41.J(-749685734, new DialogAndBackdropBodies(18, inputDialogOpen, inputText), composer), CollectionAndScreenHelpers.n, i41.J(-50924233,
 						new DialogAndBackdropBodies(lastFocusedTarget, inputText), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
 				composer.p(false);
 			} else {
 				composer.b0(-817386576);
 				composer.p(false);
 			}
-			il0 scope = qo2.c;
-			pe inputScaleTransition = new pe(12.0F, true, new af0(8));
+			il0 scope = LayoutSizeModifiers.c;
+			pe inputScaleTransition = new pe(12.0F, true, new AlignmentAndErrors(8));
 			boolean vmChanged = composer.h(vm);
 			it = composer.P();
 			// ListBodyLambdas is rebuilt when vm changes; the states it captures were created once above.
@@ -200,7 +200,7 @@ public abstract class AppUi {
 					null,
 					false,
 					null,
-					(sq0) it,
+					(OneArgLambda) it,
 					composer,
 					24582,
 					494
@@ -214,7 +214,7 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void CloudLibrarySection(MainViewModel vm, as0 composer, int changed) {
+	public static final void CloudLibrarySection(MainViewModel vm, ComposerImpl composer, int changed) {
 		composer.d0(1643590444);
 		int dirty = (composer.h(vm) ? 4 : 2) | changed;
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -226,7 +226,7 @@ public abstract class AppUi {
 			ay.c.getClass();
 			composer.f0();
 			boolean inserting = composer.S;
-			az nodeFactory = l71.a0;
+			az nodeFactory = LayoutNode.a0;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
@@ -243,7 +243,7 @@ public abstract class AppUi {
 			gc modifierSetter = r4.I;
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, materialized);
 			SectionHeader("Your cloud library.", "Open a transfer to view its files and download status.", composer, 54);
-			tf2 providerRowPolicy = sf2.a(new pe(12.0F, true, new af0(8)), r4.s, composer, 6);
+			tf2 providerRowPolicy = sf2.a(new pe(12.0F, true, new AlignmentAndErrors(8)), r4.s, composer, 6);
 			int rowKey = Long.hashCode(composer.T);
 			qz1 rowLocals = composer.l();
 			sl1 rowModifier = i41.G(composer, modifier);
@@ -255,31 +255,31 @@ public abstract class AppUi {
 			}
 			UpdaterAndPairingHelpers.N(policySetter, composer, providerRowPolicy);
 			UpdaterAndPairingHelpers.N(localsSetter, composer, rowLocals);
-			el0.o(rowKey, composer, keySetter, composer);
+			KeyHashStatics.o(rowKey, composer, keySetter, composer);
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, rowModifier);
 			ProviderSelector(vm, composer, dirty & 0xe);
 			boolean vmChanged = composer.h(vm);
 			Object it2 = composer.P();
-			sb defaultOptions = ComposerEmpty.a;
+			EmptySlotAndBrushes defaultOptions = ComposerEmpty.a;
 			if (vmChanged || it2 == defaultOptions) {
 				it2 = new ViewModelActions(vm, 10);
 				composer.m0(it2);
 			}
 			// 390 is 0x186: label's field (0x6) and selected's field (0x180) are pre-set, so only
 			// aiAction is tested. Default bit 2 swaps the null modifier for pl1.a.
-			ActionButton("Load library", null, true, (qq0) it2, composer, 390, 2);
+			ActionButton("Load library", null, true, (NoArgLambda) it2, composer, 390, 2);
 			// Closes the row opened by the second f0; the outer column is closed by the final
 			// p(true). Each f0 in these methods has one matching p(true).
 			composer.p(true);
-			ru0.c(composer, qo2.e(modifier, 20.0f));
-			final pe inputScaleTransition = new pe(10.0f, true, new af0(8));
+			ru0.c(composer, LayoutSizeModifiers.e(modifier, 20.0f));
+			final pe inputScaleTransition = new pe(10.0f, true, new AlignmentAndErrors(8));
 			boolean vmChanged2 = composer.h(vm);
 			Object content = composer.P();
 			if (vmChanged2 || content == defaultOptions) {
 				content = new ProfileCallbacks(vm, 3);
 				composer.m0(content);
 			}
-			ou0.b(null, null, null, inputScaleTransition, null, null, false, null, (sq0) content, composer, 24576, 495);
+			ou0.b(null, null, null, inputScaleTransition, null, null, false, null, (OneArgLambda) content, composer, 24576, 495);
 			composer.p(true);
 		} else {
 			composer.V();
@@ -290,7 +290,7 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void MediaDetailsSection(MainViewModel vm, as0 composer, int changed) {
+	public static final void MediaDetailsSection(MainViewModel vm, ComposerImpl composer, int changed) {
 		MediaItem selected;
 		composer.d0(214302591);
 		int dirty = (composer.h(vm) ? 4 : 2) | changed;
@@ -326,7 +326,7 @@ public abstract class AppUi {
 		scope2.d = new ScreenLambdas(vm, changed, 6);
 	}
 
-	public static final void TransferFilePicker(MainViewModel vm, as0 composer, int changed) {
+	public static final void TransferFilePicker(MainViewModel vm, ComposerImpl composer, int changed) {
 		final tw1 status = vm.torrentStatus;
 		composer.d0(-124828246);
 		int dirty = (composer.h(vm) ? 4 : 2) | changed;
@@ -349,7 +349,7 @@ public abstract class AppUi {
 			ay.c.getClass();
 			composer.f0();
 			boolean inserting = composer.S;
-			az nodeFactory = l71.a0;
+			az nodeFactory = LayoutNode.a0;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
@@ -366,7 +366,7 @@ public abstract class AppUi {
 			gc modifierSetter = r4.I;
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, torrentFileRowModifier);
 			SectionHeader("Choose your file.", torrentStatus.name, composer, 6);
-			tf2 summaryRowPolicy = sf2.a(new pe(15.0F, true, new af0(8)), r4.t, composer, 54);
+			tf2 summaryRowPolicy = sf2.a(new pe(15.0F, true, new AlignmentAndErrors(8)), r4.t, composer, 54);
 			int rowKey = Long.hashCode(composer.T);
 			qz1 rowLocals = composer.l();
 			sl1 rowModifier = i41.G(composer, modifier);
@@ -378,7 +378,7 @@ public abstract class AppUi {
 			}
 			UpdaterAndPairingHelpers.N(policySetter, composer, summaryRowPolicy);
 			UpdaterAndPairingHelpers.N(localsSetter, composer, rowLocals);
-			el0.o(rowKey, composer, keySetter, composer);
+			KeyHashStatics.o(rowKey, composer, keySetter, composer);
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, rowModifier);
 			String state = torrentStatus.state;
 			String size = torrentStatus.size;
@@ -393,24 +393,24 @@ public abstract class AppUi {
 					.append("%")
 					.toString();
 			long summaryTextSize = UiHelpers.x(13);
-			i13.b(s, null, AppUi.ColorInk, summaryTextSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+			MaterialText.b(s, null, AppUi.ColorInk, summaryTextSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			boolean vmChanged = composer.h(vm);
 			Object success = composer.P();
-			sb defaultOptions = ComposerEmpty.a;
+			EmptySlotAndBrushes defaultOptions = ComposerEmpty.a;
 			if (vmChanged || success == defaultOptions) {
 				success = new ViewModelActions(vm, 9);
 				composer.m0(success);
 			}
 			// Flags 6 pre-set label's field. Default mask 6 makes both modifier and selected take
 			// their defaults, so selected resolves to false.
-			ActionButton("Refresh", null, false, (qq0) success, composer, 6, 6);
+			ActionButton("Refresh", null, false, (NoArgLambda) success, composer, 6, 6);
 			composer.p(true);
 			sl1 hintModifier = EffectsAndModifiers.P(modifier, 0.0F, 14.0F, 1);
 			long hintTextSize = UiHelpers.x(12);
-			i13.b("For season packs, select the episode you want to watch.", hintModifier, AppUi.ColorMuted, hintTextSize, null, 0L, 0L, 0, false, 0,
+			MaterialText.b("For season packs, select the episode you want to watch.", hintModifier, AppUi.ColorMuted, hintTextSize, null, 0L, 0L, 0, false, 0,
 					0, null, composer, 25014, 0, 262120);
 			// status is read again here instead of reusing torrentStatus; a null status or file
-			// list falls back to jh0.i.
+			// list falls back to EmptyList.INSTANCE.
 			TorrentStatus latestStatus = (TorrentStatus) status.getValue();
 			Iterable localFiles;
 			if (latestStatus != null) {
@@ -419,7 +419,7 @@ public abstract class AppUi {
 				localFiles = null;
 			}
 			if (localFiles == null) {
-				localFiles = jh0.i;
+				localFiles = EmptyList.INSTANCE;
 			}
 			final TorrentSource lastTorrentSource = vm.lastTorrentSource;
 			String lastTorrentName;
@@ -457,11 +457,11 @@ public abstract class AppUi {
 				// First choice is baseName, taken from lastTorrentName, compared with the same
 				// part of each playable file's name, ignoring case. Backslashes become '/' on both sides
 				// first, so "Show\\ep.mkv" and "Show/ep.mkv" compare alike. A null name, one
-				// yt2.k0 rejects, or a null su.t0 result falls through to the episode rule.
-				if (lastTorrentName != null && !yt2.k0(lastTorrentName)) {
+				// KotlinStringFunctions.k0 rejects, or a null KotlinCollections.t0 result falls through to the episode rule.
+				if (lastTorrentName != null && !KotlinStringFunctions.k0(lastTorrentName)) {
 					String normalizedName = lastTorrentName.replace('\\', '/');
 					normalizedName.getClass();
-					String baseName = yt2.v0(normalizedName, '/', normalizedName);
+					String baseName = KotlinStringFunctions.v0(normalizedName, '/', normalizedName);
 					ArrayList sameName = new ArrayList<>();
 					int fileCount = playableFiles.size();
 					int index = 0;
@@ -470,17 +470,17 @@ public abstract class AppUi {
 						index++;
 						String filePath = ((TorrentFile) file).name.replace('\\', '/');
 						filePath.getClass();
-						if (yt2.v0(filePath, '/', filePath).equalsIgnoreCase(baseName)) {
+						if (KotlinStringFunctions.v0(filePath, '/', filePath).equalsIgnoreCase(baseName)) {
 							sameName.add(file);
 						}
 					}
-					selectedFile = (TorrentFile) su.t0(sameName);
+					selectedFile = (TorrentFile) KotlinCollections.t0(sameName);
 					if (selectedFile != null) {
 						break pick;
 					}
 				}
 				// The episode rule needs a selected episode with both number and season. With no
-				// selected episode, su.t0 runs over all playable files. A selected episode lacking
+				// selected episode, KotlinCollections.t0 runs over all playable files. A selected episode lacking
 				// either value gives no recommendation.
 				if ((selectedEpisode != null ? selectedEpisode.number : null) != null && selectedEpisode.season != null) {
 					ArrayList episodeMatches = new ArrayList<>();
@@ -496,21 +496,21 @@ public abstract class AppUi {
 						// and 4 hold them for the "NxM" form. Each number has 1–3 digits and must
 						// start the name or follow a non-alphanumeric character. (?!\\d) rejects a
 						// fourth digit, so "s01e1234" and "show1x02" do not match.
-						String fileName = yt2.v0(path, '/', path).toLowerCase(Locale.ROOT);
+						String fileName = KotlinStringFunctions.v0(path, '/', path).toLowerCase(Locale.ROOT);
 						fileName.getClass();
 						// Matches "s01e02" or "1x02" style episode markers.
-						fc2 episodePattern = new fc2("(?:^|[^a-z0-9])s(\\d{1,3})[ ._-]*e(\\d{1,3})(?!\\d)|(?:^|[^a-z0-9])(\\d{1,3})x(\\d{1,3})(?!\\d)");
+						CompiledRegex episodePattern = new CompiledRegex("(?:^|[^a-z0-9])s(\\d{1,3})[ ._-]*e(\\d{1,3})(?!\\d)|(?:^|[^a-z0-9])(\\d{1,3})x(\\d{1,3})(?!\\d)");
 						if (fileName.length() < 0) {
 							throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
 									+ fileName.length());
 						}
 						ActionLambdas matchSequence = new ActionLambdas(3, episodePattern, fileName);
-						ec2 nextMatch = ec2.p;
-						da0 generated = new da0(matchSequence, nextMatch, 2);
-						ks0 matches = new ks0(generated);
+						NextMatchFunction nextMatch = NextMatchFunction.p;
+						DerivedSequence generated = new DerivedSequence(matchSequence, nextMatch, 2);
+						GeneratorSequenceIterator matches = new GeneratorSequenceIterator(generated);
 						while (matches.hasNext()) {
-							gh1 groups = ((hh1) matches.next()).c;
-							eh1 seasonGroup = groups.b(1);
+							RegexMatchGroups groups = ((MatcherMatchResult) matches.next()).c;
+							RegexMatchGroup seasonGroup = groups.b(1);
 							String seasonText;
 							if (seasonGroup == null && (seasonGroup = groups.b(3)) == null) {
 								seasonText = null;
@@ -519,16 +519,16 @@ public abstract class AppUi {
 							}
 							Integer season;
 							if (seasonText != null) {
-								season = fu2.a0(seasonText);
+								season = StringParsing.a0(seasonText);
 							} else {
 								season = null;
 							}
-							eh1 episodeGroup = groups.b(2);
+							RegexMatchGroup episodeGroup = groups.b(2);
 							String episodeText;
 							if (episodeGroup != null) {
 								episodeText = episodeGroup.a;
 							} else {
-								eh1 altEpisodeGroup = groups.b(4);
+								RegexMatchGroup altEpisodeGroup = groups.b(4);
 								if (altEpisodeGroup != null) {
 									episodeText = altEpisodeGroup.a;
 								} else {
@@ -537,7 +537,7 @@ public abstract class AppUi {
 							}
 							Integer episodeNumber;
 							if (episodeText != null) {
-								episodeNumber = fu2.a0(episodeText);
+								episodeNumber = StringParsing.a0(episodeText);
 							} else {
 								episodeNumber = null;
 							}
@@ -557,9 +557,9 @@ public abstract class AppUi {
 							}
 						}
 					}
-					selectedFile = (TorrentFile) su.t0(episodeMatches);
+					selectedFile = (TorrentFile) KotlinCollections.t0(episodeMatches);
 				} else if (selectedEpisode == null) {
-					selectedFile = (TorrentFile) su.t0(playableFiles);
+					selectedFile = (TorrentFile) KotlinCollections.t0(playableFiles);
 				} else {
 					selectedFile = null;
 				}
@@ -569,8 +569,8 @@ public abstract class AppUi {
 			if (selectedFile != null) {
 				composer.b0(-443885090);
 				String filePath = selectedFile.name;
-				String recommendedLabel = "Recommended \u00b7 ".concat(yt2.v0(filePath, '/', filePath));
-				sl1 source2 = qo2.c(modifier, 1.0f);
+				String recommendedLabel = "Recommended \u00b7 ".concat(KotlinStringFunctions.v0(filePath, '/', filePath));
+				sl1 source2 = LayoutSizeModifiers.c(modifier, 1.0f);
 				boolean it3 = composer.h(vm) | composer.f(selectedFile);
 				Object it2 = composer.P();
 				if (it3 || it2 == defaultOptions) {
@@ -579,21 +579,21 @@ public abstract class AppUi {
 				}
 				// 432 is 0x1b0: modifier's and selected's fields are pre-set, while label's is 0,
 				// so f(label) is consulted.
-				ActionButton(recommendedLabel, source2, true, (qq0) it2, composer, 432, 0);
-				ru0.c(composer, qo2.e(modifier, 12.0f));
+				ActionButton(recommendedLabel, source2, true, (NoArgLambda) it2, composer, 432, 0);
+				ru0.c(composer, LayoutSizeModifiers.e(modifier, 12.0f));
 				composer.p(false);
 			} else {
 				composer.b0(-443685202);
 				composer.p(false);
 			}
-			final pe inputScaleTransition2 = new pe(10.0f, true, new af0(8));
+			final pe inputScaleTransition2 = new pe(10.0f, true, new AlignmentAndErrors(8));
 			boolean listInvalid = composer.h(torrentStatus) | composer.h(vm);
 			Object it2 = composer.P();
 			if (listInvalid || it2 == defaultOptions) {
 				it2 = new TransferFilesContent(20, torrentStatus, vm);
 				composer.m0(it2);
 			}
-			ou0.b(null, null, null, inputScaleTransition2, null, null, false, null, (sq0) it2, composer, 24576, 495);
+			ou0.b(null, null, null, inputScaleTransition2, null, null, false, null, (OneArgLambda) it2, composer, 24576, 495);
 			composer.p(true);
 		} else {
 			composer.V();
@@ -605,7 +605,7 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void SectionHeader(final String title, final String subtitle, as0 composer, int changed) {
+	public static final void SectionHeader(final String title, final String subtitle, ComposerImpl composer, int changed) {
 		composer.d0(-1229186966);
 		int i = changed;
 		if ((changed & 0x30) == 0) {
@@ -615,12 +615,12 @@ public abstract class AppUi {
 		// (0x36) pre-set both fields, so f(subtitle) is not called and (i & 0x13) is 0x12 unless
 		// bit 0 is set. Callers passing 6 pre-set title only.
 		if (composer.S(i & 1, (i & 0x13) != 0x12)) {
-			i13.b(
+			MaterialText.b(
 					title,
 					null,
 					0L,
 					UiHelpers.x(31),
-					tp0.m,
+					FontWeightValue.m,
 					UiHelpers.w(-0.8),
 					0L,
 					0,
@@ -634,10 +634,10 @@ public abstract class AppUi {
 					261806
 			);
 			pl1 modifier = pl1.a;
-			ru0.c(composer, qo2.e(modifier, 8.0f));
+			ru0.c(composer, LayoutSizeModifiers.e(modifier, 8.0f));
 			// 0xe & i >> 3 moves subtitle's field from 0x30 into the first slot, because subtitle
 			// is this call's first argument.
-			i13.b(
+			MaterialText.b(
 					subtitle,
 					null,
 					ColorMuted,
@@ -655,7 +655,7 @@ public abstract class AppUi {
 					0x30,
 					0x3f7ea
 			);
-			ru0.c(composer, qo2.e(modifier, 22.0f));
+			ru0.c(composer, LayoutSizeModifiers.e(modifier, 22.0f));
 		} else {
 			composer.V();
 		}
@@ -665,22 +665,22 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void SourceSelector(MainViewModel vm, go0 firstOption, sq0 onHome, as0 composer, int changed) {
+	public static final void SourceSelector(MainViewModel vm, ComposeFocusRequester firstOption, OneArgLambda onHome, ComposerImpl composer, int changed) {
 		composer.d0(-1056862245);
 		// vm and onHome are tested here. firstOption's field (0x70) comes only from changed. 146
 		// is 0x92: the lower choice in the first three fields with bit 0 clear.
 		int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.h(onHome) ? 256 : 128);
 		if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-			xa1 listState = ya1.a(0, composer, 3);
+			LazyListStateImpl listState = ya1.a(0, composer, 3);
 			FocusMemory focusMemory = (FocusMemory) composer.j(FocusMemoryKt.LocalFocusMemory);
 			Object[] scrollInputs = new Object[0];
 			Object scrollInit = composer.P();
-			final sb defaultOptions = ComposerEmpty.a;
+			final EmptySlotAndBrushes defaultOptions = ComposerEmpty.a;
 			if (scrollInit == defaultOptions) {
 				scrollInit = new SavedStateInitializers(8);
 				composer.m0(scrollInit);
 			}
-			to1 scrollResetState = (to1) UiHelpers.J(scrollInputs, (qq0) scrollInit, composer, 48);
+			MutableStateBase scrollResetState = (MutableStateBase) UiHelpers.J(scrollInputs, (NoArgLambda) scrollInit, composer, 48);
 			Integer refreshKey = ((Number) vm.refreshCount.getValue()).intValue();
 			boolean refreshInvalid = composer.f(scrollResetState) | composer.h(vm) | composer.f(focusMemory) | composer.f(listState);
 			Object refreshEffect = composer.P();
@@ -696,24 +696,24 @@ public abstract class AppUi {
 				filterInit = new SavedStateInitializers(9);
 				composer.m0(filterInit);
 			}
-			to1 filterState = (to1) UiHelpers.J(filterInputs, (qq0) filterInit, composer, 48);
+			MutableStateBase filterState = (MutableStateBase) UiHelpers.J(filterInputs, (NoArgLambda) filterInit, composer, 48);
 			List allShelves = vm.shelves();
 			String filter = (String) filterState.getValue();
 			boolean shelvesInvalid = composer.f(allShelves) | composer.f(filter);
 			Object cachedShelves = composer.P();
 			if (shelvesInvalid || cachedShelves == defaultOptions) {
 				Iterable shelves = vm.shelves();
-				ArrayList filteredShelves = new ArrayList<>(tu.a0(shelves));
+				ArrayList filteredShelves = new ArrayList<>(CollectionSizeOrDefault.a0(shelves));
 				for (Shelf shelf : (Iterable<Shelf>) shelves) {
 					Iterable items = shelf.items;
 					ArrayList matchingItems = new ArrayList<>();
 					for (Object element : items) {
 						MediaItem item = (MediaItem) element;
-						// When j41.a(filter, "All") holds, every item passes. Otherwise an item
+						// When AtomicHelper.a(filter, "All") holds, every item passes. Otherwise an item
 						// must have type "movie" when the filter matches "Movies", and "series"
 						// for any other filter value.
-						if (j41.a((String) filterState.getValue(), "All")
-								|| item.type.equals(j41.a((String) filterState.getValue(), "Movies") ? "movie" : "series")) {
+						if (AtomicHelper.a((String) filterState.getValue(), "All")
+								|| item.type.equals(AtomicHelper.a((String) filterState.getValue(), "Movies") ? "movie" : "series")) {
 							matchingItems.add(element);
 						}
 					}
@@ -742,14 +742,14 @@ public abstract class AppUi {
 				heroIdInit = new SavedStateInitializers(10);
 				composer.m0(heroIdInit);
 			}
-			to1 heroIdState = (to1) UiHelpers.J(heroIdInputs, (qq0) heroIdInit, composer, 48);
+			MutableStateBase heroIdState = (MutableStateBase) UiHelpers.J(heroIdInputs, (NoArgLambda) heroIdInit, composer, 48);
 			Object[] heroTypeInputs = new Object[0];
 			Object heroTypeInit = composer.P();
 			if (heroTypeInit == defaultOptions) {
 				heroTypeInit = new SavedStateInitializers(11);
 				composer.m0(heroTypeInit);
 			}
-			to1 heroTypeState = (to1) UiHelpers.J(heroTypeInputs, (qq0) heroTypeInit, composer, 48);
+			MutableStateBase heroTypeState = (MutableStateBase) UiHelpers.J(heroTypeInputs, (NoArgLambda) heroTypeInit, composer, 48);
 			ArrayList history = EffectsAndModifiers.X(vm.watchHistory());
 			ArrayList shelfItems = new ArrayList<>();
 			Iterator shelfIterator = visibleShelves.iterator();
@@ -803,20 +803,20 @@ public abstract class AppUi {
 				heroItem = (MediaItem) historyMatch;
 				if (heroItem == null) {
 					// heroItem can still be null here; every later use of it checks for null.
-					heroItem = (MediaItem) su.k0(shelfItems);
+					heroItem = (MediaItem) KotlinCollections.k0(shelfItems);
 				}
 			}
 			Object loadedInit = composer.P();
 			if (loadedInit == defaultOptions) {
-				loadedInit = yp0.Z(null);
+				loadedInit = StateAndCheckHelpers.Z(null);
 				composer.m0(loadedInit);
 			}
-			vs2 loadedHero = (to1) loadedInit;
+			vs2 loadedHero = (MutableStateBase) loadedInit;
 			MediaItem displayedHero = (MediaItem) loadedHero.getValue();
 			// loadedHero is shown only while it has heroItem's id and type. A loaded value for
 			// another item is replaced by heroItem itself, and a null heroItem makes displayedHero
 			// null.
-			if (heroItem == null || !j41.a(displayedHero != null ? displayedHero.id : null, heroItem.id) || !displayedHero.type.equals(heroItem.type)) {
+			if (heroItem == null || !AtomicHelper.a(displayedHero != null ? displayedHero.id : null, heroItem.id) || !displayedHero.type.equals(heroItem.type)) {
 				displayedHero = heroItem;
 			}
 			// (dirty & 0x380) == 256 is the value of onHome's field when h(onHome) returned true,
@@ -827,7 +827,7 @@ public abstract class AppUi {
 				heroEffect = new ScreenActions(27, onHome, displayedHero);
 				composer.m0(heroEffect);
 			}
-			EffectsAndModifiers.n((qq0) heroEffect, composer);
+			EffectsAndModifiers.n((NoArgLambda) heroEffect, composer);
 			String heroKeyId = heroItem != null ? heroItem.id : null;
 			String heroKeyType;
 			if (heroItem != null) {
@@ -835,7 +835,7 @@ public abstract class AppUi {
 			} else {
 				heroKeyType = null;
 			}
-			List addonList = su.y0(vm.installedAddons());
+			List addonList = KotlinCollections.y0(vm.installedAddons());
 			boolean detailsInvalid = composer.h(heroItem) | composer.h(vm);
 			Object detailsEffect = composer.P();
 			if (detailsInvalid || detailsEffect == defaultOptions) {
@@ -849,7 +849,7 @@ public abstract class AppUi {
 				selectHero = new HeroFocusSelector(heroIdState, heroTypeState, 0);
 				composer.m0(selectHero);
 			}
-			sq0 onHeroSelected = (sq0) selectHero;
+			OneArgLambda onHeroSelected = (OneArgLambda) selectHero;
 			String shelvesKeyId = heroItem != null ? heroItem.id : null;
 			String shelvesKeyType = heroItem != null ? heroItem.type : null;
 			boolean shelvesEffectInvalid = composer.h(visibleShelves) | composer.h(heroItem) | composer.h(vm);
@@ -897,7 +897,7 @@ public abstract class AppUi {
 							title = shelf.title;
 							type = item.type;
 							id = item.id;
-						} while (!el0.l("poster:", title, ":", type, ":").append(id).toString().equals(focusedKey));
+						} while (!KeyHashStatics.l("poster:", title, ":", type, ":").append(id).toString().equals(focusedKey));
 						break;
 					}
 				}
@@ -907,16 +907,16 @@ public abstract class AppUi {
 			resolved: {
 				missing: {
 					// focusTargetMissing is true when the remembered key names something absent.
-					// That covers a "poster:" or "shelf-more:" key (per fu2.Y) with focusedShelf
+					// That covers a "poster:" or "shelf-more:" key (per StringParsing.Y) with focusedShelf
 					// -1, "hero-library" with no displayedHero, and "hero-demo" while a
 					// displayedHero exists. It also covers a "watch:" key when history is empty or
 					// no entry's EffectsAndModifiers.K value completes the key.
-					if (focusedKey == null || !fu2.Y(focusedKey, "poster:", false) || focusedShelf >= 0) {
+					if (focusedKey == null || !StringParsing.Y(focusedKey, "poster:", false) || focusedShelf >= 0) {
 						Set topKeys = FocusKeys.topKeys;
-						if ((focusedKey == null || !fu2.Y(focusedKey, "shelf-more:", false) || focusedShelf >= 0)
-								&& (!j41.a(focusedKey, "hero-library") || displayedHero != null)
-								&& (!j41.a(focusedKey, "hero-demo") || displayedHero == null)) {
-							if (focusedKey != null && fu2.Y(focusedKey, "watch:", false)) {
+						if ((focusedKey == null || !StringParsing.Y(focusedKey, "shelf-more:", false) || focusedShelf >= 0)
+								&& (!AtomicHelper.a(focusedKey, "hero-library") || displayedHero != null)
+								&& (!AtomicHelper.a(focusedKey, "hero-demo") || displayedHero == null)) {
+							if (focusedKey != null && StringParsing.Y(focusedKey, "watch:", false)) {
 								if (history.isEmpty()) {
 									break missing;
 								}
@@ -949,12 +949,12 @@ public abstract class AppUi {
 			}
 			EffectsAndModifiers.h(focusedKey, missingKey, loadingKey, (gr0) restoreEffect, composer);
 			int scrollIndex;
-			// Scroll targets: 0 for keys in FocusKeys.topKeys or keys fu2.Y matches with
+			// Scroll targets: 0 for keys in FocusKeys.topKeys or keys StringParsing.Y matches with
 			// "filter:". 1 for a "watch:" key while history exists. focusedShelf + 1 + hasHistory
 			// for a key found in a shelf. -1 otherwise, which includes a "watch:" key with empty
 			// history. Example: shelf index 2 gives 4 with history and 3 without.
-			if (!su.e0((Iterable) FocusKeys.topKeys, focusedKey) && (focusedKey == null || !fu2.Y(focusedKey, "filter:", false))) {
-				if (focusedKey != null && fu2.Y(focusedKey, "watch:", false) && noHistory == 0) {
+			if (!KotlinCollections.e0((Iterable) FocusKeys.topKeys, focusedKey) && (focusedKey == null || !StringParsing.Y(focusedKey, "filter:", false))) {
+				if (focusedKey != null && StringParsing.Y(focusedKey, "watch:", false) && noHistory == 0) {
 					scrollIndex = 1;
 				} else if (focusedShelf >= 0) {
 					focusedShelf++;
@@ -966,7 +966,7 @@ public abstract class AppUi {
 				scrollIndex = 0;
 			}
 			focusMemory.restoreScroll(listState, scrollIndex, composer, 0);
-			ComposeUiHelpers.d(qo2.c, null, false,
+			ComposeUiHelpers.d(LayoutSizeModifiers.c, null, false,
 					i41.J(1098381509, new HomeBody(displayedHero, vm, firstOption, listState, focusMemory, filterState, heroIdState, heroTypeState, hasHistory != 0, onHeroSelected, visibleShelves), composer), composer,
 					3078, 6);
 		} else {
@@ -978,7 +978,7 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void MovieDetailsScreen(MediaItem item, MainViewModel vm, as0 composer, int changed) {
+	public static final void MovieDetailsScreen(MediaItem item, MainViewModel vm, ComposerImpl composer, int changed) {
 		composer.d0(1251948059);
 		int itemDirty;
 		if ((changed & 6) == 0) {
@@ -991,8 +991,8 @@ public abstract class AppUi {
 			FocusMemory focusMemory = (FocusMemory) composer.j(FocusMemoryKt.LocalFocusMemory);
 			boolean idChanged = composer.f(item.id);
 			Object focusInit = composer.P();
-			sb defaultOptions = ComposerEmpty.a;
-			go0 focusRequester = (go0) (idChanged || focusInit == defaultOptions ? el0.f(composer) : focusInit);
+			EmptySlotAndBrushes defaultOptions = ComposerEmpty.a;
+			ComposeFocusRequester focusRequester = (ComposeFocusRequester) (idChanged || focusInit == defaultOptions ? KeyHashStatics.f(composer) : focusInit);
 			List history = vm.watchHistory();
 			boolean itemChanged = composer.f(item);
 			boolean entryInvalid = composer.f(history) | itemChanged;
@@ -1014,7 +1014,7 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void SideNavigation(MainViewModel vm, go0 contentFocus, boolean expanded, qq0 onBack, boolean requestFocus, qq0 onFocusHandled, sq0 onKey, qq0 onFocused, qq0 onCollapse, as0 composer,
+	public static final void SideNavigation(MainViewModel vm, ComposeFocusRequester contentFocus, boolean expanded, NoArgLambda onBack, boolean requestFocus, NoArgLambda onFocusHandled, OneArgLambda onKey, NoArgLambda onFocused, NoArgLambda onCollapse, ComposerImpl composer,
 			int changed) {
 		composer.d0(-230863752);
 		int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.g(expanded) ? 256 : 128) | (composer.g(requestFocus) ? 16384 : 8192);
@@ -1024,8 +1024,8 @@ public abstract class AppUi {
 		// bit 0 clear.
 		if (composer.S(dirty & 1, (dirty & 0x2492493) != 38347922)) {
 			Object homeFocusInit = composer.P();
-			sb defaultOptions = ComposerEmpty.a;
-			go0 homeFocus = (go0) (homeFocusInit == defaultOptions ? el0.f(composer) : homeFocusInit);
+			EmptySlotAndBrushes defaultOptions = ComposerEmpty.a;
+			ComposeFocusRequester homeFocus = (ComposeFocusRequester) (homeFocusInit == defaultOptions ? KeyHashStatics.f(composer) : homeFocusInit);
 			Object scopeInit = composer.P();
 			if (scopeInit == defaultOptions) {
 				scopeInit = EffectsAndModifiers.A(composer);
@@ -1039,7 +1039,7 @@ public abstract class AppUi {
 			}
 			// >> 6 moves expanded's field (0x380) into the first slot, matching its place as
 			// ScreenScaffoldHelpers.b's first argument.
-			ScreenScaffoldHelpers.b(expanded, (qq0) backHandler, composer, dirty >> 6 & 0xe, 0);
+			ScreenScaffoldHelpers.b(expanded, (NoArgLambda) backHandler, composer, dirty >> 6 & 0xe, 0);
 			// (dirty & 0xe000) == 16384 holds when g(requestFocus) returned true or the caller set
 			// that value, so RailFocusRequestEffect is then rebuilt even with the same vm.
 			boolean focusInvalid = (dirty & 0xe000) == 16384 | composer.h(vm);
@@ -1052,36 +1052,36 @@ public abstract class AppUi {
 			EffectsAndModifiers.f((gr0) focusEffect, composer, Unit.INSTANCE);
 			float width = expanded ? 194.0F : 64.0F;
 			pl1 modifier = pl1.a;
-			sl1 sized = qo2.m(modifier, width).d(qo2.b);
+			sl1 sized = LayoutSizeModifiers.m(modifier, width).d(LayoutSizeModifiers.b);
 			Object focusChange = composer.P();
 			if (focusChange == defaultOptions) {
 				focusChange = new RailFocusProperties(contentFocus, 0);
 				composer.m0(focusChange);
 			}
-			sl1 focusModifier = ScreenScaffoldHelpers.s(sized, (sq0) focusChange);
+			sl1 focusModifier = ScreenScaffoldHelpers.s(sized, (OneArgLambda) focusChange);
 			Object focusGroupHandler = composer.P();
 			if (focusGroupHandler == defaultOptions) {
 				RailKeyHandler handler = new RailKeyHandler(onCollapse, onBack, onFocused, contentFocus, 0);
 				composer.m0(handler);
 				focusGroupHandler = handler;
 			}
-			sl1 focusGroup = PlayerKeyHelpers.D(focusModifier, (sq0) focusGroupHandler);
+			sl1 focusGroup = PlayerKeyHelpers.D(focusModifier, (OneArgLambda) focusGroupHandler);
 			Object keyHandler = composer.P();
 			if (keyHandler == defaultOptions) {
 				keyHandler = new RailFocusListener(onKey, 1);
 				composer.m0(keyHandler);
 			}
-			sl1 railModifier = ScreenScaffoldHelpers.M(EffectsAndModifiers.O(CompositionHelpers.l(ComposeUiHelpers.A(focusGroup, (sq0) keyHandler), expanded ? i41.d(4279243803L) : zu.c(0.86F, ColorAccent), i41.z), 8.0F, 16.0F),
+			sl1 railModifier = ScreenScaffoldHelpers.M(EffectsAndModifiers.O(CompositionHelpers.l(ComposeUiHelpers.A(focusGroup, (OneArgLambda) keyHandler), expanded ? i41.d(4279243803L) : ComposeColor.c(0.86F, ColorAccent), i41.z), 8.0F, 16.0F),
 					ScreenScaffoldHelpers.G(composer), true);
 			vl centerHorizontally = r4.v;
-			uv columnPolicy = sv.a(new pe(5.0F, true, new af0(8)), centerHorizontally, composer, 54);
+			uv columnPolicy = sv.a(new pe(5.0F, true, new AlignmentAndErrors(8)), centerHorizontally, composer, 54);
 			int compositeKey = Long.hashCode(composer.T);
 			qz1 density = composer.l();
 			sl1 materialized = i41.G(composer, railModifier);
 			ay.c.getClass();
 			composer.f0();
 			if (composer.S) {
-				composer.k(l71.a0);
+				composer.k(LayoutNode.a0);
 			} else {
 				composer.p0();
 			}
@@ -1094,8 +1094,8 @@ public abstract class AppUi {
 			String title = expanded ? "PejaTV" : "p\u203a";
 			sl1 titlePadding = EffectsAndModifiers.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
 			long titleSize = UiHelpers.x(24);
-			tp0 titleWeight = tp0.o;
-			i13.b(title, titlePadding, AppUi.ColorInk, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
+			FontWeightValue titleWeight = FontWeightValue.o;
+			MaterialText.b(title, titlePadding, AppUi.ColorInk, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
 			if (expanded) {
 				composer.b0(-1388738083);
 				// activeProfile() is used 1-based: profile 1 reads index 0. A value of 0, or one
@@ -1104,17 +1104,17 @@ public abstract class AppUi {
 				String profileName = (String) ((List) vm.profileNames.getValue()).get(vm.activeProfile() - 1);
 				sl1 profilePadding = EffectsAndModifiers.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
 				long profileSize = UiHelpers.x(12);
-				i13.b(profileName, profilePadding, ColorMuted, profileSize, null, 0L, 0L, 2, false, 1, 0, null, composer, 25008, 24960, 241640);
+				MaterialText.b(profileName, profilePadding, ColorMuted, profileSize, null, 0L, 0L, 2, false, 1, 0, null, composer, 25008, 24960, 241640);
 			} else {
 				composer.b0(-1388581440);
 			}
 			composer.p(false);
-			ru0.c(composer, qo2.e(modifier, 14.0F));
+			ru0.c(composer, LayoutSizeModifiers.e(modifier, 14.0F));
 			composer.b0(-321882420);
 			for (String label : (List<String>) CollectionAndScreenHelpers.K(new String[]{"Home", "Search", "Library", "Profiles", "Cloud",
 					"Addons", "Providers", "Settings", "Open"})) {
-				boolean selected = j41.a(vm.currentScreen(), label);
-				sl1 itemModifier = j41.a(label, "Home") ? dh.r(modifier, homeFocus) : modifier;
+				boolean selected = AtomicHelper.a(vm.currentScreen(), label);
+				sl1 itemModifier = AtomicHelper.a(label, "Home") ? CoroutineComposeStatics.r(modifier, homeFocus) : modifier;
 				boolean clickInvalid = composer.h(vm) | composer.f(label) | composer.h(coroutineScope);
 				Object onClick = composer.P();
 				if (clickInvalid || onClick == defaultOptions) {
@@ -1123,7 +1123,7 @@ public abstract class AppUi {
 				}
 				// << 3 moves expanded's field from slot 2 to slot 3, its position in NavItem's
 				// argument list.
-				NavItems.NavItem(label, selected, itemModifier, expanded, (qq0) onClick, composer, dirty << 3 & 0x1c00);
+				NavItems.NavItem(label, selected, itemModifier, expanded, (NoArgLambda) onClick, composer, dirty << 3 & 0x1c00);
 			}
 			composer.p(false);
 			composer.p(true);
@@ -1136,18 +1136,18 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void OpenSourceSection(MainViewModel vm, as0 composer, int changed) {
+	public static final void OpenSourceSection(MainViewModel vm, ComposerImpl composer, int changed) {
 		composer.d0(-2010472741);
 		int dirty = changed | (composer.h(vm) ? 4 : 2);
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
 			Object[] noInputs = new Object[0];
 			Object linkInit = composer.P();
-			sb defaultOptions = ComposerEmpty.a;
+			EmptySlotAndBrushes defaultOptions = ComposerEmpty.a;
 			if (linkInit == defaultOptions) {
 				linkInit = new SavedStateInitializers(7);
 				composer.m0(linkInit);
 			}
-			to1 sourceLink = (to1) UiHelpers.J(noInputs, (qq0) linkInit, composer, 48);
+			MutableStateBase sourceLink = (MutableStateBase) UiHelpers.J(noInputs, (NoArgLambda) linkInit, composer, 48);
 			di2 scrollState = ScreenScaffoldHelpers.G(composer);
 			pl1 modifier = pl1.a;
 			sl1 scrollModifier = ScreenScaffoldHelpers.M(modifier, scrollState, true);
@@ -1158,7 +1158,7 @@ public abstract class AppUi {
 			ay.c.getClass();
 			composer.f0();
 			if (composer.S) {
-				composer.k(l71.a0);
+				composer.k(LayoutNode.a0);
 			} else {
 				composer.p0();
 			}
@@ -1171,7 +1171,7 @@ public abstract class AppUi {
 			SectionHeader("Already have a source?",
 					"Paste an HTTPS video link or a magnet. Torrents use your selected cloud provider.", composer, 54);
 			ProviderSelector(vm, composer, dirty & 0xe);
-			ru0.c(composer, qo2.e(modifier, 20.0F));
+			ru0.c(composer, LayoutSizeModifiers.e(modifier, 20.0F));
 			String link = (String) sourceLink.getValue();
 			boolean linkChanged = composer.f(sourceLink);
 			Object onLinkChange = composer.P();
@@ -1179,16 +1179,16 @@ public abstract class AppUi {
 				onLinkChange = new StateSetter(sourceLink, 11);
 				composer.m0(onLinkChange);
 			}
-			us0.n(link, (sq0) onLinkChange, qo2.c(modifier, 1.0F), false, null, CollectionAndScreenHelpers.q, null, null, null, false, 3, 0, null, null, composer,
+			us0.n(link, (OneArgLambda) onLinkChange, LayoutSizeModifiers.c(modifier, 1.0F), false, null, CollectionAndScreenHelpers.q, null, null, null, false, 3, 0, null, null, composer,
 					1573248, 100663296, 8126392);
-			ru0.c(composer, qo2.e(modifier, 18.0F));
+			ru0.c(composer, LayoutSizeModifiers.e(modifier, 18.0F));
 			boolean openInvalid = composer.h(vm) | composer.f(sourceLink);
 			Object onOpen = composer.P();
 			if (openInvalid || onOpen == defaultOptions) {
 				onOpen = new TextSubmitAction(vm, sourceLink, 2);
 				composer.m0(onOpen);
 			}
-			ActionButton("Open source", null, true, (qq0) onOpen, composer, 390, 2);
+			ActionButton("Open source", null, true, (NoArgLambda) onOpen, composer, 390, 2);
 			composer.p(true);
 		} else {
 			composer.V();
@@ -1199,7 +1199,7 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void AppRoot(MainViewModel vm, ContentViewModel contentVm, as0 composer, int changed) {
+	public static final void AppRoot(MainViewModel vm, ContentViewModel contentVm, ComposerImpl composer, int changed) {
 		composer.d0(1093126843);
 		int dirty = changed | 0x12;
 		MainViewModel resolvedVm;
@@ -1219,17 +1219,17 @@ public abstract class AppUi {
 				resolvedContentVm = contentVm;
 			} else {
 				cx storeOwner = af1.a(composer);
-				// A missing store owner is reported through af0.n, and the method returns without
+				// A missing store owner is reported through AlignmentAndErrors.n, and the method returns without
 				// setting scope.d.
 				if (storeOwner == null) {
-					af0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					AlignmentAndErrors.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				sn1 extras = storeOwner.d();
 				resolvedVm = (MainViewModel) ou0.V(cc2.a(MainViewModel.class), storeOwner, extras, composer);
 				cx contentStoreOwner = af1.a(composer);
 				if (contentStoreOwner == null) {
-					af0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					AlignmentAndErrors.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				sn1 contentExtras = contentStoreOwner.d();
@@ -1237,7 +1237,7 @@ public abstract class AppUi {
 			}
 			composer.q();
 			boolean refreshOnResume = resolvedVm.setup.initialized;
-			sb defaultOptions = ComposerEmpty.a;
+			EmptySlotAndBrushes defaultOptions = ComposerEmpty.a;
 			// The resume hook for vm exists only while setup.initialized is true.
 			if (refreshOnResume) {
 				composer.b0(899870348);
@@ -1248,7 +1248,7 @@ public abstract class AppUi {
 					onResume = new ViewModelActions(resolvedVm, 7);
 					composer.m0(onResume);
 				}
-				PlayerLifecycleHelpers.c(resumeEvent, null, (qq0) onResume, composer, 6);
+				PlayerLifecycleHelpers.c(resumeEvent, null, (NoArgLambda) onResume, composer, 6);
 				composer.p(false);
 			} else {
 				composer.b0(899957799);
@@ -1259,7 +1259,7 @@ public abstract class AppUi {
 			// below is never installed.
 			if (!resolvedVm.setup.isVerified()) {
 				composer.b0(900002129);
-				ix setupContent = i41.J(-1894675883, new ScreenLambdas(resolvedVm, 2), composer);
+				ComposableLambdaImpl setupContent = i41.J(-1894675883, new ScreenLambdas(resolvedVm, 2), composer);
 				ih1.b(AppColors, null, null, setupContent, composer, 3078);
 				composer.p(false);
 				scope = composer.t();
@@ -1279,14 +1279,14 @@ public abstract class AppUi {
 				onContentResume = new ContentResumeAction(resolvedContentVm, 2);
 				composer.m0(onContentResume);
 			}
-			PlayerLifecycleHelpers.c(resumeEvent, null, (qq0) onContentResume, composer, 6);
+			PlayerLifecycleHelpers.c(resumeEvent, null, (NoArgLambda) onContentResume, composer, 6);
 			// stateHolder is obtained inside a group keyed by activeProfile(). profileState below
 			// is rebuilt whenever d(activeProfile()) reports a change.
 			composer.Z(-1772069899, resolvedVm.activeProfile());
 			mg2 stateHolder = ru0.A(composer);
 			composer.p(false);
 			Object focusInit = composer.P();
-			go0 contentFocus = (go0) (focusInit == defaultOptions ? el0.f(composer) : focusInit);
+			ComposeFocusRequester contentFocus = (ComposeFocusRequester) (focusInit == defaultOptions ? KeyHashStatics.f(composer) : focusInit);
 			Object scopeInit = composer.P();
 			if (scopeInit == defaultOptions) {
 				scopeInit = EffectsAndModifiers.A(composer);
@@ -1295,29 +1295,29 @@ public abstract class AppUi {
 			p20 coroutineScope = (p20) scopeInit;
 			Object overlayInit = composer.P();
 			if (overlayInit == defaultOptions) {
-				overlayInit = yp0.Z(new OverlayState(false, false));
+				overlayInit = StateAndCheckHelpers.Z(new OverlayState(false, false));
 				composer.m0(overlayInit);
 			}
-			to1 overlayState = (to1) overlayInit;
+			MutableStateBase overlayState = (MutableStateBase) overlayInit;
 			Object menuInit = composer.P();
 			if (menuInit == defaultOptions) {
-				menuInit = yp0.Z(Boolean.FALSE);
+				menuInit = StateAndCheckHelpers.Z(Boolean.FALSE);
 				composer.m0(menuInit);
 			}
-			to1 sideMenuOpen = (to1) menuInit;
+			MutableStateBase sideMenuOpen = (MutableStateBase) menuInit;
 			boolean profileChanged = composer.d(resolvedVm.activeProfile());
 			Object profileInit = composer.P();
 			if (profileChanged || profileInit == defaultOptions) {
-				profileInit = yp0.Z(null);
+				profileInit = StateAndCheckHelpers.Z(null);
 				composer.m0(profileInit);
 			}
-			to1 profileState = (to1) profileInit;
+			MutableStateBase profileState = (MutableStateBase) profileInit;
 			Object pendingInit = composer.P();
 			if (pendingInit == defaultOptions) {
-				pendingInit = yp0.Z(null);
+				pendingInit = StateAndCheckHelpers.Z(null);
 				composer.m0(pendingInit);
 			}
-			to1 pendingState = (to1) pendingInit;
+			MutableStateBase pendingState = (MutableStateBase) pendingInit;
 			MediaItem selected = resolvedVm.selectedItem();
 			String selectedType = selected != null ? selected.type : null;
 			MediaItem selectedForDetails = resolvedVm.selectedItem();
@@ -1331,16 +1331,16 @@ public abstract class AppUi {
 			if (detailsKeyInit == defaultOptions) {
 				// lastDetailsKey and lastSourcesKey are seeded once with the keys from the first
 				// pass. ForgetScreenStateEffect receives both these states and the current keys.
-				detailsKeyInit = yp0.Z(detailsKey);
+				detailsKeyInit = StateAndCheckHelpers.Z(detailsKey);
 				composer.m0(detailsKeyInit);
 			}
-			to1 lastDetailsKey = (to1) detailsKeyInit;
+			MutableStateBase lastDetailsKey = (MutableStateBase) detailsKeyInit;
 			Object sourcesKeyInit = composer.P();
 			if (sourcesKeyInit == defaultOptions) {
-				sourcesKeyInit = yp0.Z(sourcesKey);
+				sourcesKeyInit = StateAndCheckHelpers.Z(sourcesKey);
 				composer.m0(sourcesKeyInit);
 			}
-			to1 lastSourcesKey = (to1) sourcesKeyInit;
+			MutableStateBase lastSourcesKey = (MutableStateBase) sourcesKeyInit;
 			boolean keysInvalid = composer.f(detailsKey) | composer.h(stateHolder) | composer.f(sourcesKey);
 			Object keyEffect = composer.P();
 			if (keysInvalid || keyEffect == defaultOptions) {
@@ -1364,18 +1364,18 @@ public abstract class AppUi {
 		scope.d = update;
 	}
 
-	public static final void ProviderSelector(MainViewModel vm, as0 composer, int changed) {
+	public static final void ProviderSelector(MainViewModel vm, ComposerImpl composer, int changed) {
 		composer.d0(-1853131866);
 		int dirty = (composer.h(vm) ? 4 : 2) | changed;
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-			tf2 rowPolicy = sf2.a(new pe(8.0F, true, new af0(8)), r4.s, composer, 6);
+			tf2 rowPolicy = sf2.a(new pe(8.0F, true, new AlignmentAndErrors(8)), r4.s, composer, 6);
 			int compositeKey = Long.hashCode(composer.T);
 			qz1 density = composer.l();
 			sl1 materialized = i41.G(composer, pl1.a);
 			ay.c.getClass();
 			composer.f0();
 			if (composer.S) {
-				composer.k(l71.a0);
+				composer.k(LayoutNode.a0);
 			} else {
 				composer.p0();
 			}
@@ -1387,7 +1387,7 @@ public abstract class AppUi {
 			UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
 			composer.b0(189766956);
 			for (String provider : (List<String>) CollectionAndScreenHelpers.K(new String[]{"TorBox", "Real-Debrid"})) {
-				boolean selected = j41.a(vm.selectedProvider(), provider);
+				boolean selected = AtomicHelper.a(vm.selectedProvider(), provider);
 				boolean selectInvalid = composer.h(vm) | composer.f(provider);
 				Object onSelect = composer.P();
 				if (selectInvalid || onSelect == ComposerEmpty.a) {
@@ -1396,7 +1396,7 @@ public abstract class AppUi {
 				}
 				// Flags 0 leave label, selected and aiAction to be tested; default 2 still
 				// replaces the null modifier.
-				ActionButton(provider, null, selected, (qq0) onSelect, composer, 0, 2);
+				ActionButton(provider, null, selected, (NoArgLambda) onSelect, composer, 0, 2);
 			}
 			composer.p(false);
 			composer.p(true);
@@ -1409,7 +1409,7 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void ProvidersSection(MainViewModel vm, as0 composer, int changed) {
+	public static final void ProvidersSection(MainViewModel vm, ComposerImpl composer, int changed) {
 		gc modifierSetter = r4.I;
 		zx keySetter = r4.L;
 		zx localsSetter = r4.J;
@@ -1429,7 +1429,7 @@ public abstract class AppUi {
 			ay.c.getClass();
 			composer.f0();
 			boolean inserting = composer.S;
-			az nodeFactory = l71.a0;
+			az nodeFactory = LayoutNode.a0;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
@@ -1437,7 +1437,7 @@ public abstract class AppUi {
 			}
 			UpdaterAndPairingHelpers.N(policySetter, composer, columnPolicy);
 			UpdaterAndPairingHelpers.N(localsSetter, composer, density);
-			el0.o(compositeKey, composer, keySetter, composer);
+			KeyHashStatics.o(compositeKey, composer, keySetter, composer);
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, materialized);
 			SectionHeader("Your streaming connections.", "Connect a provider to turn torrent sources into playable streams.", composer,
 					54);
@@ -1447,14 +1447,14 @@ public abstract class AppUi {
 				// each provider card keeps its own key text.
 				boolean providerChanged = composer.f(provider);
 				Object keyInit = composer.P();
-				sb defaultOptions = ComposerEmpty.a;
+				EmptySlotAndBrushes defaultOptions = ComposerEmpty.a;
 				if (providerChanged || keyInit == defaultOptions) {
-					keyInit = yp0.Z("");
+					keyInit = StateAndCheckHelpers.Z("");
 					composer.m0(keyInit);
 				}
-				to1 keyInput = (to1) keyInit;
-				sl1 cardModifier = EffectsAndModifiers.N(CompositionHelpers.l(h63.j(qo2.c(modifier, 1.0F), nf2.a(16.0F)), AppUi.ColorSurface, i41.z), 20.0F);
-				uv cardPolicy = sv.a(new pe(12.0F, true, new af0(8)), centerHorizontally, composer, 6);
+				MutableStateBase keyInput = (MutableStateBase) keyInit;
+				sl1 cardModifier = EffectsAndModifiers.N(CompositionHelpers.l(h63.j(LayoutSizeModifiers.c(modifier, 1.0F), nf2.a(16.0F)), AppUi.ColorSurface, i41.z), 20.0F);
+				uv cardPolicy = sv.a(new pe(12.0F, true, new AlignmentAndErrors(8)), centerHorizontally, composer, 6);
 				int cardKey = Long.hashCode(composer.T);
 				qz1 cardLocals = composer.l();
 				sl1 cardMaterialized = i41.G(composer, cardModifier);
@@ -1467,9 +1467,9 @@ public abstract class AppUi {
 				}
 				UpdaterAndPairingHelpers.N(policySetter, composer, cardPolicy);
 				UpdaterAndPairingHelpers.N(localsSetter, composer, cardLocals);
-				el0.o(cardKey, composer, keySetter, composer);
+				KeyHashStatics.o(cardKey, composer, keySetter, composer);
 				UpdaterAndPairingHelpers.N(modifierSetter, composer, cardMaterialized);
-				sl1 headerModifier = qo2.c(modifier, 1.0F);
+				sl1 headerModifier = LayoutSizeModifiers.c(modifier, 1.0F);
 				tf2 headerPolicy = sf2.a(EffectsAndModifiers.e, r4.s, composer, 6);
 				int headerKey = Long.hashCode(composer.T);
 				qz1 headerLocals = composer.l();
@@ -1482,18 +1482,18 @@ public abstract class AppUi {
 				}
 				UpdaterAndPairingHelpers.N(policySetter, composer, headerPolicy);
 				UpdaterAndPairingHelpers.N(localsSetter, composer, headerLocals);
-				el0.o(headerKey, composer, keySetter, composer);
+				KeyHashStatics.o(headerKey, composer, keySetter, composer);
 				UpdaterAndPairingHelpers.N(modifierSetter, composer, headerMaterialized);
-				i13.b(provider, null, 0L, UiHelpers.x(21), tp0.l, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-				i13.b(((Set) connectedProviders.getValue()).contains(provider) ? "CONNECTED" : "NOT CONNECTED", null,
+				MaterialText.b(provider, null, 0L, UiHelpers.x(21), FontWeightValue.l, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+				MaterialText.b(((Set) connectedProviders.getValue()).contains(provider) ? "CONNECTED" : "NOT CONNECTED", null,
 						((Set) connectedProviders.getValue()).contains(provider) ? AppUi.ColorInk : ColorMuted, UiHelpers.x(11), null, 0L, 0L, 0, false, 0, 0, null,
 						composer, 24576, 0, 262122);
 				composer.p(true);
-				String hint = j41.a(provider, "TorBox") ? "Find your API key in your TorBox account settings."
+				String hint = AtomicHelper.a(provider, "TorBox") ? "Find your API key in your TorBox account settings."
 						: "Use your personal API token from real-debrid.com/apitoken.";
 				long hintSize = UiHelpers.x(12);
-				i13.b(hint, null, ColorMuted, hintSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-				tf2 inputRowPolicy = sf2.a(new pe(10.0F, true, new af0(8)), r4.t, composer, 54);
+				MaterialText.b(hint, null, ColorMuted, hintSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+				tf2 inputRowPolicy = sf2.a(new pe(10.0F, true, new AlignmentAndErrors(8)), r4.t, composer, 54);
 				int inputRowKey = Long.hashCode(composer.T);
 				qz1 inputRowLocals = composer.l();
 				sl1 inputRowMaterialized = i41.G(composer, modifier);
@@ -1505,7 +1505,7 @@ public abstract class AppUi {
 				}
 				UpdaterAndPairingHelpers.N(policySetter, composer, inputRowPolicy);
 				UpdaterAndPairingHelpers.N(localsSetter, composer, inputRowLocals);
-				el0.o(inputRowKey, composer, keySetter, composer);
+				KeyHashStatics.o(inputRowKey, composer, keySetter, composer);
 				UpdaterAndPairingHelpers.N(modifierSetter, composer, inputRowMaterialized);
 				String keyValue = (String) keyInput.getValue();
 				c81 weight = new c81(1.0F, true);
@@ -1516,7 +1516,7 @@ public abstract class AppUi {
 					onKeyChange = new StateSetter(keyInput, 10);
 					composer.m0(onKeyChange);
 				}
-				us0.n(keyValue, (sq0) onKeyChange, weight, false, null, CollectionAndScreenHelpers.p, maskTransformation, null, null, true, 0, 0, null, null, composer, 1572864,
+				us0.n(keyValue, (OneArgLambda) onKeyChange, weight, false, null, CollectionAndScreenHelpers.p, maskTransformation, null, null, true, 0, 0, null, null, composer, 1572864,
 						12582912, 8241080);
 				boolean connectInvalid = composer.h(vm) | composer.f(provider) | composer.f(keyInput);
 				Object onConnect = composer.P();
@@ -1524,7 +1524,7 @@ public abstract class AppUi {
 					onConnect = new ClickActions(vm, provider, keyInput, 12);
 					composer.m0(onConnect);
 				}
-				ActionButton("Connect", null, true, (qq0) onConnect, composer, 390, 2);
+				ActionButton("Connect", null, true, (NoArgLambda) onConnect, composer, 390, 2);
 				// Disconnect is shown only for providers in connectedProviders; Connect is shown
 				// for every provider.
 				if (((Set) connectedProviders.getValue()).contains(provider)) {
@@ -1535,7 +1535,7 @@ public abstract class AppUi {
 						onDisconnect = new ProviderActions(vm, provider, 1);
 						composer.m0(onDisconnect);
 					}
-					ActionButton("Disconnect", null, false, (qq0) onDisconnect, composer, 6, 6);
+					ActionButton("Disconnect", null, false, (NoArgLambda) onDisconnect, composer, 6, 6);
 				} else {
 					composer.b0(615719096);
 				}
@@ -1544,12 +1544,12 @@ public abstract class AppUi {
 				composer.p(false);
 				composer.p(true);
 				composer.p(true);
-				ru0.c(composer, qo2.e(modifier, 15.0F));
+				ru0.c(composer, LayoutSizeModifiers.e(modifier, 15.0F));
 			}
 			composer.p(false);
 			long noteSize = UiHelpers.x(12);
 			long noteLineHeight = UiHelpers.x(18);
-			i13.b("Keys are encrypted on this device. AllDebrid, Premiumize and on-device torrent playback are planned for later builds.",
+			MaterialText.b("Keys are encrypted on this device. AllDebrid, Premiumize and on-device torrent playback are planned for later builds.",
 					null, ColorMuted, noteSize, null, 0L, noteLineHeight, 0, false, 0, 0, null, composer, 24966, 48, 260074);
 			composer.p(true);
 		} else {
@@ -1561,18 +1561,18 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void SearchSection(MainViewModel vm, as0 composer, int changed) {
+	public static final void SearchSection(MainViewModel vm, ComposerImpl composer, int changed) {
 		composer.d0(1328877629);
 		int dirty = changed | (composer.h(vm) ? 4 : 2);
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
 			Object[] noInputs = new Object[0];
 			Object queryInit = composer.P();
-			sb defaultOptions = ComposerEmpty.a;
+			EmptySlotAndBrushes defaultOptions = ComposerEmpty.a;
 			if (queryInit == defaultOptions) {
 				queryInit = new SavedStateInitializers(6);
 				composer.m0(queryInit);
 			}
-			to1 query = (to1) UiHelpers.J(noInputs, (qq0) queryInit, composer, 48);
+			MutableStateBase query = (MutableStateBase) UiHelpers.J(noInputs, (NoArgLambda) queryInit, composer, 48);
 			boolean queryInvalid = composer.h(vm) | composer.f(query);
 			Object initEffect = composer.P();
 			if (queryInvalid || initEffect == defaultOptions) {
@@ -1588,7 +1588,7 @@ public abstract class AppUi {
 			ay.c.getClass();
 			composer.f0();
 			boolean inserting = composer.S;
-			az nodeFactory = l71.a0;
+			az nodeFactory = LayoutNode.a0;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
@@ -1605,7 +1605,7 @@ public abstract class AppUi {
 			gc modifierSetter = r4.I;
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, materialized);
 			SectionHeader("Find your next favourite.", "Search across the catalog addons you\u2019ve installed.", composer, 54);
-			tf2 searchRowPolicy = sf2.a(new pe(12.0F, true, new af0(8)), r4.t, composer, 54);
+			tf2 searchRowPolicy = sf2.a(new pe(12.0F, true, new AlignmentAndErrors(8)), r4.t, composer, 54);
 			int rowKey = Long.hashCode(composer.T);
 			qz1 rowLocals = composer.l();
 			sl1 rowMaterialized = i41.G(composer, modifier);
@@ -1617,7 +1617,7 @@ public abstract class AppUi {
 			}
 			UpdaterAndPairingHelpers.N(policySetter, composer, searchRowPolicy);
 			UpdaterAndPairingHelpers.N(localsSetter, composer, rowLocals);
-			el0.o(rowKey, composer, keySetter, composer);
+			KeyHashStatics.o(rowKey, composer, keySetter, composer);
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, rowMaterialized);
 			String queryText = (String) query.getValue();
 			boolean inputInvalid = composer.f(query) | composer.h(vm);
@@ -1626,7 +1626,7 @@ public abstract class AppUi {
 				onQueryChange = new SearchLambdas(vm, query, 0);
 				composer.m0(onQueryChange);
 			}
-			us0.n(queryText, (sq0) onQueryChange, new c81(1.0F, true), false, null, CollectionAndScreenHelpers.j, null, null, null, true, 0, 0, null, null,
+			us0.n(queryText, (OneArgLambda) onQueryChange, new c81(1.0F, true), false, null, CollectionAndScreenHelpers.j, null, null, null, true, 0, 0, null, null,
 					composer, 1572864, 12582912, 8257464);
 			boolean searchInvalid = composer.h(vm) | composer.f(query);
 			Object onSearch = composer.P();
@@ -1634,14 +1634,14 @@ public abstract class AppUi {
 				onSearch = new TextSubmitAction(vm, query, 1);
 				composer.m0(onSearch);
 			}
-			ActionButton("Search", null, true, (qq0) onSearch, composer, 390, 2);
+			ActionButton("Search", null, true, (NoArgLambda) onSearch, composer, 390, 2);
 			composer.p(true);
-			ru0.c(composer, qo2.e(modifier, 20.0F));
+			ru0.c(composer, LayoutSizeModifiers.e(modifier, 20.0F));
 			// The loading bar and the error text are independent, so both can show at once.
 			if (vm.isLoading()) {
 				composer.b0(318264113);
-				sl1 barModifier = qo2.c(modifier, 1.0F);
-				long trackColor = zu.f;
+				sl1 barModifier = LayoutSizeModifiers.c(modifier, 1.0F);
+				long trackColor = ComposeColor.f;
 				t72.c(barModifier, AppUi.ColorInk, trackColor, 0, 0.0F, composer, 438, 24);
 			} else {
 				composer.b0(1276343247);
@@ -1653,17 +1653,17 @@ public abstract class AppUi {
 				composer.p(false);
 			} else {
 				composer.b0(1276372976);
-				i13.b(error, null, ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+				MaterialText.b(error, null, ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
 				composer.p(false);
 			}
-			pe resultsArrangement = new pe(24.0F, true, new af0(8));
+			pe resultsArrangement = new pe(24.0F, true, new AlignmentAndErrors(8));
 			boolean resultsInvalid = composer.h(vm) | composer.f(query);
 			Object results = composer.P();
 			if (resultsInvalid || results == defaultOptions) {
 				results = new SearchLambdas(vm, query, 1);
 				composer.m0(results);
 			}
-			ou0.b(null, null, null, resultsArrangement, null, null, false, null, (sq0) results, composer, 24576, 495);
+			ou0.b(null, null, null, resultsArrangement, null, null, false, null, (OneArgLambda) results, composer, 24576, 495);
 			composer.p(true);
 		} else {
 			composer.V();
@@ -1674,14 +1674,14 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void ShelfRow(Shelf shelf, MainViewModel vm, sq0 onItemFocused, qq0 onMore, as0 composer, int changed, int defaults) {
+	public static final void ShelfRow(Shelf shelf, MainViewModel vm, OneArgLambda onItemFocused, NoArgLambda onMore, ComposerImpl composer, int changed, int defaults) {
 		composer.d0(1351839504);
 		int dirty = changed | (composer.h(shelf) ? 4 : 2) | (composer.h(vm) ? 32 : 16);
 		// Default bit 4 marks onItemFocused as omitted: its field is forced to 0x180 and the
 		// callback becomes null in the body.
 		int focusDefault = defaults & 4;
 		int withFocus;
-		sq0 focusCallback;
+		OneArgLambda focusCallback;
 		if (focusDefault != 0) {
 			withFocus = dirty | 0x180;
 			focusCallback = onItemFocused;
@@ -1690,7 +1690,7 @@ public abstract class AppUi {
 			withFocus = dirty | (composer.h(onItemFocused) ? 256 : 128);
 		}
 		int moreBits;
-		qq0 moreCallback;
+		NoArgLambda moreCallback;
 		if ((defaults & 8) == 0) {
 			moreCallback = onMore;
 			if (composer.h(onMore)) {
@@ -1703,10 +1703,10 @@ public abstract class AppUi {
 			moreBits = 1024;
 		}
 		int flags = withFocus | moreBits;
-		sq0 finalFocusCallback;
+		OneArgLambda finalFocusCallback;
 		if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
 			composer.X();
-			sb defaultOptions = ComposerEmpty.a;
+			EmptySlotAndBrushes defaultOptions = ComposerEmpty.a;
 			if ((changed & 1) != 0 && !composer.A()) {
 				composer.V();
 				if ((defaults & 8) != 0) {
@@ -1727,14 +1727,14 @@ public abstract class AppUi {
 						defaultMore = new ShelfLoadMoreAction(vm, shelf, 1);
 						composer.m0(defaultMore);
 					}
-					moreCallback = (qq0) defaultMore;
+					moreCallback = (NoArgLambda) defaultMore;
 					flags &= ~0x1c00;
 				}
 			}
 			composer.q();
 			Object[] restoreKeys = new Object[5];
 			FocusMemory focusMemory = (FocusMemory) composer.j(FocusMemoryKt.LocalFocusMemory);
-			xa1 rowState = ya1.a(0, composer, 3);
+			LazyListStateImpl rowState = ya1.a(0, composer, 3);
 			Set topKeys = FocusKeys.topKeys;
 			String title = shelf.title;
 			MoreLink more = shelf.more;
@@ -1764,14 +1764,14 @@ public abstract class AppUi {
 				MediaItem item = (MediaItem) itemIterator.next();
 				String type = item.type;
 				String id = item.id;
-				if (el0.l("poster:", title, ":", type, ":").append(id).toString().equals(focusMemory.focusedKey())) {
+				if (KeyHashStatics.l("poster:", title, ":", type, ":").append(id).toString().equals(focusMemory.focusedKey())) {
 					break;
 				}
 				focusedIndex++;
 			}
 			// -1 is passed on when no poster in this shelf holds the remembered key.
 			focusMemory.restoreScroll(rowState, focusedIndex, composer, 0);
-			pe columnArrangement = new pe(8.0F, true, new af0(8));
+			pe columnArrangement = new pe(8.0F, true, new AlignmentAndErrors(8));
 			vl centerHorizontally = r4.v;
 			uv columnPolicy = sv.a(columnArrangement, centerHorizontally, composer, 6);
 			int compositeKey = Long.hashCode(composer.T);
@@ -1781,7 +1781,7 @@ public abstract class AppUi {
 			ay.c.getClass();
 			composer.f0();
 			boolean inserting = composer.S;
-			az nodeFactory = l71.a0;
+			az nodeFactory = LayoutNode.a0;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
@@ -1797,7 +1797,7 @@ public abstract class AppUi {
 			UpdaterAndPairingHelpers.K(composer);
 			gc modifierSetter = r4.I;
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, materialized);
-			sl1 headerModifier = qo2.c(modifier, 1.0F);
+			sl1 headerModifier = LayoutSizeModifiers.c(modifier, 1.0F);
 			tf2 headerPolicy = sf2.a(EffectsAndModifiers.e, r4.t, composer, 54);
 			int headerKey = Long.hashCode(composer.T);
 			qz1 headerLocals = composer.l();
@@ -1810,7 +1810,7 @@ public abstract class AppUi {
 			}
 			UpdaterAndPairingHelpers.N(policySetter, composer, headerPolicy);
 			UpdaterAndPairingHelpers.N(localsSetter, composer, headerLocals);
-			el0.o(headerKey, composer, keySetter, composer);
+			KeyHashStatics.o(headerKey, composer, keySetter, composer);
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, headerMaterialized);
 			c81 weight = new c81(1.0F, true);
 			uv titlePolicy = sv.a(EffectsAndModifiers.c, centerHorizontally, composer, 0);
@@ -1825,17 +1825,17 @@ public abstract class AppUi {
 			}
 			UpdaterAndPairingHelpers.N(policySetter, composer, titlePolicy);
 			UpdaterAndPairingHelpers.N(localsSetter, composer, titleLocals);
-			el0.o(titleKey, composer, keySetter, composer);
+			KeyHashStatics.o(titleKey, composer, keySetter, composer);
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, titleMaterialized);
-			String shelfName = yt2.x0(title, " \u00b7 ");
-			MediaItem firstItem = (MediaItem) su.k0(items);
+			String shelfName = KotlinStringFunctions.x0(title, " \u00b7 ");
+			MediaItem firstItem = (MediaItem) KotlinCollections.k0(items);
 			// The " · TV shows" suffix depends on firstItem's type only. A mixed shelf gets
 			// firstItem's label, and a null firstItem gives " · Movies".
-			i13.b(shelfName.concat(j41.a(firstItem != null ? firstItem.type : null, "series") ? " \u00b7 TV shows" : " \u00b7 Movies"), null,
-					0L, UiHelpers.x(18), tp0.m, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-			String addonName = yt2.t0(title, " \u00b7 ", "Your addon");
+			MaterialText.b(shelfName.concat(AtomicHelper.a(firstItem != null ? firstItem.type : null, "series") ? " \u00b7 TV shows" : " \u00b7 Movies"), null,
+					0L, UiHelpers.x(18), FontWeightValue.m, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+			String addonName = KotlinStringFunctions.t0(title, " \u00b7 ", "Your addon");
 			long addonSize = UiHelpers.x(10);
-			i13.b(addonName, null, ColorMuted, addonSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+			MaterialText.b(addonName, null, ColorMuted, addonSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			composer.p(true);
 			if (more != null) {
 				composer.b0(-925957955);
@@ -1851,7 +1851,7 @@ public abstract class AppUi {
 					onMoreClick = new ClickActions(focusMemory, moreKey, moreCallback, 14);
 					composer.m0(onMoreClick);
 				}
-				HeroComponents.ActionButton("View more", moreModifier, false, false, 0, (qq0) onMoreClick, composer, 6, 28);
+				HeroComponents.ActionButton("View more", moreModifier, false, false, 0, (NoArgLambda) onMoreClick, composer, 6, 28);
 				composer.p(false);
 			} else {
 				composer.b0(-925839752);
@@ -1872,7 +1872,7 @@ public abstract class AppUi {
 		}
 	}
 
-	public static final void DefaultDetailsScreen(MainViewModel vm, as0 composer, int changed) {
+	public static final void DefaultDetailsScreen(MainViewModel vm, ComposerImpl composer, int changed) {
 		composer.d0(1732539465);
 		int dirty = (composer.h(vm) ? 4 : 2) | changed;
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {

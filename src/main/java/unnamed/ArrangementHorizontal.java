@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ArrangementHorizontal {
-   void e(fa0 scope, int total, int[] sizes, u61 direction, int[] positions);
+   void e(Density scope, int total, int[] sizes, LayoutDirectionEnum direction, int[] positions);
 
    /**
     * Defaults to zero unless an implementation overrides it.

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Reads such as get and b only use the first length slots of elements.
  */
-public final class ArrayBackedList extends x01 {
+public final class ArrayBackedList extends ImmutableList {
     public static final ArrayBackedList EMPTY = new ArrayBackedList(0, new Object[0]);
     public final transient Object[] elements;
     public final transient int length;

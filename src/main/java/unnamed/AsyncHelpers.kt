@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 
 /** The shown state RetryingCollector reads (a State) and the handler it tells. */
 typealias StateSource = ValueHolder
-typealias StateHandler = sq0
+typealias StateHandler = OneArgLambda
 
 /** Merged statics: kotlinx.coroutines' coroutineScope called with an explicit continuation, and RetryingCollector's step. */
 object AsyncHelpers {

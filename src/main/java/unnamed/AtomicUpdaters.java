@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class AtomicUpdaters extends j41 {
+public final class AtomicUpdaters extends AtomicHelper {
 
     public final AtomicReferenceFieldUpdater threadUpdater;
 
@@ -23,12 +23,12 @@ public final class AtomicUpdaters extends j41 {
     }
 
     @Override
-    public final void O(m0 waiter, m0 next) {
+    public final void O(Waiter waiter, Waiter next) {
         this.nextUpdater.lazySet(waiter, next);
     }
 
     @Override
-    public final void P(m0 waiter, Thread thread) {
+    public final void P(Waiter waiter, Thread thread) {
         this.threadUpdater.lazySet(waiter, thread);
     }
 
@@ -37,7 +37,7 @@ public final class AtomicUpdaters extends j41 {
      * false only in the second case, so a retry never overwrites another thread's value.
      */
     @Override
-    public final boolean c(n0 future, h0 expect, h0 update) {
+    public final boolean c(AbstractFuture future, FutureListener expect, FutureListener update) {
         do {
             if (this.listenersUpdater.compareAndSet(future, expect, update)) {
                 return true;
@@ -47,7 +47,7 @@ public final class AtomicUpdaters extends j41 {
     }
 
     @Override
-    public final boolean d(n0 future, Object expect, Object update) {
+    public final boolean d(AbstractFuture future, Object expect, Object update) {
         do {
             if (this.valueUpdater.compareAndSet(future, expect, update)) {
                 return true;
@@ -57,7 +57,7 @@ public final class AtomicUpdaters extends j41 {
     }
 
     @Override
-    public final boolean e(n0 future, m0 expect, m0 update) {
+    public final boolean e(AbstractFuture future, Waiter expect, Waiter update) {
         do {
             if (this.waitersUpdater.compareAndSet(future, expect, update)) {
                 return true;
@@ -67,16 +67,16 @@ public final class AtomicUpdaters extends j41 {
     }
 
     @Override
-    public final h0 u(n0 future) {
-        // Swaps in the h0.d marker and returns the previous listeners. The waiters swap below does
-        // the same with m0.c.
-        h0 tombstone = h0.d;
-        return (h0) this.listenersUpdater.getAndSet(future, tombstone);
+    public final FutureListener u(AbstractFuture future) {
+        // Swaps in the FutureListener.d marker and returns the previous listeners. The waiters swap below does
+        // the same with Waiter.c.
+        FutureListener tombstone = FutureListener.d;
+        return (FutureListener) this.listenersUpdater.getAndSet(future, tombstone);
     }
 
     @Override
-    public final m0 v(n0 future) {
-        m0 tombstone = m0.c;
-        return (m0) this.waitersUpdater.getAndSet(future, tombstone);
+    public final Waiter v(AbstractFuture future) {
+        Waiter tombstone = Waiter.c;
+        return (Waiter) this.waitersUpdater.getAndSet(future, tombstone);
     }
 }

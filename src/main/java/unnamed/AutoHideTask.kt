@@ -6,8 +6,8 @@ class AutoHideTask(
     private val enabled: Boolean,
     private val locked: Boolean,
     private val inPip: Boolean,
-    private val visible: to1<Boolean>,
-    private val pendingTimer: to1<Long?>,
+    private val visible: MutableStateBase<Boolean>,
+    private val pendingTimer: MutableStateBase<Long?>,
 ) {
 
     suspend fun run() {

@@ -29,7 +29,7 @@ public final class BackdropHelpers {
         return modifier;
     }
 
-    public static fa0 c() {
+    public static Density c() {
         return new DensityImpl(1.0F, 1.0F);
     }
 }

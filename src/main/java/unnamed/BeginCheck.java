@@ -1,12 +1,12 @@
 package unnamed;
 
 public interface BeginCheck {
-    // Loading this interface also initializes h12
+    // Loading this interface also initializes BeginCheckSingleton
     boolean initialized = initialize();
 
     static boolean initialize() {
         // The value is unused. Only the class load matters, so this read must stay.
-        h12 instance = h12.a;
+        BeginCheckSingleton instance = BeginCheckSingleton.a;
         return true;
     }
 }

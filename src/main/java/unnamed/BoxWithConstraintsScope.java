@@ -1,33 +1,33 @@
 package unnamed;
 
-public final class BoxWithConstraintsScope implements bo {
-    public final fa0 density;
+public final class BoxWithConstraintsScope implements BoxConstraintsScope {
+    public final Density density;
     public final long constraints;
 
-    public BoxWithConstraintsScope(av2 density, long constraints) {
+    public BoxWithConstraintsScope(Density density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }
 
     /**
-     * Applies density.w0 to b00.g only when b00.c holds for the constraints. Otherwise the result
+     * Applies density.w0 to ConstraintsMembers.g only when ConstraintsMembers.c holds for the constraints. Otherwise the result
      * is positive infinity, and callers must accept that.
      */
     public final float maxWidth() {
         long j = this.constraints;
-        if (b00.c(j)) {
-            return this.density.w0(b00.g(j));
+        if (ConstraintsMembers.c(j)) {
+            return this.density.w0(ConstraintsMembers.g(j));
         }
         return Float.POSITIVE_INFINITY;
     }
 
     /**
-     * Same rule as maxWidth, using b00.d and b00.h.
+     * Same rule as maxWidth, using ConstraintsMembers.d and ConstraintsMembers.h.
      */
     public final float maxHeight() {
         long j = this.constraints;
-        if (b00.d(j)) {
-            return this.density.w0(b00.h(j));
+        if (ConstraintsMembers.d(j)) {
+            return this.density.w0(ConstraintsMembers.h(j));
         }
         return Float.POSITIVE_INFINITY;
     }
@@ -41,7 +41,7 @@ public final class BoxWithConstraintsScope implements bo {
             return false;
         }
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) other;
-        return j41.a(this.density, scope.density) && b00.b(this.constraints, scope.constraints);
+        return AtomicHelper.a(this.density, scope.density) && ConstraintsMembers.b(this.constraints, scope.constraints);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class BoxWithConstraintsScope implements bo {
 
     @Override
     public final String toString() {
-        String constraints = b00.k(this.constraints);
+        String constraints = ConstraintsMembers.k(this.constraints);
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + constraints + ")";
     }
 }

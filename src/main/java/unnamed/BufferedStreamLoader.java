@@ -3,20 +3,20 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-public final class BufferedStreamLoader implements me1 {
-    public final m40 source;
-    public final ht2 stream;
+public final class BufferedStreamLoader implements LoaderLoadable {
+    public final DataSpec source;
+    public final StatsDataSource stream;
     public byte[] buffer;
 
     /**
-     * Every instance takes the next value of the shared counter je1.b, so serials differ between
+     * Every instance takes the next value of the shared counter LoadEventInfo.b, so serials differ between
      * instances.
      */
-    public final long serial = je1.b.getAndIncrement();
+    public final long serial = LoadEventInfo.b.getAndIncrement();
 
-    public BufferedStreamLoader(DataSource session, m40 source) {
+    public BufferedStreamLoader(DataSource session, DataSpec source) {
         this.source = source;
-        this.stream = new ht2(session);
+        this.stream = new StatsDataSource(session);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class BufferedStreamLoader implements me1 {
     }
 
     @Override
-    public final void readBody() throws UnsupportedEncodingException, k40, xw1 {
+    public final void readBody() throws UnsupportedEncodingException, DataSourceException, HttpDataSourceException {
         final var stream = this.stream;
         // j is reset so the first read lands at offset 0.
         stream.j = 0;
@@ -50,7 +50,7 @@ public final class BufferedStreamLoader implements me1 {
             }
         } finally {
             // Runs even when i or read throws.
-            j41.i(stream);
+            AtomicHelper.i(stream);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.net.Uri;
  * Click actions by kind: 4 "Explore title", 11 the rail's back, 12 connect a provider, 14 a shelf's
  * "View more", 20 open a trailer on YouTube, 21 open a similar title.
  */
-public final class ClickActions implements qq0 {
+public final class ClickActions implements NoArgLambda {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -20,15 +20,15 @@ public final class ClickActions implements qq0 {
         this((Object) focus, vm, item, kind);
     }
 
-    public ClickActions(qq0 onCollapse, qq0 onBack, go0 contentFocus, int kind) {
+    public ClickActions(NoArgLambda onCollapse, NoArgLambda onBack, ComposeFocusRequester contentFocus, int kind) {
         this((Object) onCollapse, onBack, contentFocus, kind);
     }
 
-    public ClickActions(MainViewModel vm, String provider, to1 key, int kind) {
+    public ClickActions(MainViewModel vm, String provider, MutableStateBase key, int kind) {
         this((Object) vm, provider, key, kind);
     }
 
-    public ClickActions(FocusMemory focus, String key, qq0 onMore, int kind) {
+    public ClickActions(FocusMemory focus, String key, NoArgLambda onMore, int kind) {
         this((Object) focus, key, onMore, kind);
     }
 
@@ -36,7 +36,7 @@ public final class ClickActions implements qq0 {
         this((Object) context, trailer, message, kind);
     }
 
-    public ClickActions(MainViewModel vm, MetaItem similar, to1 open, int kind) {
+    public ClickActions(MainViewModel vm, MetaItem similar, MutableStateBase open, int kind) {
         this((Object) vm, similar, open, kind);
     }
 
@@ -55,27 +55,27 @@ public final class ClickActions implements qq0 {
                 ((MainViewModel) b).select((MediaItem) c);
                 break;
             case 11:
-                ((qq0) a).b();
-                ((go0) c).requestFocus();
+                ((NoArgLambda) a).b();
+                ((ComposeFocusRequester) c).requestFocus();
                 break;
             case 12:
-                ((MainViewModel) a).connectProvider((String) b, (String) ((to1) c).getValue());
+                ((MainViewModel) a).connectProvider((String) b, (String) ((MutableStateBase) c).getValue());
                 break;
             case 14:
                 ((FocusMemoryImpl) a).a.setValue(b);
-                ((qq0) c).b();
+                ((NoArgLambda) c).b();
                 break;
             case 20:
                 try {
                     ((Context) a).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + b))
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    ((to1) c).setValue(null);
+                    ((MutableStateBase) c).setValue(null);
                 } catch (ActivityNotFoundException e) {
-                    ((to1) c).setValue("No app on this TV can open YouTube trailers.");
+                    ((MutableStateBase) c).setValue("No app on this TV can open YouTube trailers.");
                 }
                 break;
             default:
-                ((to1) c).setValue(Boolean.FALSE);
+                ((MutableStateBase) c).setValue(Boolean.FALSE);
                 ((MainViewModel) a).select((MediaItem) b);
                 break;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** References to view-model actions, chosen by kind: 16 (Cancel while loading) and 17 (Back from the controls) close the player. */
-public final class ClosePlayerAction extends rr0 implements ActionCallback {
+public final class ClosePlayerAction extends FunctionReferenceBase implements ActionCallback {
     public final int kind;
     public final Object target;
 

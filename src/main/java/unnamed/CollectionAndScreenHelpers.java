@@ -24,11 +24,11 @@ public final class CollectionAndScreenHelpers {
     }
 
     /** buildList's builder and build */
-    public static sd1 u() {
-        return new sd1();
+    public static ListBuilder u() {
+        return new ListBuilder();
     }
 
-    public static sd1 q(sd1 builder) {
+    public static ListBuilder q(ListBuilder builder) {
         return builder;
     }
 
@@ -48,44 +48,44 @@ public final class CollectionAndScreenHelpers {
     }
 
     /** graphicsLayer(block): nothing is drawn, so the modifier is kept. */
-    public static sl1 E(sl1 modifier, sq0 block) {
+    public static sl1 E(sl1 modifier, OneArgLambda block) {
         return modifier;
     }
 
     /** The loading screen: the title (the meta's when it has one), the message and a Cancel button. */
-    public static void e(MetaFields meta, String title, String message, qq0 onCancel, as0 composer, int changed) {
+    public static void e(MetaFields meta, String title, String message, NoArgLambda onCancel, ComposerImpl composer, int changed) {
         composer.b0(-1030);
         String shown = meta != null && meta.c != null && !meta.c.isBlank() ? meta.c : title;
         PlayerPanels.column(composer, () -> {
-            i13.b(shown == null ? "" : shown, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            i13.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialText.b(shown == null ? "" : shown, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialText.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             PlayerPanels.button("Cancel", onCancel, composer);
         });
         composer.s();
     }
 
     /** The labels of the search, API key and link fields (ComposableSingletons). */
-    public static final ix j = label(-1130546394, "Movie or TV show");
-    public static final ix p = label(-1930441101, "API key");
-    public static final ix q = label(1528813734, "Video URL or magnet link");
+    public static final ComposableLambdaImpl j = label(-1130546394, "Movie or TV show");
+    public static final ComposableLambdaImpl p = label(-1930441101, "API key");
+    public static final ComposableLambdaImpl q = label(1528813734, "Video URL or magnet link");
     /** The addon link dialog's title: TvComposeUtilsKt.cachedLambda12. */
     public static final ComposableLambda n = TvComposeUtilsKt.cachedLambda12;
 
-    private static ix label(int key, String text) {
-        return new ix(key, (gr0) (composer, changed) -> {
-            i13.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (as0) composer, 0, 0, 0);
+    private static ComposableLambdaImpl label(int key, String text) {
+        return new ComposableLambdaImpl(key, (gr0) (composer, changed) -> {
+            MaterialText.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 0);
             return Unit.INSTANCE;
         }, false);
     }
 
     /** The series screen: the backdrop, the details section (with My library) and the episode selector. */
-    public static final void h(MediaItem item, MainViewModelBase vm, as0 composer, int changed) {
+    public static final void h(MediaItem item, MainViewModelBase vm, ComposerImpl composer, int changed) {
         composer.d0(-1394410386);
         MetaItem show = (MetaItem) item;
         MediaUtil.HeroBackdrop(show, composer, 0);
-        hr0 actions = (row, c, ch) -> {
+        ThreeArgFunction actions = (row, c, ch) -> {
             AppUi.ActionButton(((MainViewModel) vm).isInLibrary(item) ? "Saved \u2713" : "+ My library", null, false, new MediaItemActions((MainViewModel) vm, item, 0),
-                    (as0) c, 0, 2);
+                    (ComposerImpl) c, 0, 2);
             return Unit.INSTANCE;
         };
         MediaUtil.DetailsSection(show, i41.J(1602874431, actions, composer), composer, 0);

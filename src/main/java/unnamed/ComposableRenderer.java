@@ -25,7 +25,7 @@ public final class ComposableRenderer implements gr0 {
     /**
      * Selects case 2: title, resume position, and the retry and source actions.
      */
-    public ComposableRenderer(go0 dependency1, to1 dependency2, qw1 dependency3, PlaybackRequest dependency4, rw1 dependency5, to1 dependency6) {
+    public ComposableRenderer(ComposeFocusRequester dependency1, MutableStateBase dependency2, qw1 dependency3, PlaybackRequest dependency4, rw1 dependency5, MutableStateBase dependency6) {
 
         this.switchIndex = 2;
         this.dependency1 = dependency1;
@@ -40,10 +40,10 @@ public final class ComposableRenderer implements gr0 {
     @Override
     public final Object g(Object composerObject, Object changedObject) {
         int switchIndex = this.switchIndex;
-        az nodeFactory = l71.a0;
+        az nodeFactory = LayoutNode.a0;
         pl1 modifier = pl1.a;
         Unit unit = Unit.INSTANCE;
-        sb empty = ComposerEmpty.a;
+        EmptySlotAndBrushes empty = ComposerEmpty.a;
         Object dependency1 = this.dependency1;
         Object dependency5 = this.dependency5;
         Object dependency4 = this.dependency4;
@@ -52,19 +52,19 @@ public final class ComposableRenderer implements gr0 {
         Object dependency2 = this.dependency2;
         switch (switchIndex) {
             case 0: {
-                xa1 listState = (xa1) dependency2;
-                gw1 itemState = (gw1) dependency3;
+                LazyListStateImpl listState = (LazyListStateImpl) dependency2;
+                ObjectPair itemState = (ObjectPair) dependency3;
                 ExoPlayer player = (ExoPlayer) dependency4;
-                qq0 selectStream = (qq0) dependency5;
+                NoArgLambda selectStream = (NoArgLambda) dependency5;
                 List items = (List) dependency6;
-                go0 focus = (go0) dependency1;
-                as0 composer = (as0) composerObject;
+                ComposeFocusRequester focus = (ComposeFocusRequester) dependency1;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    sl1 listModifier = qo2.g(qo2.c(modifier, 1.0f), 0.0f, 300.0f, 1);
-                    pe arrangement = new pe(8.0f, true, new af0(8));
+                    sl1 listModifier = LayoutSizeModifiers.g(LayoutSizeModifiers.c(modifier, 1.0f), 0.0f, 300.0f, 1);
+                    pe arrangement = new pe(8.0f, true, new AlignmentAndErrors(8));
                     // focus goes into ListBodyLambdas but is not compared, so a new focus alone does not
                     // rebuild the content.
                     boolean inputsChanged = composer.h(itemState) | composer.h(player) | composer.f(selectStream) | composer.h(items);
@@ -74,19 +74,19 @@ public final class ComposableRenderer implements gr0 {
                         composer.m0(content);
                     }
 
-                    ou0.b(listModifier, listState, null, arrangement, null, null, false, null, (sq0) content, composer, 24582, 492);
+                    ou0.b(listModifier, listState, null, arrangement, null, null, false, null, (OneArgLambda) content, composer, 24582, 492);
                 }
 
                 return unit;
             }
             case 1: {
                 MainViewModel viewModel = (MainViewModel) dependency2;
-                to1 messageState = (to1) dependency3;
-                go0 focus = (go0) dependency1;
-                to1 secondaryState = (to1) dependency4;
+                MutableStateBase messageState = (MutableStateBase) dependency3;
+                ComposeFocusRequester focus = (ComposeFocusRequester) dependency1;
+                MutableStateBase secondaryState = (MutableStateBase) dependency4;
                 UpdateViewModel contentValue = (UpdateViewModel) dependency5;
                 p20 scope = (p20) dependency6;
-                as0 composer = (as0) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
@@ -110,7 +110,7 @@ public final class ComposableRenderer implements gr0 {
                         composer.m0(firstFactory);
                     }
 
-                    to1 firstState = (to1) UiHelpers.J(firstInputs, (qq0) firstFactory, composer, 48);
+                    MutableStateBase firstState = (MutableStateBase) UiHelpers.J(firstInputs, (NoArgLambda) firstFactory, composer, 48);
                     Object[] secondInputs = new Object[0];
                     Object secondFactory = composer.P();
                     if (secondFactory == empty) {
@@ -118,7 +118,7 @@ public final class ComposableRenderer implements gr0 {
                         composer.m0(secondFactory);
                     }
 
-                    to1 secondState = (to1) UiHelpers.J(secondInputs, (qq0) secondFactory, composer, 48);
+                    MutableStateBase secondState = (MutableStateBase) UiHelpers.J(secondInputs, (NoArgLambda) secondFactory, composer, 48);
                     // Changes cascade. A new firstState, showHeaderCue or secondState rebuilds
                     // config, a new config rebuilds the callback, and a new callback rebuilds the
                     // effect given to EffectsAndModifiers.n. If one link stops comparing, later objects keep old
@@ -140,7 +140,7 @@ public final class ComposableRenderer implements gr0 {
                         composer.m0(callbackObject);
                     }
 
-                    qq0 callback = (qq0) callbackObject;
+                    NoArgLambda callback = (NoArgLambda) callbackObject;
                     boolean callbackChanged = composer.f(callback);
 
                     Object effectObject = composer.P();
@@ -149,25 +149,25 @@ public final class ComposableRenderer implements gr0 {
                         composer.m0(effectObject);
                     }
 
-                    EffectsAndModifiers.n((qq0) effectObject, composer);
+                    EffectsAndModifiers.n((NoArgLambda) effectObject, composer);
                     CompositionHelpers.d(FocusMemoryCompositionLocal.a.a(config), i41.J(-513816835, new ScreenBodyLambdas(viewModel, focus, secondaryState, contentValue, scope, 1), composer), composer, 56);
                 }
 
                 return unit;
             }
             case 2: {
-                go0 focus = (go0) dependency1;
-                to1 titleState = (to1) dependency2;
+                ComposeFocusRequester focus = (ComposeFocusRequester) dependency1;
+                MutableStateBase titleState = (MutableStateBase) dependency2;
                 qw1 retryState = (qw1) dependency3;
                 PlaybackRequest playback = (PlaybackRequest) dependency4;
                 rw1 resumePosition = (rw1) dependency5;
-                to1 sourcePickerState = (to1) dependency6;
-                as0 composer = (as0) composerObject;
+                MutableStateBase sourcePickerState = (MutableStateBase) dependency6;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    uv columnPolicy = sv.a(new pe(12.0f, true, new af0(8)), r4.v, composer, 6);
+                    uv columnPolicy = sv.a(new pe(12.0f, true, new AlignmentAndErrors(8)), r4.v, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     qz1 locals = composer.l();
                     sl1 materialized = i41.G(composer, modifier);
@@ -193,21 +193,21 @@ public final class ComposableRenderer implements gr0 {
 
                     // A null title is shown as an empty string.
                     String title = (String) titleState.getValue();
-                    i13.b(vr0.E(title == null ? "" : title), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(ComposeOutline.E(title == null ? "" : title), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // g() is read as milliseconds. For example, 125000 gives minutes 2 and seconds
-                    // 125 % 60 = 5, and "5" goes to yt2.n0 with 2. Minutes never roll into hours,
+                    // 125 % 60 = 5, and "5" goes to KotlinStringFunctions.n0 with 2. Minutes never roll into hours,
                     // so 3725000 gives 62.
                     if (resumePosition.g() > 0L) {
                         // Each branch opens with its own b0 key, and both reach the p(false)
                         // below. Keep them paired when a branch changes.
                         composer.b0(1102438878);
-                        i13.b("Continue from " + resumePosition.g() / 60000L + ":" + yt2.n0(String.valueOf(resumePosition.g() / 1000L % 60L), 2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialText.b("Continue from " + resumePosition.g() / 60000L + ":" + KotlinStringFunctions.n0(String.valueOf(resumePosition.g() / 1000L % 60L), 2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.b0(-184043775);
                     }
 
                     composer.p(false);
-                    sl1 buttonModifier = dh.r(modifier, focus);
+                    sl1 buttonModifier = CoroutineComposeStatics.r(modifier, focus);
                     // Rebuilt when titleState or retryState changes; focus only affects the button
                     // modifier.
                     boolean retryInputsChanged = composer.f(titleState) | composer.f(retryState);
@@ -218,7 +218,7 @@ public final class ComposableRenderer implements gr0 {
                         composer.m0(retryAction);
                     }
 
-                    AppUi.ActionButton("Retry playback", buttonModifier, false, (qq0) retryAction, composer, 6, 4);
+                    AppUi.ActionButton("Retry playback", buttonModifier, false, (NoArgLambda) retryAction, composer, 6, 4);
                     // The source button appears only when playback.f is non-null.
                     if (playback.f != null) {
                         composer.b0(1102446515);
@@ -230,7 +230,7 @@ public final class ComposableRenderer implements gr0 {
                             composer.m0(chooseSourceAction);
                         }
 
-                        AppUi.ActionButton("Choose another source", null, false, (qq0) chooseSourceAction, composer, 3078, 6);
+                        AppUi.ActionButton("Choose another source", null, false, (NoArgLambda) chooseSourceAction, composer, 3078, 6);
                         composer.p(false);
                     } else {
                         composer.b0(-183817599);
@@ -250,18 +250,18 @@ public final class ComposableRenderer implements gr0 {
                 MetaItem meta = (MetaItem) dependency2;
                 List directors = meta.directors;
                 List similarItems = (List) dependency6;
-                vs2 trailerMessage = (to1) dependency3;
+                vs2 trailerMessage = (MutableStateBase) dependency3;
                 Context context = (Context) dependency4;
-                to1 selectedState = (to1) dependency5;
+                MutableStateBase selectedState = (MutableStateBase) dependency5;
                 MainViewModel viewModel = (MainViewModel) dependency1;
-                as0 composer = (as0) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
 
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    sl1 scrollModifier = ScreenScaffoldHelpers.M(qo2.g(modifier, 0.0f, 320.0f, 1), ScreenScaffoldHelpers.G(composer), true);
-                    uv columnPolicy = sv.a(new pe(12.0f, true, new af0(8)), r4.v, composer, 6);
+                    sl1 scrollModifier = ScreenScaffoldHelpers.M(LayoutSizeModifiers.g(modifier, 0.0f, 320.0f, 1), ScreenScaffoldHelpers.G(composer), true);
+                    uv columnPolicy = sv.a(new pe(12.0f, true, new AlignmentAndErrors(8)), r4.v, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     qz1 locals = composer.l();
                     sl1 materialized = i41.G(composer, scrollModifier);
@@ -284,7 +284,7 @@ public final class ComposableRenderer implements gr0 {
 
                     if (!directors.isEmpty()) {
                         composer.b0(2072557266);
-                        i13.b("Director \u00b7 ".concat(su.o0(meta.directors, null, null, null, null, 63)), null, 0L, UiHelpers.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        MaterialText.b("Director \u00b7 ".concat(KotlinCollections.o0(meta.directors, null, null, null, null, 63)), null, 0L, UiHelpers.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     } else {
                         composer.b0(-175166922);
                     }
@@ -292,7 +292,7 @@ public final class ComposableRenderer implements gr0 {
                     composer.p(false);
                     if (!cast.isEmpty()) {
                         composer.b0(2072560969);
-                        i13.b("Cast \u00b7 ".concat(su.o0(meta.cast, null, null, null, null, 63)), null, 0L, UiHelpers.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        MaterialText.b("Cast \u00b7 ".concat(KotlinCollections.o0(meta.cast, null, null, null, null, 63)), null, 0L, UiHelpers.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     } else {
                         composer.b0(-175060778);
                     }
@@ -300,7 +300,7 @@ public final class ComposableRenderer implements gr0 {
                     composer.p(false);
                     if (directors.isEmpty() && cast.isEmpty()) {
                         composer.b0(2072565230);
-                        i13.b("No cast or director supplied by this addon.", null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                        MaterialText.b("No cast or director supplied by this addon.", null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                     } else {
                         composer.b0(-174923882);
                     }
@@ -308,7 +308,7 @@ public final class ComposableRenderer implements gr0 {
                     composer.p(false);
                     if (trailers.isEmpty()) {
                         composer.b0(2072568837);
-                        i13.b("No trailer supplied by this addon.", null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                        MaterialText.b("No trailer supplied by this addon.", null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                     } else {
                         composer.b0(-174820714);
                     }
@@ -332,8 +332,8 @@ public final class ComposableRenderer implements gr0 {
                         }
 
                         String trailer = (String) next;
-                        // number is one-based, so the first trailer passes 1 to qa1.d.
-                        String label = qa1.d(number, "Trailer ", " \u00b7 YouTube");
+                        // number is one-based, so the first trailer passes 1 to StringConcat.d.
+                        String label = StringConcat.d(number, "Trailer ", " \u00b7 YouTube");
                         // Each trailer gets its own action, rebuilt when trailerMessage, context
                         // or that trailer string changes.
                         boolean trailerInputsChanged = composer.f(trailerMessage) | composer.h(context) | composer.f(trailer);
@@ -344,7 +344,7 @@ public final class ComposableRenderer implements gr0 {
                             composer.m0(openTrailer);
                         }
 
-                        HeroComponents.ActionButton(label, null, false, false, 0, (qq0) openTrailer, composer, 0, 30);
+                        HeroComponents.ActionButton(label, null, false, false, 0, (NoArgLambda) openTrailer, composer, 0, 30);
                         index = number;
                     }
 
@@ -355,14 +355,14 @@ public final class ComposableRenderer implements gr0 {
                         composer.b0(-174316810);
                     } else {
                         composer.b0(-174316809);
-                        i13.b(message, null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                        MaterialText.b(message, null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     }
 
                     composer.p(false);
-                    i13.b("Similar genres in your catalogs", null, 0L, UiHelpers.x(17), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    MaterialText.b("Similar genres in your catalogs", null, 0L, UiHelpers.x(17), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                     if (similarItems.isEmpty()) {
                         composer.b0(2072591533);
-                        i13.b("No matching titles in the loaded catalogs.", null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                        MaterialText.b("No matching titles in the loaded catalogs.", null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                     } else {
                         composer.b0(-174109450);
                     }
@@ -381,7 +381,7 @@ public final class ComposableRenderer implements gr0 {
                             composer.m0(openSimilar);
                         }
 
-                        HeroComponents.ActionButton(name, null, false, false, 2, (qq0) openSimilar, composer, 24576, 14);
+                        HeroComponents.ActionButton(name, null, false, false, 2, (NoArgLambda) openSimilar, composer, 24576, 14);
                     }
 
                     composer.p(false);
@@ -396,7 +396,7 @@ public final class ComposableRenderer implements gr0 {
     /**
      * Selects case 0: the list whose content ListBodyLambdas builds.
      */
-    public ComposableRenderer(xa1 dependency2, gw1 dependency3, ExoPlayer dependency4, qq0 dependency5, List dependency6, go0 dependency1) {
+    public ComposableRenderer(LazyListStateImpl dependency2, ObjectPair dependency3, ExoPlayer dependency4, NoArgLambda dependency5, List dependency6, ComposeFocusRequester dependency1) {
         this.switchIndex = 0;
         this.dependency2 = dependency2;
         this.dependency3 = dependency3;
@@ -406,7 +406,7 @@ public final class ComposableRenderer implements gr0 {
         this.dependency1 = dependency1;
     }
 
-    public ComposableRenderer(MetaItem dependency2, List dependency6, to1 dependency3, Context dependency4, to1 dependency5, MainViewModel dependency1) {
+    public ComposableRenderer(MetaItem dependency2, List dependency6, MutableStateBase dependency3, Context dependency4, MutableStateBase dependency5, MainViewModel dependency1) {
         // Selects case 3: the details column for a MetaItem.
         this.switchIndex = 3;
         this.dependency2 = dependency2;
@@ -417,7 +417,7 @@ public final class ComposableRenderer implements gr0 {
         this.dependency1 = dependency1;
     }
 
-    public ComposableRenderer(MainViewModel dependency2, to1 dependency3, go0 dependency1, to1 dependency4, UpdateViewModel dependency5, p20 dependency6) {
+    public ComposableRenderer(MainViewModel dependency2, MutableStateBase dependency3, ComposeFocusRequester dependency1, MutableStateBase dependency4, UpdateViewModel dependency5, p20 dependency6) {
         // Selects case 1.
         this.switchIndex = 1;
         this.dependency2 = dependency2;

@@ -7,49 +7,49 @@ import kotlin.Unit;
  */
 public final class ComposeUiHelpers {
     /** onFocusChanged: the block gets the mirrored view's focus as a FocusStateImpl. */
-    public static final sl1 A(sl1 modifier, sq0 onFocusChanged) {
+    public static final sl1 A(sl1 modifier, OneArgLambda onFocusChanged) {
         return modifier.d(new FocusChangedElement(onFocusChanged));
     }
 
     /** AndroidView: the view is made once, updated on every pass, and kept on the node. */
-    public static final void b(sq0 factory, sl1 modifier, sq0 update, as0 composer, int changed) {
+    public static final void b(OneArgLambda factory, sl1 modifier, OneArgLambda update, ComposerImpl composer, int changed) {
         Object view = composer.P();
         if (view == ComposerEmpty.a) {
-            view = factory.a(composer.j(j7.b));
+            view = factory.a(composer.j(AndroidCompositionLocals.b));
             composer.m0(view);
         }
         update.a(view);
-        l71.start(composer, modifier);
+        LayoutNode.start(composer, modifier);
         UpdaterAndPairingHelpers.N(SET_VIEW, composer, view);
         composer.p(true);
     }
 
     /** BoxWithConstraints: a box around its content, which gets its scope; nothing is measured, so no constraints are known. */
-    public static final void d(sl1 modifier, Object alignment, boolean propagateMinConstraints, ix content, as0 composer,
+    public static final void d(sl1 modifier, Object alignment, boolean propagateMinConstraints, ComposableLambdaImpl content, ComposerImpl composer,
             int changed, int defaults) {
-        l71.start(composer, modifier);
+        LayoutNode.start(composer, modifier);
         content.h(new BoxWithConstraintsScope(null, 0L), composer, changed >> 3 & 0xe);
         composer.p(true);
     }
 
     private static final gr0 SET_VIEW = (node, value) -> {
-        ((l71) node).androidView = (android.view.View) value;
+        ((LayoutNode) node).androidView = (android.view.View) value;
         return Unit.INSTANCE;
     };
 
     private static final gr0 SET_OVERLAY = (node, value) -> {
-        ((l71) node).overlay = true;
+        ((LayoutNode) node).overlay = true;
         return Unit.INSTANCE;
     };
 
     /** AlertDialog: title, text and buttons as one overlay; a back press dismisses it. */
-    public static final void a(qq0 onDismiss, ComposableLambda confirmButton, sl1 modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
-            long iconColor, long titleColor, long textColor, Object properties, as0 composer, int changed, int changed1) {
+    public static final void a(NoArgLambda onDismiss, ComposableLambda confirmButton, sl1 modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
+            long iconColor, long titleColor, long textColor, Object properties, ComposerImpl composer, int changed, int changed1) {
         composer.d0(-2081346864);
         ScreenScaffoldHelpers.b(true, onDismiss, composer, 0, 0);
         composer.f0();
         if (composer.S) {
-            composer.k(l71.a0);
+            composer.k(LayoutNode.a0);
         } else {
             composer.p0();
         }

@@ -94,14 +94,14 @@ fun multiplyMatrices(fs: FloatArray, fs1: FloatArray) {
     val m00 = dotProduct(0, 0, fs1, fs)
     val m01 = dotProduct(0, 1, fs1, fs)
     val m02 = dotProduct(0, 2, fs1, fs)
-    val m03 = dotProduct(0, 3, fs1, fs)
+    val TextFieldSelectionManager = dotProduct(0, 3, fs1, fs)
     val m10 = dotProduct(1, 0, fs1, fs)
     val m11 = dotProduct(1, 1, fs1, fs)
     val m12 = dotProduct(1, 2, fs1, fs)
-    val m13 = dotProduct(1, 3, fs1, fs)
+    val TextLayoutResultProxy = dotProduct(1, 3, fs1, fs)
     val m20 = dotProduct(2, 0, fs1, fs)
     val m21 = dotProduct(2, 1, fs1, fs)
-    val m22 = dotProduct(2, 2, fs1, fs)
+    val PlayerListener = dotProduct(2, 2, fs1, fs)
     val m23 = dotProduct(2, 3, fs1, fs)
     val m30 = dotProduct(3, 0, fs1, fs)
     val m31 = dotProduct(3, 1, fs1, fs)
@@ -111,14 +111,14 @@ fun multiplyMatrices(fs: FloatArray, fs1: FloatArray) {
     fs[0] = m00
     fs[1] = m01
     fs[2] = m02
-    fs[3] = m03
+    fs[3] = TextFieldSelectionManager
     fs[4] = m10
     fs[5] = m11
     fs[6] = m12
-    fs[7] = m13
+    fs[7] = TextLayoutResultProxy
     fs[8] = m20
     fs[9] = m21
-    fs[10] = m22
+    fs[10] = PlayerListener
     fs[11] = m23
     fs[12] = m30
     fs[13] = m31
@@ -241,11 +241,11 @@ fun Matrix.transformMatrixToFloats(v: FloatArray) {
     val m00 = v[0]
     val m01 = v[1]
     val m02 = v[2]
-    val m03 = v[3]
+    val TextFieldSelectionManager = v[3]
     val m10 = v[4]
     val m11 = v[5]
     val m12 = v[6]
-    val m13 = v[7]
+    val TextLayoutResultProxy = v[7]
     val m20 = v[8]
     val m30 = v[12]
     val m31 = v[13]
@@ -259,8 +259,8 @@ fun Matrix.transformMatrixToFloats(v: FloatArray) {
     v[3] = m01
     v[4] = m11
     v[5] = m31
-    v[6] = m03
-    v[7] = m13
+    v[6] = TextFieldSelectionManager
+    v[7] = TextLayoutResultProxy
     v[8] = m33
 
     setValues(v)
@@ -270,11 +270,11 @@ fun Matrix.transformMatrixToFloats(v: FloatArray) {
     v[0] = m00
     v[1] = m01
     v[2] = m02
-    v[3] = m03
+    v[3] = TextFieldSelectionManager
     v[4] = m10
     v[5] = m11
     v[6] = m12
-    v[7] = m13
+    v[7] = TextLayoutResultProxy
     v[8] = m20
 }
 

@@ -35,7 +35,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             case 1:
                 NodeConfig densityNode = (NodeConfig) obj;
-                fa0 density = (fa0) obj2;
+                Density density = (Density) obj2;
                 BitmapUtils.requireView(densityNode).setDensity(density);
                 return Unit.INSTANCE;
             case 2:
@@ -45,12 +45,12 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             case 3:
                 NodeConfig registryNode = (NodeConfig) obj;
-                ah2 savedStateRegistryOwner = (ah2) obj2;
+                SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) obj2;
                 BitmapUtils.requireView(registryNode).setSavedStateRegistryOwner(savedStateRegistryOwner);
                 return Unit.INSTANCE;
             case 4:
                 NodeConfig directionNode = (NodeConfig) obj;
-                u61 layoutDir = (u61) obj2;
+                LayoutDirectionEnum layoutDir = (LayoutDirectionEnum) obj2;
                 View view = BitmapUtils.requireView(directionNode);
                 int ordinal = layoutDir.ordinal();
                 // Maps the direction to View.LAYOUT_DIRECTION_LTR (0) or View.LAYOUT_DIRECTION_RTL (1)
@@ -103,7 +103,7 @@ public final class ComposeViewFunction implements gr0 {
                 sb.append((Object) part);
                 return sb;
             case 9: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the int decide rendering. Bit 0 is the first argument, and
                 // exactly 2 in bits 0 and 1 passes false as the second. For example, 3 passes (1,
@@ -121,7 +121,7 @@ public final class ComposeViewFunction implements gr0 {
             // Cases 10, 11, 26 and 28 emit nothing on either path. They only call V when S returns
             // false.
             case 10: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();
@@ -129,7 +129,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();
@@ -137,7 +137,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("Audio tracks", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -147,7 +147,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("Remove this title from Continue watching? Your saved playback position will be kept.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -157,7 +157,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // This case renders DetailsScreen with two null arguments and 0 rather than a
@@ -169,7 +169,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("PejaTV", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -179,7 +179,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("One moment", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -189,7 +189,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("Movie or TV show", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -199,7 +199,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("Enter addon link", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -209,7 +209,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("https://…/manifest.json", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -219,7 +219,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("API key", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -229,7 +229,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("Video URL or magnet link", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -239,7 +239,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("PejaTV update available", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -249,7 +249,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("Playback could not continue", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -259,7 +259,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("Name", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -269,7 +269,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("Upcoming episode", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -279,7 +279,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();
@@ -287,7 +287,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     PlayerIcons.Text("Subtitles", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -297,7 +297,7 @@ public final class ComposeViewFunction implements gr0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                as0 composer = (as0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();

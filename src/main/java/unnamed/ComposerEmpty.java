@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ComposerEmpty {
     /**
-     * Slot values are compared against this by identity, so a second sb instance would never
+     * Slot values are compared against this by identity, so a second EmptySlotAndBrushes instance would never
      * match.
      */
-    public static final sb a = new sb(12, false);
+    public static final EmptySlotAndBrushes a = new EmptySlotAndBrushes(12, false);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's CompositionLocalProvider merged with the app's own members.
  */
 public final class CompositionHelpers {
-    public static final void d(ThemeValue value, gr0 content, as0 composer, int changed) {
+    public static final void d(ThemeValue value, gr0 content, ComposerImpl composer, int changed) {
         composer.startProviders(new ThemeValue[] {value});
         content.g(composer, changed >> 3 & 0xe);
         composer.endProviders();
@@ -33,12 +33,12 @@ public final class CompositionHelpers {
     }
 
     /** The hero's title block: the item's name. */
-    public static final void c(MediaItem item, sl1 modifier, as0 composer, int changed) {
+    public static final void c(MediaItem item, sl1 modifier, ComposerImpl composer, int changed) {
         composer.d0(-1829304011);
-        i13.b(item.name, modifier, 0xFFF2F2F2L, 0L, tp0.o, 0L, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
+        MaterialText.b(item.name, modifier, 0xFFF2F2F2L, 0L, FontWeightValue.o, 0L, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
         composer.t();
     }
 
     /** WindowInsets with all sides zero. */
-    public static final wc3 C = new FixedIntInsets(0, 0, 0, 0);
+    public static final ComposeWindowInsets C = new FixedIntInsets(0, 0, 0, 0);
 }

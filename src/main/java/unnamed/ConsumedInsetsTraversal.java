@@ -1,7 +1,7 @@
 // Stand-in for the consumed-insets node's traversal blocks: kind 0 pushes its consumed insets to a child, kind 1 takes an ancestor's.
 package unnamed;
 
-public final class ConsumedInsetsTraversal implements sq0 {
+public final class ConsumedInsetsTraversal implements OneArgLambda {
     public final InsetsPaddingNode node;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class ConsumedInsetsTraversal implements sq0 {
     public Object a(Object visited) {
         InsetsPaddingNode other = (InsetsPaddingNode) visited;
         if (kind == 0) {
-            if (!j41.a(other.y, node.x)) {
+            if (!AtomicHelper.a(other.y, node.x)) {
                 other.y = node.x;
                 other.O0();
             }

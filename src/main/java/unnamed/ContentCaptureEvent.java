@@ -23,7 +23,7 @@ public final class ContentCaptureEvent {
                 ContentCaptureEvent other = (ContentCaptureEvent) obj;
                 // Every field takes part in equality. Any field added here must also be added to
                 // hashCode.
-                if (this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && j41.a(this.structureCompat, other.structureCompat)) {
+                if (this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && AtomicHelper.a(this.structureCompat, other.structureCompat)) {
                     return true;
                 }
             }
@@ -34,7 +34,7 @@ public final class ContentCaptureEvent {
 
     public final int hashCode() {
         // Fields are combined in the same order as in equals. A null structureCompat hashes as 0.
-        int c = el0.c(Integer.hashCode(this.id) * 31, 31, this.timestamp);
+        int c = KeyHashStatics.c(Integer.hashCode(this.id) * 31, 31, this.timestamp);
         int hashCode = (this.type.hashCode() + c) * 31;
         d13 structureCompat = this.structureCompat;
         return hashCode + (structureCompat == null ? 0 : structureCompat.hashCode());

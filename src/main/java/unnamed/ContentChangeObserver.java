@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Handler;
 
 public final class ContentChangeObserver extends ContentObserver {
-   public final gp callback;
+   public final ChannelSender callback;
 
-   public ContentChangeObserver(gp callback, Handler handler) {
+   public ContentChangeObserver(ChannelSender callback, Handler handler) {
       super(handler);
       this.callback = callback;
    }

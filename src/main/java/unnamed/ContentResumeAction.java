@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Content view-model actions by kind; 2 refreshes it when the activity resumes. */
-public final class ContentResumeAction implements qq0 {
+public final class ContentResumeAction implements NoArgLambda {
     public final ContentViewModel vm;
     public final int kind;
 

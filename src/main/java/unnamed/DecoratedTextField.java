@@ -7,10 +7,10 @@ public final class DecoratedTextField implements gr0 {
     private final sl1 modifier;
     private final gr0 label;
     private final String value;
-    private final sq0 onValueChange;
+    private final OneArgLambda onValueChange;
 
-    public DecoratedTextField(sl1 modifier, gr0 label, jz2 colors, String value, sq0 onValueChange, boolean enabled, a23 style, f61 options,
-            e61 actions, boolean singleLine, int maxLines, int minLines, jb3 transformation, xn1 source, dn2 shape) {
+    public DecoratedTextField(sl1 modifier, gr0 label, jz2 colors, String value, OneArgLambda onValueChange, boolean enabled, a23 style, f61 options,
+            e61 actions, boolean singleLine, int maxLines, int minLines, jb3 transformation, xn1 source, Shape shape) {
         this.modifier = modifier;
         this.label = label;
         this.value = value;
@@ -19,17 +19,17 @@ public final class DecoratedTextField implements gr0 {
 
     @Override
     public Object g(Object c, Object changed) {
-        as0 composer = (as0) c;
+        ComposerImpl composer = (ComposerImpl) c;
         if (label != null) {
             label.g(composer, 0);
         }
-        l71.start(composer, modifier);
+        LayoutNode.start(composer, modifier);
         UpdaterAndPairingHelpers.N((node, v) -> {
-            ((l71) node).fieldValue = (String) v;
+            ((LayoutNode) node).fieldValue = (String) v;
             return Unit.INSTANCE;
         }, composer, value);
         UpdaterAndPairingHelpers.N((node, v) -> {
-            ((l71) node).onValueChange = (sq0) v;
+            ((LayoutNode) node).onValueChange = (OneArgLambda) v;
             return Unit.INSTANCE;
         }, composer, onValueChange);
         composer.p(true);

@@ -11,9 +11,9 @@ public final class DefaultAudioAttributes {
    public AudioAttributes audioAttributes;
 
    static {
-      el0.m(0, 1, 2, 3, 4);
-      a83.L(5);
-      a83.L(6);
+      KeyHashStatics.m(0, 1, 2, 3, 4);
+      Util.L(5);
+      Util.L(6);
    }
 
    public final AudioAttributes getAudioAttributes() {
@@ -25,21 +25,21 @@ public final class DefaultAudioAttributes {
          builder = builder.setContentType(0);
          builder = builder.setFlags(0);
          builder = builder.setUsage(1);
-         // The y5 calls run only from API 29, and the q2 calls only from API 32.
+         // The AudioAttributesApi29 calls run only from API 29, and the AudioAttributesApi32 calls only from API 32.
          if (Build.VERSION.SDK_INT >= 29) {
-            y5.z(builder);
+            AudioAttributesApi29.z(builder);
          }
 
          if (Build.VERSION.SDK_INT >= 29) {
-            y5.n(builder);
+            AudioAttributesApi29.n(builder);
          }
 
          if (Build.VERSION.SDK_INT >= 32) {
-            q2.k(builder);
+            AudioAttributesApi32.k(builder);
          }
 
          if (Build.VERSION.SDK_INT >= 32) {
-            q2.e(builder);
+            AudioAttributesApi32.e(builder);
          }
 
          attributes = builder.build();

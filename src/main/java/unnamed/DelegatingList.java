@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class DelegatingList extends AbstractList implements List, r51 {
+public abstract class DelegatingList extends AbstractList implements List, MutableListMarker {
 
     public DelegatingList() {
     }

@@ -22,7 +22,7 @@ public final class DialogActions implements gr0 {
             onDismiss.invoke();
             viewModel.selectEpisode(episode.id);
             return Unit.INSTANCE;
-        }, (as0) composer, 0, 0);
+        }, (ComposerImpl) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

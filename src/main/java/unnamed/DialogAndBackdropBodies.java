@@ -16,28 +16,28 @@ public final class DialogAndBackdropBodies implements gr0 {
         this.b = b;
     }
 
-    public DialogAndBackdropBodies(int kind, to1 open, to1 text) {
+    public DialogAndBackdropBodies(int kind, MutableStateBase open, MutableStateBase text) {
         this(0, kind, open, text);
     }
 
-    public DialogAndBackdropBodies(go0 focus, to1 text) {
+    public DialogAndBackdropBodies(ComposeFocusRequester focus, MutableStateBase text) {
         this(0, -1, focus, text);
     }
 
     @Override
     public Object g(Object composerObject, Object changedObject) {
-        as0 composer = (as0) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         switch (kind) {
             case 10:
                 HeroComponents.GradientBackground((MediaItem) a, (sl1) b, composer, changed | 1);
                 break;
             case 18:
-                ScreenLambdas.button(TvComposeUtilsKt.cachedLambda11, new DismissActions((to1) a, (to1) b, 3), composer);
+                ScreenLambdas.button(TvComposeUtilsKt.cachedLambda11, new DismissActions((MutableStateBase) a, (MutableStateBase) b, 3), composer);
                 break;
             default:
-                to1 text = (to1) b;
+                MutableStateBase text = (MutableStateBase) b;
                 // The placeholder shows while the field is empty.
-                us0.n((String) text.getValue(), new StateSetter(text, 11), dh.r(pl1.a, (go0) a), false, null,
+                us0.n((String) text.getValue(), new StateSetter(text, 11), CoroutineComposeStatics.r(pl1.a, (ComposeFocusRequester) a), false, null,
                         ((String) text.getValue()).isEmpty() ? TvComposeUtilsKt.cachedLambda13 : null, null, null, null, true, 1, 0, null, null,
                         composer, 0, 0, 0);
                 break;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class DispatchLambda extends z3 implements gr0 {
+public final class DispatchLambda extends AdaptedFunctionReference implements gr0 {
     public final int index;
 
     public DispatchLambda(int arity, Object receiver, Class owner, String name, String signature, int isTopLevel, int index) {
@@ -14,28 +14,28 @@ public final class DispatchLambda extends z3 implements gr0 {
     @Override
     public final Object g(Object p0, Object p1) {
         Object receiver = this.i;
-        // index picks the target. Case 0 forwards to the receiver ix with the arguments swapped,
-        // and the other cases launch work on the receiver oi2.
+        // index picks the target. Case 0 forwards to the receiver ComposableLambdaImpl with the arguments swapped,
+        // and the other cases launch work on the receiver DraggableNode.
         switch (this.index) {
             case 0: {
-                as0 composer = (as0) p0;
+                ComposerImpl composer = (ComposerImpl) p0;
                 int changed = ((Number) p1).intValue();
-                ((ix) receiver).f(changed, composer);
+                ((ComposableLambdaImpl) receiver).f(changed, composer);
                 return Unit.INSTANCE;
             }
             case 1: {
-                long value = ((v83) p0).a;
+                long value = ((Velocity) p0).a;
                 Continuation continuation = (Continuation) p1;
-                oi2 target = (oi2) receiver;
-                dh.z(target.R.c(), null, new u1(target, value, null, 2), 3);
+                DraggableNode target = (DraggableNode) receiver;
+                CoroutineComposeStatics.z(target.R.c(), null, new DragCallbackLambdas(target, value, null, 2), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                long value = ((v83) p0).a;
+                long value = ((Velocity) p0).a;
                 Continuation continuation = (Continuation) p1;
-                oi2 target = (oi2) receiver;
-                // This is the same as case 1 except that u1 gets tag 3 instead of 2.
-                dh.z(target.R.c(), null, new u1(target, value, null, 3), 3);
+                DraggableNode target = (DraggableNode) receiver;
+                // This is the same as case 1 except that DragCallbackLambdas gets tag 3 instead of 2.
+                CoroutineComposeStatics.z(target.R.c(), null, new DragCallbackLambdas(target, value, null, 3), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DisposableRegistry implements je2 {
-    public final no1 entries = new no1();
+public final class DisposableRegistry implements DisposableRegistryBase {
+    public final MutableScatterMap entries = new MutableScatterMap();
     public boolean dirty;
     public boolean paused;
     public boolean enabled = true;
@@ -25,8 +25,8 @@ public final class DisposableRegistry implements je2 {
                     for (int j = 0; j < count; ++j) {
                         if ((slots & 0xFFL) < 128L) {
                             final Object entry = elements[(i << 3) + j];
-                            if (entry instanceof go1) {
-                                final go1 group = (go1)entry;
+                            if (entry instanceof MutableObjectList) {
+                                final MutableObjectList group = (MutableObjectList)entry;
                                 final Object[] items = group.a;
                                 final int size = group.b;
                                 for (int k = 0; k < size; ++k) {

@@ -5,7 +5,7 @@ package unnamed;
  * merged with the app's own members.
  */
 public class EffectsAndModifiers {
-    private static void launched(as0 composer, gr0 block, Object... keys) {
+    private static void launched(ComposerImpl composer, gr0 block, Object... keys) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.f(key);
@@ -15,28 +15,28 @@ public class EffectsAndModifiers {
         }
     }
 
-    public static final void f(gr0 block, as0 composer, Object key) {
+    public static final void f(gr0 block, ComposerImpl composer, Object key) {
         launched(composer, block, key);
     }
 
-    public static final void g(Object key1, Object key2, gr0 block, as0 composer) {
+    public static final void g(Object key1, Object key2, gr0 block, ComposerImpl composer) {
         launched(composer, block, key1, key2);
     }
 
-    public static final void h(Object key1, Object key2, Object key3, gr0 block, as0 composer) {
+    public static final void h(Object key1, Object key2, Object key3, gr0 block, ComposerImpl composer) {
         launched(composer, block, key1, key2, key3);
     }
 
-    public static final void i(Object[] keys, gr0 block, as0 composer) {
+    public static final void i(Object[] keys, gr0 block, ComposerImpl composer) {
         launched(composer, block, keys);
     }
 
-    public static final void n(qq0 effect, as0 composer) {
+    public static final void n(NoArgLambda effect, ComposerImpl composer) {
         composer.recordSideEffect(effect);
     }
 
     /** createCompositionCoroutineScope: the caller remembers it, and it is cancelled when forgotten. */
-    public static final p20 A(as0 composer) {
+    public static final p20 A(ComposerImpl composer) {
         return new ScopeCanceller(composer.getEffectScope());
     }
 
@@ -44,7 +44,7 @@ public class EffectsAndModifiers {
      * clickable(interactionSource, indication, enabled, role, onClick); bit 3 of defaults leaves
      * enabled at true. Only the click reaches the mirrored view.
      */
-    public static final sl1 v(sl1 modifier, xn1 interactionSource, Object indication, boolean enabled, gf2 role, qq0 onClick,
+    public static final sl1 v(sl1 modifier, xn1 interactionSource, Object indication, boolean enabled, gf2 role, NoArgLambda onClick,
             int defaults) {
         if ((defaults & 8) != 0) {
             enabled = true;
@@ -70,24 +70,24 @@ public class EffectsAndModifiers {
     }
 
     /** calculateStartPadding / calculateEndPadding */
-    public static final float u(aw1 padding, u61 direction) {
-        return direction == u61.Ltr ? padding.a : padding.c;
+    public static final float u(aw1 padding, LayoutDirectionEnum direction) {
+        return direction == LayoutDirectionEnum.Ltr ? padding.a : padding.c;
     }
 
-    public static final float s(aw1 padding, u61 direction) {
-        return direction == u61.Ltr ? padding.c : padding.a;
+    public static final float s(aw1 padding, LayoutDirectionEnum direction) {
+        return direction == LayoutDirectionEnum.Ltr ? padding.c : padding.a;
     }
 
     /** DisposableEffect with one and two keys. */
-    public static final void c(Object key, sq0 effect, as0 composer) {
+    public static final void c(Object key, OneArgLambda effect, ComposerImpl composer) {
         disposable(composer, effect, key);
     }
 
-    public static final void d(Object key1, Object key2, sq0 effect, as0 composer) {
+    public static final void d(Object key1, Object key2, OneArgLambda effect, ComposerImpl composer) {
         disposable(composer, effect, key1, key2);
     }
 
-    private static void disposable(as0 composer, sq0 effect, Object... keys) {
+    private static void disposable(ComposerImpl composer, OneArgLambda effect, Object... keys) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.f(key);
@@ -99,7 +99,7 @@ public class EffectsAndModifiers {
 
     /** A selection handle: drawn only, nothing a user reads or presses here. */
     public static final void l(es1 position, boolean isStart, ud2 direction, boolean collapsed, long size, float lineHeight,
-            sl1 modifier, as0 composer, int changed) {
+            sl1 modifier, ComposerImpl composer, int changed) {
     }
 
     /** Arrangement.Top and Arrangement.SpaceBetween, kept as markers. */
@@ -134,7 +134,7 @@ public class EffectsAndModifiers {
     public static final Object h = new Object();
 
     /** CrossAxisAlignment.align(size, placeableSize, layoutDirection): the base places at the start; alignments override it. */
-    public int q(int size, int placeableSize, u61 layoutDirection) {
+    public int q(int size, int placeableSize, LayoutDirectionEnum layoutDirection) {
         return 0;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The empty hero's buttons: 0 goes to Addons to add the first one, 1 (Test the player) to Open, where the user gives the player a stream. */
-public final class EmptyHeroActions implements qq0 {
+public final class EmptyHeroActions implements NoArgLambda {
     public final FocusMemoryImpl focus;
     public final MainViewModel vm;
     public final int kind;

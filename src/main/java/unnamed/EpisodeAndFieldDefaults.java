@@ -18,7 +18,7 @@ public final class EpisodeAndFieldDefaults {
         return null;
     }
 
-    public static jz2 g(as0 composer) {
+    public static jz2 g(ComposerImpl composer) {
         long white = 0xffffffffL << 32;
         return new jz2(white, white, white, null);
     }

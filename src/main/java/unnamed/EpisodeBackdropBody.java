@@ -6,13 +6,13 @@ import kotlin.Unit;
 public final class EpisodeBackdropBody implements gr0 {
     private final MetaFields meta;
     private final e01 logo;
-    private final to1 logoFailed;
+    private final MutableStateBase logoFailed;
     private final String subtitle;
     private final String description;
     private final e01 image;
 
-    public EpisodeBackdropBody(MetaFields meta, e01 logo, to1 logoFailed, EpisodeFields episode, String subtitle, String description, String imageUrl, e01 image,
-            to1 images) {
+    public EpisodeBackdropBody(MetaFields meta, e01 logo, MutableStateBase logoFailed, EpisodeFields episode, String subtitle, String description, String imageUrl, e01 image,
+            MutableStateBase images) {
         this.meta = meta;
         this.logo = logo;
         this.logoFailed = logoFailed;
@@ -21,27 +21,27 @@ public final class EpisodeBackdropBody implements gr0 {
         this.image = image;
     }
 
-    private static void imageNode(as0 composer, e01 request) {
+    private static void imageNode(ComposerImpl composer, e01 request) {
         composer.f0();
         if (composer.S) {
-            composer.k(l71.a0);
+            composer.k(LayoutNode.a0);
         } else {
             composer.p0();
         }
         UpdaterAndPairingHelpers.N((node, value) -> {
-            ((l71) node).image = value;
+            ((LayoutNode) node).image = value;
             return Unit.INSTANCE;
         }, composer, request);
         composer.p(true);
     }
 
-    private static void text(as0 composer, String text) {
-        i13.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    private static void text(ComposerImpl composer, String text) {
+        MaterialText.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     @Override
     public Object g(Object c, Object changed) {
-        as0 composer = (as0) c;
+        ComposerImpl composer = (ComposerImpl) c;
         if (image.data != null) {
             imageNode(composer, image);
         }

@@ -12,8 +12,8 @@ public final class EpisodeItemContent implements ItemContent {
     private final MainViewModel viewModel;
     private final FocusMemoryImpl focusMemory;
 
-    public EpisodeItemContent(List items, MainViewModel viewModel, MetaFields meta, FocusMemoryImpl focusMemory, String tag, to1 placeholder, String name,
-            to1 itemContent, to1 headerContent, to1 footerContent) {
+    public EpisodeItemContent(List items, MainViewModel viewModel, MetaFields meta, FocusMemoryImpl focusMemory, String tag, MutableStateBase placeholder, String name,
+            MutableStateBase itemContent, MutableStateBase headerContent, MutableStateBase footerContent) {
         this.items = items;
         this.viewModel = viewModel;
         this.focusMemory = focusMemory;
@@ -22,10 +22,10 @@ public final class EpisodeItemContent implements ItemContent {
     @Override
     public Object invoke(Object scope, int index, Object composer, int changed) {
         EpisodeFields episode = (EpisodeFields) items.get(index);
-        TvWidgets.actionButton(episode.b, focusMemory.focusTarget("episode:" + episode.a, (as0) composer, 0), false, () -> {
+        TvWidgets.actionButton(episode.b, focusMemory.focusTarget("episode:" + episode.a, (ComposerImpl) composer, 0), false, () -> {
             viewModel.selectEpisode(episode.a);
             return Unit.INSTANCE;
-        }, (as0) composer, 0, 0);
+        }, (ComposerImpl) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -58,13 +58,13 @@ public final class EpisodeSelectorContent implements gr0 {
         });
     }
 
-    private sl1 target(String key, as0 composer) {
+    private sl1 target(String key, ComposerImpl composer) {
         return ((FocusMemory) focusRestorer).focusTarget(key, composer, 0);
     }
 
     @Override
     public Object g(Object composerArg, Object changed) {
-        as0 composer = (as0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Episode resume = null;
         for (Object item : orderedEpisodes) {
             if (resumeEntry != null && ((Episode) item).id.equals(resumeEntry.videoId)) {

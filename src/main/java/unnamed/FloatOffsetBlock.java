@@ -17,7 +17,7 @@ public final class FloatOffsetBlock implements FrameScope {
 
     @Override
     public final Object invoke(Object obj) {
-        fe0 draw = (fe0) obj;
+        DrawingScope draw = (DrawingScope) obj;
         float f = this.sizeFraction;
         // For example, if A(f) returns 4, the stroke is 4 thick and runs from (0, 2) to (width,
         // 2).
@@ -30,7 +30,7 @@ public final class FloatOffsetBlock implements FrameScope {
         float endY = draw.A(f) / 2.0f;
         long widthBits = Float.floatToRawIntBits(width);
         long end = Float.floatToRawIntBits(endY) & 0xffffffffL | widthBits << 32;
-        fe0.R(draw, this.colorValue, start, end, strokeWidth, 0, 496);
+        DrawingScope.R(draw, this.colorValue, start, end, strokeWidth, 0, 496);
         return Unit.INSTANCE;
     }
 }

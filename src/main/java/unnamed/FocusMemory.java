@@ -4,9 +4,9 @@ package unnamed;
 public interface FocusMemory {
     String focusedKey();
 
-    void restoreScroll(xa1 list, int index, as0 composer, int changed);
+    void restoreScroll(LazyListStateImpl list, int index, ComposerImpl composer, int changed);
 
-    sl1 focusTarget(String key, as0 composer, int changed);
+    sl1 focusTarget(String key, ComposerImpl composer, int changed);
 
     /** Moves focus to the remembered key's target; false when it has none. */
     boolean restore();

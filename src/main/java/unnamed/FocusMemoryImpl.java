@@ -9,10 +9,10 @@ import java.util.HashMap;
  */
 public final class FocusMemoryImpl extends TransitionScope implements FocusMemory, FocusRestorer {
     public final boolean b;
-    public final to1 c;
-    private final HashMap<String, go0> targets = new HashMap<>();
+    public final MutableStateBase c;
+    private final HashMap<String, ComposeFocusRequester> targets = new HashMap<>();
 
-    public FocusMemoryImpl(to1 focusedKey, boolean showHeaderCue, to1 second) {
+    public FocusMemoryImpl(MutableStateBase focusedKey, boolean showHeaderCue, MutableStateBase second) {
         super(focusedKey);
         this.b = showHeaderCue;
         this.c = second;
@@ -24,16 +24,16 @@ public final class FocusMemoryImpl extends TransitionScope implements FocusMemor
     }
 
     @Override
-    public void restoreScroll(xa1 list, int index, as0 composer, int changed) {
+    public void restoreScroll(LazyListStateImpl list, int index, ComposerImpl composer, int changed) {
         if (index >= 0) {
             list.index = index;
         }
     }
 
     @Override
-    public sl1 focusTarget(String key, as0 composer, int changed) {
-        go0 requester = targets.computeIfAbsent(key, k -> new go0());
-        return dh.r(pl1.a, requester).d(new FocusChangedElement(state -> {
+    public sl1 focusTarget(String key, ComposerImpl composer, int changed) {
+        ComposeFocusRequester requester = targets.computeIfAbsent(key, k -> new ComposeFocusRequester());
+        return CoroutineComposeStatics.r(pl1.a, requester).d(new FocusChangedElement(state -> {
             if (((FocusStateImpl) state).isFocused()) {
                 a.setValue(key);
             }
@@ -44,16 +44,16 @@ public final class FocusMemoryImpl extends TransitionScope implements FocusMemor
     /** MediaUtil's name for a focus target (the details' "title-synopsis" button). */
     @Override
     public UiModifier sharedBounds(String key, UiComposer composer, int changed) {
-        return focusTarget(key, (as0) composer, changed);
+        return focusTarget(key, (ComposerImpl) composer, changed);
     }
 
-    public sl1 d(String key, as0 composer, int changed) {
+    public sl1 d(String key, ComposerImpl composer, int changed) {
         return focusTarget(key, composer, changed);
     }
 
     @Override
     public boolean restore() {
-        go0 requester = targets.get(focusedKey());
+        ComposeFocusRequester requester = targets.get(focusedKey());
         return requester != null && requester.requestFocus();
     }
 

@@ -6,15 +6,15 @@ import kotlin.Unit;
 public final class FocusScaleCardRestart implements gr0 {
     private final sl1 modifier;
     private final uo1 source;
-    private final to1 selected;
+    private final MutableStateBase selected;
     private final di2 decoration;
-    private final dn2 shape;
+    private final Shape shape;
     private final long color;
     private final float elevation;
-    private final ix content;
+    private final ComposableLambdaImpl content;
     private final int changed;
 
-    public FocusScaleCardRestart(sl1 modifier, uo1 source, to1 selected, di2 decoration, dn2 shape, long color, float elevation, ix content, int changed) {
+    public FocusScaleCardRestart(sl1 modifier, uo1 source, MutableStateBase selected, di2 decoration, Shape shape, long color, float elevation, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.source = source;
         this.selected = selected;
@@ -28,7 +28,7 @@ public final class FocusScaleCardRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object force) {
-        FontLoader.FocusScaleCard(modifier, source, selected, decoration, shape, color, elevation, content, (as0) composer, changed | 1);
+        FontLoader.FocusScaleCard(modifier, source, selected, decoration, shape, color, elevation, content, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -84,11 +84,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * endPadding 8 give radius 10 and centre (182, 20). The circle's right edge then sits 8 from
      * the edge.
      */
-    public static final void drawEndCircle(fe0 scope, long color, float diameter, float endPadding) {
+    public static final void drawEndCircle(DrawingScope scope, long color, float diameter, float endPadding) {
         float radius = diameter / 2.0F;
         float centerX = Float.intBitsToFloat((int) (scope.d() >> 32)) - radius - endPadding;
         float centerY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0F;
-        fe0.O(scope, color, radius,
+        DrawingScope.O(scope, color, radius,
                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null,
                 120);
     }
@@ -98,12 +98,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * change, and the q60 whenever the decay instance changes. A slot still holding ComposerEmpty.a means
      * nothing has been stored there yet.
      */
-    public static q60 rememberFlingBehavior(as0 composer) {
+    public static q60 rememberFlingBehavior(ComposerImpl composer) {
         float friction = yr2.a;
-        fa0 density = (fa0) composer.j(cz.h);
+        Density density = (Density) composer.j(CompositionLocals.h);
         boolean densityChanged = composer.c(density.b());
         Object cachedDecay = composer.P();
-        sb empty = ComposerEmpty.a;
+        EmptySlotAndBrushes empty = ComposerEmpty.a;
         if (densityChanged || cachedDecay == empty) {
             va1 decaySpec = new va1(density);
             cachedDecay = new s40(decaySpec);
@@ -127,16 +127,16 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      */
     public static StreamDetails parseStreamDetails(AddonStream stream) {
         String title = stream.b;
-        yu lines = new yu(2, title);
-        kr2 mapper = new kr2(1);
-        String text = pl2.P(new da0(lines, mapper, 1), " ");
+        LineSequence lines = new LineSequence(2, title);
+        TrimAndSemanticsLambdas mapper = new TrimAndSemanticsLambdas(1);
+        String text = SequenceJoiner.P(new DerivedSequence(lines, mapper, 1), " ");
         // The first match wins, checking from the highest resolution down. A title naming both
         // 2160p and 1080p therefore reports 4K.
         String quality = containsPattern(text, "\\b(2160p|4k)\\b") ? "4K"
                 : containsPattern(text, "\\b1080p\\b") ? "1080p"
                 : containsPattern(text, "\\b720p\\b") ? "720p"
                 : containsPattern(text, "\\b480p\\b") ? "480p" : "Unknown quality";
-        sd1 features = CollectionAndScreenHelpers.u();
+        ListBuilder features = CollectionAndScreenHelpers.u();
         if (containsPattern(text, "\\b(DV|Dolby[ .-]?Vision)\\b")) {
             features.add("Dolby Vision");
         }
@@ -183,13 +183,13 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         if (containsPattern(text, "\\bAV1\\b")) {
             features.add("AV1");
         }
-        sd1 featureList = CollectionAndScreenHelpers.q(features);
+        ListBuilder featureList = CollectionAndScreenHelpers.q(features);
         // 66 = CASE_INSENSITIVE | UNICODE_CASE
         Pattern sizePattern = Pattern.compile("\\b\\d+(?:[.,]\\d+)?\\s*(?:GB|GiB|MB|MiB)\\b", 66);
         Matcher sizeMatcher = sizePattern.matcher(text);
         // Only the first size match is used, for example "12.4 GB" or "1,5GiB". Without any match,
         // size becomes the empty string.
-        hh1 sizeMatch = ou0.u(sizeMatcher, 0, text);
+        MatcherMatchResult sizeMatch = ou0.u(sizeMatcher, 0, text);
         String language = null;
         String size;
         if (sizeMatch != null) {
@@ -204,24 +204,24 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         // line after one of the four listed emoji, and the capture stops at the first newline.
         Pattern languagePattern = Pattern.compile("(?:\ud83c\udf0d|\ud83c\udf0e|\ud83c\udf0f|\ud83c\udf10)\\s*([^\\n]*)");
         Matcher languageMatcher = languagePattern.matcher(title);
-        hh1 languageMatch = ou0.u(languageMatcher, 0, title);
+        MatcherMatchResult languageMatch = ou0.u(languageMatcher, 0, title);
         if (languageMatch != null) {
-            fh1 groups = languageMatch.d;
+            RegexGroupValues groups = languageMatch.d;
             if (groups == null) {
-                groups = new fh1(languageMatch);
+                groups = new RegexGroupValues(languageMatch);
                 languageMatch.d = groups;
             }
             String group = (String) groups.get(1);
             if (group != null) {
-                language = yt2.B0(yt2.x0(group, "\ud83d\udcdd")).toString();
+                language = KotlinStringFunctions.B0(KotlinStringFunctions.x0(group, "\ud83d\udcdd")).toString();
             }
         }
         if (language == null) {
             language = "";
         }
-        sd1 providers = CollectionAndScreenHelpers.u();
+        ListBuilder providers = CollectionAndScreenHelpers.u();
         // Each provider matches either its name or a bracketed tag such as "[RD]". Several can
-        // match, but only the entry su.t0 returns from the list is kept, and the empty string when
+        // match, but only the entry KotlinCollections.t0 returns from the list is kept, and the empty string when
         // it returns null.
         if (containsPattern(text, "\\bTorBox\\b|\\[TB(?:\\b|\\])")) {
             providers.add("TorBox");
@@ -235,7 +235,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         if (containsPattern(text, "\\bPremiumize\\b|\\[PM(?:\\b|\\])")) {
             providers.add("Premiumize");
         }
-        String provider = (String) su.t0(CollectionAndScreenHelpers.q(providers));
+        String provider = (String) KotlinCollections.t0(CollectionAndScreenHelpers.q(providers));
         String providerName = provider == null ? "" : provider;
         return new StreamDetails(quality, featureList, size, language, providerName);
     }
@@ -284,7 +284,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
 
     /**
      * Maps a single-bit type 1 << n, for n from 0 to 9, to n; for example, 64 gives 6. Zero,
-     * combined bits or anything above 512 go to af0.m with the offending value, and give 0 if that
+     * combined bits or anything above 512 go to AlignmentAndErrors.m with the offending value, and give 0 if that
      * call returns.
      */
     public static int typeIndex(int type) {
@@ -300,7 +300,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                                             if (type == 512) {
                                                 return 9;
                                             }
-                                            af0.m(qa1.e("type needs to be >= FIRST and <= LAST, type=", type));
+                                            AlignmentAndErrors.m(StringConcat.e("type needs to be >= FIRST and <= LAST, type=", type));
                                             return 0;
                                         }
                                         return 8;
@@ -330,18 +330,18 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
 
     /**
      * Initialises the default EGL display and looks the name up in its EGL_EXTENSIONS string
-     * (12373). It throws ts0 if there is no display, initialisation fails, or eglGetError reports
+     * (12373). It throws GlException if there is no display, initialisation fails, or eglGetError reports
      * anything but EGL_SUCCESS (12288). The lookup is a substring match on a space-separated list,
      * and a null string gives false.
      */
-    public static boolean hasEglExtension(String extensionName) throws ts0 {
+    public static boolean hasEglExtension(String extensionName) throws GlException {
         EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
         checkEglCondition("No EGL display.", !display.equals(EGL14.EGL_NO_DISPLAY));
         checkEglCondition("Error in eglInitialize.", EGL14.eglInitialize(display, new int[1], 0, new int[1], 0));
         int eglError = EGL14.eglGetError();
         if (eglError != 12288) {
-            throw new ts0("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(eglError),
-                    x01.n(eglError));
+            throw new GlException("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(eglError),
+                    ImmutableList.n(eglError));
         }
         String extensions = EGL14.eglQueryString(display, 12373);
         return extensions != null && extensions.contains(extensionName);
@@ -351,9 +351,9 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * True only when node.p is set and either there is no parent, the parent's p is null, or
      * node.O.b is set.
      */
-    public static final boolean isLookaheadRoot(l71 node) {
+    public static final boolean isLookaheadRoot(LayoutNode node) {
         if (node.p != null) {
-            l71 parent = node.u();
+            LayoutNode parent = node.u();
             if ((parent != null ? parent.p : null) == null || node.O.b) {
                 return true;
             }
@@ -366,12 +366,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * manager.j(isStart) and y from the low 32 bits. Without layout state or coordinates the
      * result is false.
      */
-    public static final boolean isHandleInBounds(m03 manager, boolean isStart) {
-        mb1 layoutState = manager.d;
+    public static final boolean isHandleInBounds(TextFieldSelectionManager manager, boolean isStart) {
+        LegacyTextFieldState layoutState = manager.d;
         if (layoutState != null) {
             t61 coordinates = layoutState.c();
             if (coordinates != null) {
-                wa2 bounds = yp0.q0(coordinates);
+                wa2 bounds = StateAndCheckHelpers.q0(coordinates);
                 long position = manager.j(isStart);
                 float left = bounds.a;
                 float right = bounds.c;
@@ -394,7 +394,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * and low 32 bits hold the x and y radius as raw float bits, so the test is bitwise: 0.0 and
      * -0.0 count as different, and identical NaN patterns count as equal.
      */
-    public static final boolean hasUniformCorners(lf2 rect) {
+    public static final boolean hasUniformCorners(PackedRoundRect rect) {
         long radius = rect.e;
         return radius >>> 32 == (0xffffffffL & radius) && radius == rect.f && radius == rect.g && radius == rect.h;
     }
@@ -403,7 +403,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * The observer is created on first use and stored in node.o, so later calls reuse the same
      * one.
      */
-    public static final void observeReads(rl1 node, qq0 block) {
+    public static final void observeReads(ModifierNodeBase node, NoArgLambda block) {
         xr1 observer = node.o;
         if (observer == null) {
             observer = new xr1((wr1) node);
@@ -424,19 +424,19 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             String id = object.get("id").toString();
             String name = UpdaterAndPairingHelpers.T(object, "name", "Torrent");
             String state = UpdaterAndPairingHelpers.T(object, "download_state", "Preparing");
-            // progress is read as a fraction, multiplied by 100 and truncated before yp0.B
+            // progress is read as a fraction, multiplied by 100 and truncated before StateAndCheckHelpers.B
             // receives it with 0 and 100. For example, 0.457 becomes 45.
-            int progress = yp0.B((int) (object.optDouble("progress", 0.0) * 100.0), 0, 100);
+            int progress = StateAndCheckHelpers.B((int) (object.optDouble("progress", 0.0) * 100.0), 0, 100);
             boolean downloadPresent = object.optBoolean("download_present", false);
             Iterable files = UpdaterAndPairingHelpers.y(object.optJSONArray("files"));
-            ArrayList list = new ArrayList<>(tu.a0(files));
+            ArrayList list = new ArrayList<>(CollectionSizeOrDefault.a0(files));
             for (JSONObject file : (Iterable<JSONObject>) files) {
                 // A file's name falls back to short_name and then to the empty string, and its
                 // size defaults to 0.
                 list.add(new TorrentFile(file.get("id").toString(), UpdaterAndPairingHelpers.T(file, "name", UpdaterAndPairingHelpers.T(file, "short_name", "")),
                         file.optLong("size"), false));
             }
-            return new t43("TorBox", id, name, state, progress, downloadPresent, list, jh0.i);
+            return new t43("TorBox", id, name, state, progress, downloadPresent, list, EmptyList.INSTANCE);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -449,13 +449,13 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * field. Example with widths 5, 8, 16: a first field of 7 gives 7; 31 then 12 gives 43; 31,
      * then 255, then 1000 gives 1286.
      */
-    public static int readEscapedValue(tr reader, int firstBits, int secondBits, int thirdBits) {
+    public static int readEscapedValue(ParsableBitArray reader, int firstBits, int secondBits, int thirdBits) {
         // A width above 31 would make 1 << bits overflow int, so widths are checked before any
         // escape value is built.
-        yp0.l(Math.max(Math.max(firstBits, secondBits), thirdBits) <= 31);
+        StateAndCheckHelpers.l(Math.max(Math.max(firstBits, secondBits), thirdBits) <= 31);
         int firstEscape = (1 << firstBits) - 1;
         int secondEscape = (1 << secondBits) - 1;
-        yp0.x(yp0.x(firstEscape, secondEscape), 1 << thirdBits);
+        StateAndCheckHelpers.x(StateAndCheckHelpers.x(firstEscape, secondEscape), 1 << thirdBits);
         if (reader.b() >= firstBits) {
             int value = reader.g(firstBits);
             if (value == firstEscape) {
@@ -480,7 +480,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * Both flag bits are read with reader.f() before either reader.o(5) or reader.o(6) runs. The
      * optional fields therefore follow both flags, not each one, so this order must stay as it is.
      */
-    public static void skipHeaderFields(tr reader) {
+    public static void skipHeaderFields(ParsableBitArray reader) {
         reader.o(3);
         reader.o(8);
         boolean hasFirst = reader.f();
@@ -498,7 +498,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * reader.o. Mode 2 walks count entries. Mode 3 reads only the count field and takes nothing
      * more.
      */
-    public static void skipSignalGroups(tr reader) {
+    public static void skipSignalGroups(ParsableBitArray reader) {
         int mode = reader.g(2);
         int angleBits = 6;
         if (mode == 0) {
@@ -562,14 +562,14 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * transition built from interactionSource. The transition, its effect and the layer block are
      * each cached and rebuilt only when their keys change.
      */
-    public static final void FocusScaleCard(sl1 modifier, uo1 interactionSource, to1 selectedState, di2 decoration,
-            dn2 shape, long color, float elevation, ix content, as0 composer, int changed) {
+    public static final void FocusScaleCard(sl1 modifier, uo1 interactionSource, MutableStateBase selectedState, di2 decoration,
+            Shape shape, long color, float elevation, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.d0(848986741);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(interactionSource) ? 32 : 16)
                 | (composer.f(decoration) ? 2048 : 1024) | (composer.f(shape) ? 16384 : 8192)
                 | (composer.e(color) ? 131072 : 65536) | (composer.c(0.0F) ? 1048576 : 524288)
                 | (composer.c(elevation) ? 8388608 : 4194304);
-        sq0 readObserver = null;
+        OneArgLambda readObserver = null;
         int dirtyAll = dirty | (composer.f(null) ? 67108864 : 33554432) | (composer.h(content) ? 536870912 : 268435456);
         // Each parameter owns a 3-bit group starting at bit 1 (modifier bits 1–3,
         // interactionSource bits 4–6, and so on). A group holds 4 when the value differs and 2
@@ -583,7 +583,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             int sourceBits = dirtyAll >> 3 & 0xe | 0x30;
             int sourceChanged = (sourceBits & 0xe ^ 6) > 4 && composer.f(interactionSource) || (sourceBits & 6) == 4 ? 1 : 0;
             Object cachedTransition = composer.P();
-            sb empty = ComposerEmpty.a;
+            EmptySlotAndBrushes empty = ComposerEmpty.a;
             if (sourceChanged != 0 || cachedTransition == empty) {
                 gp2 snapshot = ru0.r();
                 if (snapshot != null) {
@@ -612,7 +612,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 cachedEffect = new e53(transition, 1);
                 composer.m0(cachedEffect);
             }
-            EffectsAndModifiers.c(transition, (sq0) cachedEffect, composer);
+            EffectsAndModifiers.c(transition, (OneArgLambda) cachedEffect, composer);
             cs2 scaleSpec = tr0.O(im1.FastSpatial, composer);
             cs2 alphaSpec = tr0.O(im1.FastEffects, composer);
             f63 converter = EffectsAndModifiers.p;
@@ -657,16 +657,16 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.m0(created);
                 cachedLayer = created;
             }
-            sq0 layerBlock = (sq0) cachedLayer;
+            OneArgLambda layerBlock = (OneArgLambda) cachedLayer;
             sl1 layerModifier = CollectionAndScreenHelpers.E(pl1.a, layerBlock);
-            ix surfaceContent = i41.J(-1463404422, new TooltipSurfaceContent(modifier, decoration, content), composer);
+            ComposableLambdaImpl surfaceContent = i41.J(-1463404422, new TooltipSurfaceContent(modifier, decoration, content), composer);
             int shifted9 = dirtyAll >> 9;
             int shifted6 = dirtyAll >> 6;
-            // Each shift moves a group into the slot of jw2.a's matching argument. Shape moves
+            // Each shift moves a group into the slot of MaterialSurface.a's matching argument. Shape moves
             // from bits 13–15 to 4–6 and color from 16–18 to 7–9. The 0.0F, elevation and null
             // groups move down by 6 to 13–15, 16–18 and 19–21. Reordering parameters on either
             // side breaks this mapping.
-            jw2.a(layerModifier, shape, color, elevation, surfaceContent, composer,
+            MaterialSurface.a(layerModifier, shape, color, elevation, surfaceContent, composer,
                     shifted9 & 0x380 | (shifted9 & 0x70 | 0xc00000) | 0xe000 & shifted6 | 0x70000 & shifted6
                             | shifted6 & 0x380000, 8);
         } else {
@@ -681,11 +681,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
 
     /**
      * Reads a long property bounded to min..max inclusive. A missing property, or one blocked by
-     * SecurityException, yields defaultValue, which is not range-checked. A value fu2.b0 cannot
+     * SecurityException, yields defaultValue, which is not range-checked. A value StringParsing.b0 cannot
      * parse, or one outside the range, throws IllegalStateException naming the property.
      */
     public static final long systemProperty(String name, long defaultValue, long min, long max) {
-        int initMarker = ix2.a;
+        int initMarker = SystemProps.a;
         String value = null;
         try {
             value = System.getProperty(name);
@@ -693,7 +693,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         if (value == null) {
             return defaultValue;
         }
-        Long parsed = fu2.b0(value);
+        Long parsed = StringParsing.b0(value);
         if (parsed == null) {
             throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'")
                     .toString());
@@ -706,8 +706,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         return longValue;
     }
 
-    public static final void SelectableCard(ix content, qq0 onClick, sl1 modifier, boolean selected, nk1 colors,
-            aw1 padding, as0 composer, int changed) {
+    public static final void SelectableCard(ComposableLambdaImpl content, NoArgLambda onClick, sl1 modifier, boolean selected, nk1 colors,
+            aw1 padding, ComposerImpl composer, int changed) {
         composer.d0(-1325192924);
         int dirty;
         if ((changed & 6) == 0) {
@@ -740,27 +740,27 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             dirty |= composer.f(null) ? 67108864 : 33554432;
         }
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            sl1 cardModifier = EffectsAndModifiers.M(qo2.l(qo2.c(EffectsAndModifiers.v(modifier, null, cf2.a(6), selected, null, onClick, 24), 1.0F),
+            sl1 cardModifier = EffectsAndModifiers.M(LayoutSizeModifiers.l(LayoutSizeModifiers.c(EffectsAndModifiers.v(modifier, null, cf2.a(6), selected, null, onClick, 24), 1.0F),
                     112.0F, 280.0F, 8), padding);
             wl verticalAlignment = r4.t;
             tf2 rowPolicy = sf2.a(EffectsAndModifiers.b, verticalAlignment, composer, 48);
-            int keyHash = dh.u(composer);
+            int keyHash = CoroutineComposeStatics.u(composer);
             qz1 localMap = composer.l();
             sl1 materialized = i41.G(composer, cardModifier);
             composer.f0();
             if (composer.S) {
-                composer.k(l71.a0);
+                composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
             UpdaterAndPairingHelpers.N(r4.K, composer, rowPolicy);
             UpdaterAndPairingHelpers.N(r4.J, composer, localMap);
             zx setKeyHash = r4.L;
-            if (composer.S || !j41.a(composer.P(), keyHash)) {
-                el0.n(keyHash, composer, keyHash, setKeyHash);
+            if (composer.S || !AtomicHelper.a(composer.P(), keyHash)) {
+                KeyHashStatics.n(keyHash, composer, keyHash, setKeyHash);
             }
             UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
-            i13.a(((s63) composer.j(u63.a)).m, i41.J(865999929, new MenuItemTextContent(colors, selected, content), composer), composer,
+            MaterialText.a(((s63) composer.j(u63.a)).m, i41.J(865999929, new MenuItemTextContent(colors, selected, content), composer), composer,
                     48);
             composer.p(true);
         } else {
@@ -786,8 +786,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * segments and the player itself. The playing flag, video size, both dialog flags, track info
      * and wasPlaying are cached with no key and outlive an item change.
      */
-    public static final void PlayerScreen(PlaybackRequest item, MainViewModelBase viewModel, hr0 onExit, boolean obscured, sq0 onShowInfo,
-            qq0 onFinished, PictureMode pictureMode, sq0 onPictureModeChange, as0 composer, int changed) {
+    public static final void PlayerScreen(PlaybackRequest item, MainViewModelBase viewModel, ThreeArgFunction onExit, boolean obscured, OneArgLambda onShowInfo,
+            NoArgLambda onFinished, PictureMode pictureMode, OneArgLambda onPictureModeChange, ComposerImpl composer, int changed) {
         xl overlayAlignment = r4.r;
         String url = item.a;
         MetaFields metadata = item.f;
@@ -800,17 +800,17 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         // onShowInfo and onFinished are never compared here, so their groups come from changed
         // alone.
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Context context = (Context) composer.j(j7.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             FontLoader controller = ((LifecycleHost) composer.j(LocalLifecycleOwner.a)).g();
             PlaybackPreferences settings = (PlaybackPreferences) viewModel.D.getValue();
             boolean tracksKey = composer.f(item);
             Object cachedTracks = composer.P();
-            sb empty = ComposerEmpty.a;
+            EmptySlotAndBrushes empty = ComposerEmpty.a;
             if (tracksKey || cachedTracks == empty) {
-                cachedTracks = yp0.Z(jh0.i);
+                cachedTracks = StateAndCheckHelpers.Z(EmptyList.INSTANCE);
                 composer.m0(cachedTracks);
             }
-            to1 tracksState = (to1) cachedTracks;
+            MutableStateBase tracksState = (MutableStateBase) cachedTracks;
             boolean nextEpisodeKey = composer.f(item);
             Object cachedNextEpisode = composer.P();
             if (nextEpisodeKey || cachedNextEpisode == empty) {
@@ -820,32 +820,32 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             EpisodeFields nextEpisode = (EpisodeFields) cachedNextEpisode;
             boolean titleKey = composer.f(item);
             Object cachedTitles = composer.P();
-            // The title is the metadata title passed through yt2.B0 when that result is non-empty.
-            // Otherwise it is item.b passed through yt2.B0.
+            // The title is the metadata title passed through KotlinStringFunctions.B0 when that result is non-empty.
+            // Otherwise it is item.b passed through KotlinStringFunctions.B0.
             if (titleKey || cachedTitles == empty) {
                 MetaFields meta = item.f;
                 String title;
                 if (meta != null) {
                     String metaTitle = meta.c;
                     if (metaTitle != null) {
-                        title = yt2.B0(metaTitle).toString();
+                        title = KotlinStringFunctions.B0(metaTitle).toString();
                         if (title != null) {
                             if (title.length() <= 0) {
                                 title = null;
                             }
                             if (title == null) {
-                                title = yt2.B0(item.b).toString();
+                                title = KotlinStringFunctions.B0(item.b).toString();
                             }
                         } else {
-                            title = yt2.B0(item.b).toString();
+                            title = KotlinStringFunctions.B0(item.b).toString();
                         }
                     } else {
-                        title = yt2.B0(item.b).toString();
+                        title = KotlinStringFunctions.B0(item.b).toString();
                     }
                 } else {
-                    title = yt2.B0(item.b).toString();
+                    title = KotlinStringFunctions.B0(item.b).toString();
                 }
-                if (j41.a(meta != null ? meta.b : null, "series")) {
+                if (AtomicHelper.a(meta != null ? meta.b : null, "series")) {
                     // For a series, the first episode whose id equals item.g supplies the
                     // subtitle. If none matches, the result holds the title only.
                     Iterator iterator = meta.h.iterator();
@@ -871,7 +871,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                                 season = null;
                             }
                             if (season != null) {
-                                seasonLabel = qa1.g("S", yt2.n0(String.valueOf(season.intValue()), 2));
+                                seasonLabel = StringConcat.g("S", KotlinStringFunctions.n0(String.valueOf(season.intValue()), 2));
                             } else {
                                 seasonLabel = null;
                             }
@@ -885,22 +885,22 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                                 number = null;
                             }
                             if (number != null) {
-                                episodeLabel = qa1.g("E", yt2.n0(String.valueOf(number.intValue()), 2));
+                                episodeLabel = StringConcat.g("E", KotlinStringFunctions.n0(String.valueOf(number.intValue()), 2));
                             } else {
                                 episodeLabel = null;
                             }
                         } else {
                             episodeLabel = null;
                         }
-                        Iterable parts = CollectionAndScreenHelpers.K(new String[]{su.o0(CollectionAndScreenHelpers.L(new String[]{seasonLabel, episodeLabel}),
-                                " \u00b7 ", null, null, null, 62), yt2.B0(episode.b).toString()});
+                        Iterable parts = CollectionAndScreenHelpers.K(new String[]{KotlinCollections.o0(CollectionAndScreenHelpers.L(new String[]{seasonLabel, episodeLabel}),
+                                " \u00b7 ", null, null, null, 62), KotlinStringFunctions.B0(episode.b).toString()});
                         ArrayList nonEmptyParts = new ArrayList<>();
                         for (Object part : parts) {
                             if (((String) part).length() > 0) {
                                 nonEmptyParts.add(part);
                             }
                         }
-                        String subtitle = su.o0(nonEmptyParts, " \u2014 ", null, null, null, 62);
+                        String subtitle = KotlinCollections.o0(nonEmptyParts, " \u2014 ", null, null, null, 62);
                         cachedTitles = new PlayerTitles(title, subtitle);
                     }
                 } else {
@@ -912,38 +912,38 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             boolean chaptersKey = composer.f(item);
             Object cachedChapters = composer.P();
             if (chaptersKey || cachedChapters == empty) {
-                cachedChapters = yp0.Z(null);
+                cachedChapters = StateAndCheckHelpers.Z(null);
                 composer.m0(cachedChapters);
             }
-            to1 chaptersState = (to1) cachedChapters;
+            MutableStateBase chaptersState = (MutableStateBase) cachedChapters;
             boolean segmentsKey = composer.f(item);
             Object cachedSegments = composer.P();
             if (segmentsKey || cachedSegments == empty) {
-                cachedSegments = yp0.Z(null);
+                cachedSegments = StateAndCheckHelpers.Z(null);
                 composer.m0(cachedSegments);
             }
-            to1 segmentsState = (to1) cachedSegments;
+            MutableStateBase segmentsState = (MutableStateBase) cachedSegments;
             boolean inSegmentKey = composer.f(item);
             Object cachedInSegment = composer.P();
             if (inSegmentKey || cachedInSegment == empty) {
-                cachedInSegment = yp0.Z(Boolean.FALSE);
+                cachedInSegment = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedInSegment);
             }
-            to1 inSegmentState = (to1) cachedInSegment;
+            MutableStateBase inSegmentState = (MutableStateBase) cachedInSegment;
             boolean skipDismissedKey = composer.f(item);
             Object cachedSkipDismissed = composer.P();
             if (skipDismissedKey || cachedSkipDismissed == empty) {
-                cachedSkipDismissed = yp0.Z(Boolean.FALSE);
+                cachedSkipDismissed = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedSkipDismissed);
             }
-            to1 skipDismissedState = (to1) cachedSkipDismissed;
+            MutableStateBase skipDismissedState = (MutableStateBase) cachedSkipDismissed;
             boolean controlsKey = composer.f(item);
             Object cachedControls = composer.P();
             if (controlsKey || cachedControls == empty) {
-                cachedControls = yp0.Z(Boolean.FALSE);
+                cachedControls = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedControls);
             }
-            to1 controlsVisibleState = (to1) cachedControls;
+            MutableStateBase controlsVisibleState = (MutableStateBase) cachedControls;
             // Segment loading and skip visibility both follow settings.skipIntro, and chapters follow
             // settings.smartCredits. With a setting off, the latest value handed on is null even if the state
             // holds data.
@@ -956,15 +956,15 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             } else {
                 activeSegments = null;
             }
-            to1 latestSegments = yp0.b0(activeSegments, composer);
+            MutableStateBase latestSegments = StateAndCheckHelpers.b0(activeSegments, composer);
             TimeRange activeChapters;
             if (chaptersEnabled) {
                 activeChapters = (TimeRange) chaptersState.getValue();
             } else {
                 activeChapters = null;
             }
-            to1 latestChapters = yp0.b0(activeChapters, composer);
-            to1 latestOnFinished = yp0.b0(onFinished, composer);
+            MutableStateBase latestChapters = StateAndCheckHelpers.b0(activeChapters, composer);
+            MutableStateBase latestOnFinished = StateAndCheckHelpers.b0(onFinished, composer);
             Boolean chaptersFlag = chaptersEnabled;
             Boolean skipFlag = skipEnabled;
             boolean loaderChanged = composer.f(chaptersState) | composer.f(segmentsState) | composer.f(settings)
@@ -982,45 +982,45 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             boolean startedKey = composer.f(item);
             Object cachedStarted = composer.P();
             if (startedKey || cachedStarted == empty) {
-                cachedStarted = yp0.Z(Boolean.FALSE);
+                cachedStarted = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedStarted);
             }
-            to1 startedState = (to1) cachedStarted;
+            MutableStateBase startedState = (MutableStateBase) cachedStarted;
             boolean errorKey = composer.f(item);
             Object cachedError = composer.P();
             if (errorKey || cachedError == empty) {
-                cachedError = yp0.Z(Boolean.FALSE);
+                cachedError = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedError);
             }
-            to1 errorState = (to1) cachedError;
+            MutableStateBase errorState = (MutableStateBase) cachedError;
             boolean nearEndKey = composer.f(item);
             Object cachedNearEnd = composer.P();
             if (nearEndKey || cachedNearEnd == empty) {
-                cachedNearEnd = yp0.Z(Boolean.FALSE);
+                cachedNearEnd = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedNearEnd);
             }
-            to1 nearEndState = (to1) cachedNearEnd;
+            MutableStateBase nearEndState = (MutableStateBase) cachedNearEnd;
             boolean upNextDismissedKey = composer.f(item);
             Object cachedUpNextDismissed = composer.P();
             if (upNextDismissedKey || cachedUpNextDismissed == empty) {
-                cachedUpNextDismissed = yp0.Z(Boolean.FALSE);
+                cachedUpNextDismissed = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedUpNextDismissed);
             }
-            to1 upNextDismissedState = (to1) cachedUpNextDismissed;
+            MutableStateBase upNextDismissedState = (MutableStateBase) cachedUpNextDismissed;
             boolean upNextPausedKey = composer.f(item);
             Object cachedUpNextPaused = composer.P();
             if (upNextPausedKey || cachedUpNextPaused == empty) {
-                cachedUpNextPaused = yp0.Z(Boolean.FALSE);
+                cachedUpNextPaused = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedUpNextPaused);
             }
-            to1 upNextPausedState = (to1) cachedUpNextPaused;
+            MutableStateBase upNextPausedState = (MutableStateBase) cachedUpNextPaused;
             boolean renderedKey = composer.f(item);
             Object cachedRendered = composer.P();
             if (renderedKey || cachedRendered == empty) {
-                cachedRendered = yp0.Z(Boolean.FALSE);
+                cachedRendered = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedRendered);
             }
-            to1 renderedState = (to1) cachedRendered;
+            MutableStateBase renderedState = (MutableStateBase) cachedRendered;
             boolean stateHolderKey = composer.f(item);
             Object cachedStateHolder = composer.P();
             if (stateHolderKey || cachedStateHolder == empty) {
@@ -1030,49 +1030,49 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             qw1 stateHolder = (qw1) cachedStateHolder;
             Object cachedPlaying = composer.P();
             if (cachedPlaying == empty) {
-                cachedPlaying = yp0.Z(Boolean.FALSE);
+                cachedPlaying = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedPlaying);
             }
-            to1 playingState = (to1) cachedPlaying;
+            MutableStateBase playingState = (MutableStateBase) cachedPlaying;
             Object cachedVideoSize = composer.P();
             if (cachedVideoSize == empty) {
-                cachedVideoSize = yp0.Z(null);
+                cachedVideoSize = StateAndCheckHelpers.Z(null);
                 composer.m0(cachedVideoSize);
             }
-            to1 videoSizeState = (to1) cachedVideoSize;
+            MutableStateBase videoSizeState = (MutableStateBase) cachedVideoSize;
             Object cachedAudioDialog = composer.P();
             if (cachedAudioDialog == empty) {
-                cachedAudioDialog = yp0.Z(Boolean.FALSE);
+                cachedAudioDialog = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedAudioDialog);
             }
-            to1 audioDialogState = (to1) cachedAudioDialog;
+            MutableStateBase audioDialogState = (MutableStateBase) cachedAudioDialog;
             Object cachedSubtitleDialog = composer.P();
             if (cachedSubtitleDialog == empty) {
-                cachedSubtitleDialog = yp0.Z(Boolean.FALSE);
+                cachedSubtitleDialog = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedSubtitleDialog);
             }
-            to1 subtitleDialogState = (to1) cachedSubtitleDialog;
+            MutableStateBase subtitleDialogState = (MutableStateBase) cachedSubtitleDialog;
             Object cachedTrackInfo = composer.P();
             if (cachedTrackInfo == empty) {
-                cachedTrackInfo = yp0.Z(s43.b);
+                cachedTrackInfo = StateAndCheckHelpers.Z(s43.b);
                 composer.m0(cachedTrackInfo);
             }
-            to1 trackInfoState = (to1) cachedTrackInfo;
+            MutableStateBase trackInfoState = (MutableStateBase) cachedTrackInfo;
             Object cachedWasPlaying = composer.P();
             if (cachedWasPlaying == empty) {
-                cachedWasPlaying = yp0.Z(Boolean.FALSE);
+                cachedWasPlaying = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedWasPlaying);
             }
-            to1 wasPlayingState = (to1) cachedWasPlaying;
+            MutableStateBase wasPlayingState = (MutableStateBase) cachedWasPlaying;
             boolean reconnectingKey = composer.f(item);
             Object cachedReconnecting = composer.P();
             if (reconnectingKey || cachedReconnecting == empty) {
-                cachedReconnecting = yp0.Z(Boolean.FALSE);
+                cachedReconnecting = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedReconnecting);
             }
-            to1 reconnectingState = (to1) cachedReconnecting;
-            to1 latestObscured = yp0.b0(obscured, composer);
-            to1 latestOnExit = yp0.b0(onExit, composer);
+            MutableStateBase reconnectingState = (MutableStateBase) cachedReconnecting;
+            MutableStateBase latestObscured = StateAndCheckHelpers.b0(obscured, composer);
+            MutableStateBase latestOnExit = StateAndCheckHelpers.b0(onExit, composer);
             boolean startTimeKey = composer.f(item);
             Object cachedStartTime = composer.P();
             if (startTimeKey || cachedStartTime == empty) {
@@ -1089,22 +1089,22 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 playerContext = context;
             } else {
                 // The player is built once per item. Its HTTP client gets timeouts of 0 ms and 30
-                // s through z73.b, plus an interceptor bound to this stream's URL and item.
+                // s through DurationChecks.b, plus an interceptor bound to this stream's URL and item.
                 hz0 urlBuilder = new hz0();
                 urlBuilder.d(null, url);
                 iz0 streamUrl = urlBuilder.b();
                 ls1 clientBuilder = ((ms1) viewModel.h.j).a();
                 TimeUnit millisUnit = TimeUnit.MILLISECONDS;
-                clientBuilder.v = z73.b(0L, millisUnit);
+                clientBuilder.v = DurationChecks.b(0L, millisUnit);
                 TimeUnit secondsUnit = TimeUnit.SECONDS;
-                clientBuilder.x = z73.b(30L, secondsUnit);
+                clientBuilder.x = DurationChecks.b(30L, secondsUnit);
                 StreamHeadersInterceptor interceptor = new StreamHeadersInterceptor(streamUrl, item);
                 clientBuilder.d.add(interceptor);
                 ms1 client = new ms1(clientBuilder);
                 r91 dataSourceFactory = new r91(client);
                 dataSourceFactory.b0(item.d);
                 r70 loadControlBuilder = new r70();
-                yp0.w(!loadControlBuilder.m);
+                StateAndCheckHelpers.w(!loadControlBuilder.m);
                 loadControlBuilder.k = 33554432;
                 loadControlBuilder.c();
                 loadControlBuilder.d();
@@ -1115,26 +1115,26 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 c80 renderersFactory = new c80(playerContext);
                 renderersFactory.b = true;
                 renderersFactory.a = item.j ? 2 : 1;
-                jj0 playerBuilder = new jj0(playerContext, renderersFactory);
+                ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(playerContext, renderersFactory);
                 playerBuilder.b(loadControl);
                 playerBuilder.c(new x70(dataSourceFactory));
-                wj0 exoPlayer = playerBuilder.a();
+                ExoPlayerImpl exoPlayer = playerBuilder.a();
                 cachedPlayer = exoPlayer;
                 PlaybackStateLogger listener = new PlaybackStateLogger();
-                o50 analytics = exoPlayer.s;
+                DefaultAnalyticsCollector analytics = exoPlayer.s;
                 analytics.f.a(listener);
-                l43 parameters = exoPlayer.u().a();
+                TrackSelectionParametersBuilder parameters = exoPlayer.u().a();
                 String audioLanguage = currentSettings.audioLanguage;
-                // When yt2.k0 is true for a stored language, the device locale's language is used
+                // When KotlinStringFunctions.k0 is true for a stored language, the device locale's language is used
                 // instead. This applies to the audio preference and the text preference alike.
-                l43 withAudio = parameters.g(yt2.k0(audioLanguage) ? Locale.getDefault().getLanguage() : audioLanguage);
+                TrackSelectionParametersBuilder withAudio = parameters.g(KotlinStringFunctions.k0(audioLanguage) ? Locale.getDefault().getLanguage() : audioLanguage);
                 String subtitleLanguage = currentSettings.subtitleLanguage;
-                exoPlayer.S(withAudio.i(yt2.k0(subtitleLanguage) ? Locale.getDefault().getLanguage() : subtitleLanguage)
+                exoPlayer.S(withAudio.i(KotlinStringFunctions.k0(subtitleLanguage) ? Locale.getDefault().getLanguage() : subtitleLanguage)
                         .l(3, !currentSettings.subtitlesEnabled).a());
                 Iterable subtitles = item.e;
                 ArrayList secureSubtitles = new ArrayList<>();
                 for (Object subtitle : subtitles) {
-                    if (fu2.Z(((AddonSubtitle) subtitle).a, "https://")) {
+                    if (StringParsing.Z(((AddonSubtitle) subtitle).a, "https://")) {
                         secureSubtitles.add(subtitle);
                     }
                 }
@@ -1149,42 +1149,42 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                         uniqueSubtitles.add(subtitle);
                     }
                 }
-                ArrayList subtitleConfigs = new ArrayList<>(tu.a0(uniqueSubtitles));
+                ArrayList subtitleConfigs = new ArrayList<>(CollectionSizeOrDefault.a0(uniqueSubtitles));
                 int uniqueCount = uniqueSubtitles.size();
                 int uniqueIndex = 0;
                 while (uniqueIndex < uniqueCount) {
                     Object entry = uniqueSubtitles.get(uniqueIndex);
                     uniqueIndex++;
                     AddonSubtitle source = (AddonSubtitle) entry;
-                    // The MIME type comes from the lower-cased result of yt2.w0 at '?'. An ending
+                    // The MIME type comes from the lower-cased result of KotlinStringFunctions.w0 at '?'. An ending
                     // of ".vtt" gives text/vtt and ".ass" or ".ssa" give text/x-ssa. Any other
                     // ending is sent as application/x-subrip.
-                    String path = yt2.w0(source.a, '?').toLowerCase(Locale.ROOT);
-                    r22 configBuilder = new r22(18, Uri.parse(source.a));
+                    String path = KotlinStringFunctions.w0(source.a, '?').toLowerCase(Locale.ROOT);
+                    SubtitleConfigurationBuilder configBuilder = new SubtitleConfigurationBuilder(18, Uri.parse(source.a));
                     configBuilder.l = source.b;
-                    configBuilder.l0(fu2.S(path, ".vtt") ? "text/vtt"
-                            : !fu2.S(path, ".ass") && !fu2.S(path, ".ssa") ? "application/x-subrip" : "text/x-ssa");
+                    configBuilder.l0(StringParsing.S(path, ".vtt") ? "text/vtt"
+                            : !StringParsing.S(path, ".ass") && !StringParsing.S(path, ".ssa") ? "application/x-subrip" : "text/x-ssa");
                     subtitleConfigs.add(configBuilder.j());
                 }
-                zl0 clippingBuilder = new zl0();
-                new sg0();
+                ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
+                new SynchronizedObject();
                 List streamKeys = Collections.EMPTY_LIST;
-                u01 listFactory = x01.j;
-                gc2 emptyList = gc2.m;
-                zi1 liveBuilder = new zi1();
-                cj1 mediaMetadata = cj1.a;
+                ImmutableListMarker listFactory = ImmutableList.j;
+                RegularImmutableList emptyList = RegularImmutableList.m;
+                LiveConfigurationBuilder liveBuilder = new LiveConfigurationBuilder();
+                RequestMetadata mediaMetadata = RequestMetadata.a;
                 Uri uri;
                 if (url == null) {
                     uri = null;
                 } else {
                     uri = Uri.parse(url);
                 }
-                x01 subtitleList = x01.j(subtitleConfigs);
+                ImmutableList subtitleList = ImmutableList.j(subtitleConfigs);
                 // -9223372036854775807L is media3's unset-time value (C.TIME_UNSET). A null url
                 // leaves localConfiguration null.
-                bj1 localConfiguration = uri != null
-                        ? new bj1(uri, null, null, streamKeys, subtitleList, -9223372036854775807L) : null;
-                exoPlayer.O(new fj1("", new yi1(clippingBuilder), localConfiguration, new aj1(liveBuilder), jj1.C,
+                LocalConfiguration localConfiguration = uri != null
+                        ? new LocalConfiguration(uri, null, null, streamKeys, subtitleList, -9223372036854775807L) : null;
+                exoPlayer.O(new PlayerMediaItem("", new ClippingConfiguration(clippingBuilder), localConfiguration, new LiveConfiguration(liveBuilder), MediaMetadata.C,
                         mediaMetadata));
                 Long resumePosition = item.i;
                 // The start position is item.i when set. Otherwise it is what viewModel.c.W
@@ -1211,7 +1211,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 cachedBack = new ViewModelActions(viewModel, 11);
                 composer.m0(cachedBack);
             }
-            ScreenScaffoldHelpers.b(isLoading, (qq0) cachedBack, composer, 0, 0);
+            ScreenScaffoldHelpers.b(isLoading, (NoArgLambda) cachedBack, composer, 0, 0);
             // (dirty & 0x380) == 256 means onExit's group reports a difference. The listener keeps
             // its own reference to onExit, so it must be rebuilt then.
             boolean listenerChanged = composer.h(playerContext) | composer.f(tracksState) | composer.f(errorState)
@@ -1220,14 +1220,14 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     | composer.f(latestOnFinished) | composer.f(stateHolder) | composer.f(reconnectingState)
                     | composer.f(upNextPausedState) | composer.h(controller);
             Object cachedListener = composer.P();
-            qq0 nextEpisodeAction = null;
+            NoArgLambda nextEpisodeAction = null;
             if (listenerChanged || cachedListener == empty) {
                 cachedListener = new PlayerListenerEffect(playerContext, player, controller, tracksState, playingState, item, viewModel,
                         onExit, errorState, startedState, renderedState, startTime, latestOnFinished, trackInfoState,
                         stateHolder, reconnectingState, upNextPausedState, videoSizeState);
                 composer.m0(cachedListener);
             }
-            EffectsAndModifiers.d(player, controller, (sq0) cachedListener, composer);
+            EffectsAndModifiers.d(player, controller, (OneArgLambda) cachedListener, composer);
             boolean progressChanged = composer.h(player) | composer.f(errorState) | composer.f(startedState)
                     | composer.f(renderedState) | composer.f(latestObscured) | composer.h(controller)
                     | composer.f(reconnectingState) | composer.f(latestOnExit) | composer.f(inSegmentState)
@@ -1263,8 +1263,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 showSkip = false;
             }
             pl1 modifierCompanion = pl1.a;
-            sl1 fillModifier = qo2.b(modifierCompanion);
-            sl1 backgroundModifier = CompositionHelpers.m(zu.b, fillModifier);
+            sl1 fillModifier = LayoutSizeModifiers.b(modifierCompanion);
+            sl1 backgroundModifier = CompositionHelpers.m(ComposeColor.b, fillModifier);
             boolean keyHandlerChanged = composer.g(showUpNext) | composer.g(showSkip) | composer.f(upNextPausedState)
                     | composer.h(player) | composer.f(stateHolder);
             Object cachedKeyHandler = composer.P();
@@ -1272,14 +1272,14 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 cachedKeyHandler = new PlayerKeyHandler(showUpNext, showSkip, player, upNextPausedState, stateHolder);
                 composer.m0(cachedKeyHandler);
             }
-            sl1 keyModifier = PlayerKeyHelpers.D(backgroundModifier, (sq0) cachedKeyHandler);
+            sl1 keyModifier = PlayerKeyHelpers.D(backgroundModifier, (OneArgLambda) cachedKeyHandler);
             uh1 boxPolicy = qn.c(r4.j, false);
-            int keyHash = Long.hashCode(dh.v(composer));
+            int keyHash = Long.hashCode(CoroutineComposeStatics.v(composer));
             qz1 localMap = composer.y();
             sl1 materialized = i41.G(composer, keyModifier);
             composer.f0();
             boolean inserting = composer.C();
-            az nodeFactory = l71.a0;
+            az nodeFactory = LayoutNode.a0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1306,8 +1306,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 cachedFactory = new AndroidViewFactories(player, pictureMode, videoSizeState, 13);
                 composer.m0(cachedFactory);
             }
-            sq0 viewFactory = (sq0) cachedFactory;
-            sl1 surfaceModifier = qo2.b(modifierCompanion);
+            OneArgLambda viewFactory = (OneArgLambda) cachedFactory;
+            sl1 surfaceModifier = LayoutSizeModifiers.b(modifierCompanion);
             boolean updateChanged = composer.h(player) | pictureModeBits == 1048576 | composer.f(tracksState)
                     | composer.f(currentSettings);
             Object cachedUpdate = composer.P();
@@ -1315,7 +1315,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 cachedUpdate = new VideoSurfaceUpdate(player, pictureMode, currentSettings, tracksState, 9);
                 composer.m0(cachedUpdate);
             }
-            ComposeUiHelpers.b(viewFactory, surfaceModifier, (sq0) cachedUpdate, composer, 48);
+            ComposeUiHelpers.b(viewFactory, surfaceModifier, (OneArgLambda) cachedUpdate, composer, 48);
             // Every branch below calls composer.b0 with its own key and ends with composer.s(),
             // even when it emits nothing. Keep these pairs balanced and their keys distinct when
             // adding branches.
@@ -1329,7 +1329,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     cachedExit = new ClosePlayerAction(16, viewModel);
                     composer.m0(cachedExit);
                 }
-                CollectionAndScreenHelpers.e(loadingMetadata, loadingTitle, "Loading movie\u2026", (qq0) (rr0) cachedExit, composer, 384);
+                CollectionAndScreenHelpers.e(loadingMetadata, loadingTitle, "Loading movie\u2026", (NoArgLambda) (FunctionReferenceBase) cachedExit, composer, 384);
                 composer.s();
             } else {
                 composer.b0(1261059022);
@@ -1337,8 +1337,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     composer.b0(1261063176);
                     sl1 centered = boxScope.e(modifierCompanion, r4.n);
                     vl horizontalAlignment = r4.w;
-                    uv columnPolicy = sv.a(new pe(12.0F, true, new af0(8)), horizontalAlignment, composer, 54);
-                    int columnKeyHash = Long.hashCode(dh.v(composer));
+                    uv columnPolicy = sv.a(new pe(12.0F, true, new AlignmentAndErrors(8)), horizontalAlignment, composer, 54);
+                    int columnKeyHash = Long.hashCode(CoroutineComposeStatics.v(composer));
                     qz1 columnLocalMap = composer.y();
                     sl1 columnModifier = i41.G(composer, centered);
                     composer.f0();
@@ -1349,11 +1349,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     }
                     UpdaterAndPairingHelpers.N(setPolicy, composer, columnPolicy);
                     UpdaterAndPairingHelpers.N(setLocalMap, composer, columnLocalMap);
-                    el0.o(columnKeyHash, composer, setKeyHash, composer);
+                    KeyHashStatics.o(columnKeyHash, composer, setKeyHash, composer);
                     UpdaterAndPairingHelpers.N(setModifier, composer, columnModifier);
-                    t72.a(qo2.i(modifierCompanion, 32.0F), yy1.a, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
-                    i13.b(isReconnecting(reconnectingState) ? "Reconnecting stream\u2026" : "Buffering\u2026", null,
-                            zu.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    t72.a(LayoutSizeModifiers.i(modifierCompanion, 32.0F), yy1.a, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+                    MaterialText.b(isReconnecting(reconnectingState) ? "Reconnecting stream\u2026" : "Buffering\u2026", null,
+                            ComposeColor.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     composer.r();
                     composer.s();
                 } else {
@@ -1370,11 +1370,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     cachedBackAction = new ClosePlayerAction(17, viewModel);
                     composer.m0(cachedBackAction);
                 }
-                rr0 backAction = (rr0) cachedBackAction;
+                FunctionReferenceBase backAction = (FunctionReferenceBase) cachedBackAction;
                 // pictureMode is dereferenced here, so it must be non-null once loading has
                 // finished.
                 String pictureLabel = "Picture: ".concat(pictureMode.i);
-                qq0 infoAction;
+                NoArgLambda infoAction;
                 // The info action exists only when both metadata and onShowInfo are present;
                 // otherwise null is passed on.
                 if (metadata != null && onShowInfo != null) {
@@ -1385,7 +1385,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                         cachedInfo = new ActionLambdas(0, onShowInfo, player);
                         composer.m0(cachedInfo);
                     }
-                    infoAction = (qq0) cachedInfo;
+                    infoAction = (NoArgLambda) cachedInfo;
                     composer.s();
                 } else {
                     composer.b0(1262729766);
@@ -1402,7 +1402,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                                 stateHolder, 0);
                         composer.m0(cachedNext);
                     }
-                    nextEpisodeAction = (qq0) cachedNext;
+                    nextEpisodeAction = (NoArgLambda) cachedNext;
                     composer.s();
                 } else {
                     composer.b0(1262824998);
@@ -1414,43 +1414,43 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     cachedSeekBack = new PlayerControlActions(player, 1);
                     composer.m0(cachedSeekBack);
                 }
-                qq0 onSeekBack = (qq0) cachedSeekBack;
+                NoArgLambda onSeekBack = (NoArgLambda) cachedSeekBack;
                 boolean seekForwardKey = composer.h(player);
                 Object cachedSeekForward = composer.P();
                 if (seekForwardKey || cachedSeekForward == empty) {
                     cachedSeekForward = new PlayerControlActions(player, 2);
                     composer.m0(cachedSeekForward);
                 }
-                qq0 onSeekForward = (qq0) cachedSeekForward;
+                NoArgLambda onSeekForward = (NoArgLambda) cachedSeekForward;
                 boolean togglePlayKey = composer.h(player);
                 Object cachedTogglePlay = composer.P();
                 if (togglePlayKey || cachedTogglePlay == empty) {
                     cachedTogglePlay = new PlayerControlActions(player, 0);
                     composer.m0(cachedTogglePlay);
                 }
-                qq0 onTogglePlay = (qq0) cachedTogglePlay;
+                NoArgLambda onTogglePlay = (NoArgLambda) cachedTogglePlay;
                 boolean seekKey = composer.h(player);
                 Object cachedSeek = composer.P();
                 if (seekKey || cachedSeek == empty) {
                     cachedSeek = new PlayerSeekAction(11, player);
                     composer.m0(cachedSeek);
                 }
-                sq0 onSeek = (sq0) cachedSeek;
-                qq0 onBack = (qq0) backAction;
+                OneArgLambda onSeek = (OneArgLambda) cachedSeek;
+                NoArgLambda onBack = (NoArgLambda) backAction;
                 boolean subtitlesKey = composer.h(player);
                 Object cachedSubtitles = composer.P();
                 if (subtitlesKey || cachedSubtitles == empty) {
                     cachedSubtitles = new PlayerOverlayActions(player, wasPlayingState, subtitleDialogState, 2);
                     composer.m0(cachedSubtitles);
                 }
-                qq0 onOpenSubtitles = (qq0) cachedSubtitles;
+                NoArgLambda onOpenSubtitles = (NoArgLambda) cachedSubtitles;
                 boolean audioKey = composer.h(player);
                 Object cachedAudio = composer.P();
                 if (audioKey || cachedAudio == empty) {
                     cachedAudio = new PlayerOverlayActions(player, wasPlayingState, audioDialogState, 3);
                     composer.m0(cachedAudio);
                 }
-                qq0 onOpenAudio = (qq0) cachedAudio;
+                NoArgLambda onOpenAudio = (NoArgLambda) cachedAudio;
                 // (dirty & 0x1c00000) == 8388608 means onPictureModeChange's group (bits 22–24)
                 // reports a difference.
                 boolean pictureKey = (dirty & 0x1c00000) == 8388608 | pictureModeBits == 1048576;
@@ -1459,14 +1459,14 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     cachedPicture = new ActionLambdas(1, onPictureModeChange, pictureMode);
                     composer.m0(cachedPicture);
                 }
-                qq0 onCyclePicture = (qq0) cachedPicture;
+                NoArgLambda onCyclePicture = (NoArgLambda) cachedPicture;
                 boolean controlsVisibleKey = composer.f(controlsVisibleState);
                 Object cachedControlsVisible = composer.P();
                 if (controlsVisibleKey || cachedControlsVisible == empty) {
                     cachedControlsVisible = new StateSetter(controlsVisibleState, 15);
                     composer.m0(cachedControlsVisible);
                 }
-                sq0 onControlsVisibilityChange = (sq0) cachedControlsVisible;
+                OneArgLambda onControlsVisibilityChange = (OneArgLambda) cachedControlsVisible;
                 OverlayAndImageHelpers.b(playing, buffering, controlsBlocked, onSeekBack, onSeekForward, onTogglePlay, onSeek, onBack,
                         onOpenSubtitles, onOpenAudio, infoAction, nextEpisodeAction, onCyclePicture, pictureLabel, null,
                         null, titles, onControlsVisibilityChange, composer, 6);
@@ -1480,14 +1480,14 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     cachedSkip = new PlayerOverlayActions(player, latestSegments, skipDismissedState, 4);
                     composer.m0(cachedSkip);
                 }
-                qq0 onSkip = (qq0) cachedSkip;
+                NoArgLambda onSkip = (NoArgLambda) cachedSkip;
                 boolean dismissKey = composer.f(skipDismissedState);
                 Object cachedDismiss = composer.P();
                 if (dismissKey || cachedDismiss == empty) {
                     cachedDismiss = new DialogFlagAction(skipDismissedState, 20);
                     composer.m0(cachedDismiss);
                 }
-                PlayerLifecycleHelpers.i(onSkip, (qq0) cachedDismiss, EffectsAndModifiers.N(boxScope.e(modifierCompanion, overlayAlignment), 32.0F),
+                PlayerLifecycleHelpers.i(onSkip, (NoArgLambda) cachedDismiss, EffectsAndModifiers.N(boxScope.e(modifierCompanion, overlayAlignment), 32.0F),
                         composer, 0);
                 composer.s();
             } else {
@@ -1507,7 +1507,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                             stateHolder, 1);
                     composer.m0(cachedPlayNext);
                 }
-                qq0 onPlayNext = (qq0) cachedPlayNext;
+                NoArgLambda onPlayNext = (NoArgLambda) cachedPlayNext;
                 boolean countdownKey = composer.f(errorState) | composer.f(startedState) | composer.f(renderedState)
                         | composer.f(stateHolder) | composer.h(viewModel) | composer.h(item) | composer.h(player);
                 Object cachedCountdown = composer.P();
@@ -1517,7 +1517,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     composer.m0(created);
                     cachedCountdown = created;
                 }
-                qq0 onCountdownFinished = (qq0) cachedCountdown;
+                NoArgLambda onCountdownFinished = (NoArgLambda) cachedCountdown;
                 boolean upNextDismissKey = composer.f(upNextDismissedState) | composer.f(upNextPausedState);
                 Object cachedUpNextDismiss = composer.P();
                 if (upNextDismissKey || cachedUpNextDismiss == empty) {
@@ -1525,7 +1525,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     composer.m0(cachedUpNextDismiss);
                 }
                 UiHelpers.g(nextEpisode, playbackEnded, autoplay, countdownPaused, onPlayNext, onCountdownFinished,
-                        (qq0) cachedUpNextDismiss, EffectsAndModifiers.N(boxScope.e(modifierCompanion, overlayAlignment), 24.0F),
+                        (NoArgLambda) cachedUpNextDismiss, EffectsAndModifiers.N(boxScope.e(modifierCompanion, overlayAlignment), 24.0F),
                         composer, 0);
                 composer.s();
             } else {
@@ -1543,7 +1543,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 }
                 // dirty << 3 & 0x380 moves viewModel's group from bits 4–6 to bits 7–9, the slot
                 // of UpdaterAndPairingHelpers.b's third argument.
-                UpdaterAndPairingHelpers.b(player, trackInfo, viewModel, (qq0) cachedClose, composer, dirty << 3 & 0x380);
+                UpdaterAndPairingHelpers.b(player, trackInfo, viewModel, (NoArgLambda) cachedClose, composer, dirty << 3 & 0x380);
                 composer.s();
             } else {
                 composer.b0(1264017259);
@@ -1558,7 +1558,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     cachedClose = new PlayerOverlayActions(player, subtitleDialogState, wasPlayingState, 1);
                     composer.m0(cachedClose);
                 }
-                PlayerKeyHelpers.a(player, trackInfo, (qq0) cachedClose, composer, 0);
+                PlayerKeyHelpers.a(player, trackInfo, (NoArgLambda) cachedClose, composer, 0);
                 composer.s();
             } else {
                 composer.b0(1264167051);
@@ -1578,7 +1578,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
     /**
      * Reports the whole text, with startOffset 0 and partialStartOffset -1, which ExtractedText
      * reads as full text rather than a partial change. flags is 1 (FLAG_SINGLE_LINE) when
-     * yt2.c0(text, '\n') is false, and 0 otherwise.
+     * KotlinStringFunctions.c0(text, '\n') is false, and 0 otherwise.
      */
     public static final ExtractedText toExtractedText(v03 value) {
         ExtractedText text = new ExtractedText();
@@ -1588,47 +1588,47 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         text.partialEndOffset = content.length();
         text.partialStartOffset = -1;
         long selection = value.b;
-        text.selectionStart = s13.f(selection);
-        text.selectionEnd = s13.e(selection);
-        text.flags = !yt2.c0(value.a.j, '\n') ? 1 : 0;
+        text.selectionStart = TextRange.f(selection);
+        text.selectionEnd = TextRange.e(selection);
+        text.flags = !KotlinStringFunctions.c0(value.a.j, '\n') ? 1 : 0;
         return text;
     }
 
-    public static final boolean isInSkippableSegment(to1 state) {
+    public static final boolean isInSkippableSegment(MutableStateBase state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Both counts must be positive and minLines must not exceed maxLines. Each broken rule goes to
-     * n21.a with both values. The checks are independent, so 0 and -1 trigger the first message,
-     * and also the second if n21.a returns.
+     * InlineClassHelper.a with both values. The checks are independent, so 0 and -1 trigger the first message,
+     * and also the second if InlineClassHelper.a returns.
      */
     public static final void validateMinMaxLines(int minLines, int maxLines) {
         if (!(minLines > 0 && maxLines > 0)) {
-            n21.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            InlineClassHelper.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (!(minLines <= maxLines)) {
-            n21.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+            InlineClassHelper.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
     }
 
-    public static final boolean isSkipDismissed(to1 state) {
+    public static final boolean isSkipDismissed(MutableStateBase state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean areControlsVisible(to1 state) {
+    public static final boolean areControlsVisible(MutableStateBase state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isNearEnd(to1 state) {
+    public static final boolean isNearEnd(MutableStateBase state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isUpNextDismissed(to1 state) {
+    public static final boolean isUpNextDismissed(MutableStateBase state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isUpNextPaused(to1 state) {
+    public static final boolean isUpNextPaused(MutableStateBase state) {
         return (Boolean) state.getValue();
     }
 
@@ -1640,23 +1640,23 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         return stateHolder.g();
     }
 
-    public static final boolean isPlaying(to1 state) {
+    public static final boolean isPlaying(MutableStateBase state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isReconnecting(to1 state) {
+    public static final boolean isReconnecting(MutableStateBase state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Saves the position only when no error is flagged and playback has either started or rendered
-     * while the state holder reports 3. player must be a wj0 for the cast.
+     * while the state holder reports 3. player must be a ExoPlayerImpl for the cast.
      */
-    public static final void saveProgress(MainViewModelBase viewModel, PlaybackRequest item, ExoPlayer player, to1 errorState, to1 startedState,
-            to1 renderedState, qw1 stateHolder) {
+    public static final void saveProgress(MainViewModelBase viewModel, PlaybackRequest item, ExoPlayer player, MutableStateBase errorState, MutableStateBase startedState,
+            MutableStateBase renderedState, qw1 stateHolder) {
         if (!(Boolean) errorState.getValue() && ((Boolean) startedState.getValue()
                 || (Boolean) renderedState.getValue() && stateHolder.g() == 3)) {
-            wj0 exoPlayer = (wj0) player;
+            ExoPlayerImpl exoPlayer = (ExoPlayerImpl) player;
             viewModel.L(item, exoPlayer.k(), exoPlayer.p());
         }
     }
@@ -1665,9 +1665,9 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * The defaults bits choose which arguments take their default values. Bit 4 covers modifier,
      * 0x4000 transformation, 0x8000 keyboard options, 0x20000 singleLine and 0x40000 maxLines.
      */
-    public static final void TextInput(String value, sq0 onValueChange, sl1 modifier, boolean enabled, a23 textStyle,
+    public static final void TextInput(String value, OneArgLambda onValueChange, sl1 modifier, boolean enabled, a23 textStyle,
             gr0 label, jb3 transformation, f61 keyboardOptions, e61 keyboardActions, boolean singleLine, int maxLines,
-            int minLines, dn2 shape, jz2 colors, as0 composer, int changed, int changed1, int defaults) {
+            int minLines, Shape shape, jz2 colors, ComposerImpl composer, int changed, int changed1, int defaults) {
         composer.d0(1901501544);
         int dirty = (composer.f(value) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1719,7 +1719,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         a23 currentStyle;
         jz2 currentColors;
         e61 currentActions;
-        dn2 currentShape;
+        Shape currentShape;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12492493) != 306783378)) {
             composer.X();
             jz2 resolvedColors;
@@ -1733,7 +1733,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 resolvedColors = colors;
             } else {
                 currentModifier = modifierDefault != 0 ? pl1.a : currentModifier;
-                currentStyle = (a23) composer.j(i13.a);
+                currentStyle = (a23) composer.j(MaterialText.a);
                 currentTransformation = transformationDefault != 0 ? EpisodeAndFieldDefaults.I : currentTransformation;
                 currentOptions = optionsDefault != 0 ? f61.c : currentOptions;
                 if (singleLineDefault != 0) {
@@ -1743,7 +1743,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 // otherwise. singleLine has already been resolved just above, and is false when
                 // defaulted.
                 maxLines = (defaults & 0x40000) != 0 ? singleLine ? 1 : Integer.MAX_VALUE : maxLines;
-                currentShape = in2.a(BackdropHelpers.w, composer);
+                currentShape = ShapeTokenLookup.a(BackdropHelpers.w, composer);
                 resolvedColors = EpisodeAndFieldDefaults.g(composer);
                 currentActions = e61.a;
                 enabled = true;
@@ -1764,7 +1764,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             if (textColor == 16L) {
                 // Focus is read only on this path. A disabled field takes the disabled color even
                 // while focused.
-                boolean focused = (Boolean) j41.j(interactionSource, composer, 0).getValue();
+                boolean focused = (Boolean) AtomicHelper.j(interactionSource, composer, 0).getValue();
                 if (!enabled) {
                     textColor = resolvedColors.c;
                 } else if (focused) {
@@ -1800,9 +1800,9 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * Lays out the slots under the names Leading, Trailing, Prefix, Suffix, Hint, TextField, Label
      * and Supporting. An absent slot emits nothing but still opens and closes its own keyed group.
      */
-    public static final void TextFieldLayout(gr0 textField, hr0 placeholder, gr0 label, gr0 leading, gr0 trailing,
-            gr0 prefix, gr0 suffix, boolean singleLine, wz2 labelPosition, tz2 labelProgress, sq0 onLabelMeasured,
-            ix container, gr0 supporting, aw1 padding, as0 composer, int changed, int changed1) {
+    public static final void TextFieldLayout(gr0 textField, ThreeArgFunction placeholder, gr0 label, gr0 leading, gr0 trailing,
+            gr0 prefix, gr0 suffix, boolean singleLine, wz2 labelPosition, tz2 labelProgress, OneArgLambda onLabelMeasured,
+            ComposableLambdaImpl container, gr0 supporting, aw1 padding, ComposerImpl composer, int changed, int changed1) {
         xl center = r4.n;
         xl topStart = r4.j;
         composer.d0(753699262);
@@ -1862,7 +1862,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         // (dirty1All & 0x2493) != 9362 covers bit 0 and the five groups in the second mask:
         // labelProgress, onLabelMeasured, container, supporting and padding.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
-            float minimumSize = ((oc0) composer.j(y31.c)).i;
+            float minimumSize = ((ComposeDp) composer.j(y31.c)).i;
             // The icon inset is half the amount by which the minimum size exceeds 24, never
             // negative, and NaN counts as 0. Example: 48 gives 12, and 20 gives 0.
             float iconInset = ((Float.isNaN(minimumSize) ? 0.0F : minimumSize) - 24.0F) / 2.0F;
@@ -1875,7 +1875,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     | (progressBits == 4 || (dirty1All & 8) != 0 && composer.f(labelProgress))
                     | (dirty1All & 0xe000) == 16384 | composer.c(iconInset);
             Object cachedPolicy = composer.P();
-            sb empty = ComposerEmpty.a;
+            EmptySlotAndBrushes empty = ComposerEmpty.a;
             float inset = iconInset;
             if (policyChanged || cachedPolicy == empty) {
                 lv1 created = new lv1(onLabelMeasured, singleLine, labelPosition, labelProgress, padding, inset);
@@ -1883,13 +1883,13 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 cachedPolicy = created;
             }
             lv1 measurePolicy = (lv1) cachedPolicy;
-            u61 layoutDirection = (u61) composer.j(cz.n);
-            int keyHash = dh.u(composer);
+            LayoutDirectionEnum layoutDirection = (LayoutDirectionEnum) composer.j(CompositionLocals.n);
+            int keyHash = CoroutineComposeStatics.u(composer);
             qz1 localMap = composer.l();
             sl1 materialized = i41.G(composer, modifier);
             composer.f0();
             boolean inserting = composer.S;
-            az nodeFactory = l71.a0;
+            az nodeFactory = LayoutNode.a0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1900,8 +1900,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             zx setLocalMap = r4.J;
             UpdaterAndPairingHelpers.N(setLocalMap, composer, localMap);
             zx setKeyHash = r4.L;
-            if (composer.S || !j41.a(composer.P(), keyHash)) {
-                el0.n(keyHash, composer, keyHash, setKeyHash);
+            if (composer.S || !AtomicHelper.a(composer.P(), keyHash)) {
+                KeyHashStatics.n(keyHash, composer, keyHash, setKeyHash);
             }
             gc setModifier = r4.I;
             UpdaterAndPairingHelpers.N(setModifier, composer, materialized);
@@ -1911,7 +1911,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.b0(2145628269);
                 sl1 leadingModifier = ScreenScaffoldHelpers.z(modifier, "Leading").d(sizeConstraint);
                 uh1 boxPolicy = qn.c(center, false);
-                int boxKeyHash = dh.u(composer);
+                int boxKeyHash = CoroutineComposeStatics.u(composer);
                 qz1 boxLocalMap = composer.l();
                 sl1 boxModifier = i41.G(composer, leadingModifier);
                 composer.f0();
@@ -1922,8 +1922,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 }
                 UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
                 UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
-                if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
-                    el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                if (composer.S || !AtomicHelper.a(composer.P(), boxKeyHash)) {
+                    KeyHashStatics.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 // dirty >> 12 & 0xe moves leading's group from bits 13–15 to bits 1–3 for the slot
@@ -1939,7 +1939,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.b0(2145917003);
                 sl1 trailingModifier = ScreenScaffoldHelpers.z(modifier, "Trailing").d(sizeConstraint);
                 uh1 boxPolicy = qn.c(center, false);
-                int boxKeyHash = dh.u(composer);
+                int boxKeyHash = CoroutineComposeStatics.u(composer);
                 qz1 boxLocalMap = composer.l();
                 sl1 boxModifier = i41.G(composer, trailingModifier);
                 composer.f0();
@@ -1950,8 +1950,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 }
                 UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
                 UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
-                if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
-                    el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                if (composer.S || !AtomicHelper.a(composer.P(), boxKeyHash)) {
+                    KeyHashStatics.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 trailing.g(composer, dirty >> 15 & 0xe);
@@ -1977,10 +1977,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (prefix != null) {
                 composer.b0(2146868920);
-                sl1 prefixModifier = EffectsAndModifiers.Q(qo2.o(qo2.g(ScreenScaffoldHelpers.z(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F,
+                sl1 prefixModifier = EffectsAndModifiers.Q(LayoutSizeModifiers.o(LayoutSizeModifiers.g(ScreenScaffoldHelpers.z(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F,
                         2.0F, 0.0F, 10);
                 uh1 boxPolicy = qn.c(topStart, false);
-                int boxKeyHash = dh.u(composer);
+                int boxKeyHash = CoroutineComposeStatics.u(composer);
                 qz1 boxLocalMap = composer.l();
                 sl1 boxModifier = i41.G(composer, prefixModifier);
                 composer.f0();
@@ -1991,8 +1991,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 }
                 UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
                 UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
-                if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
-                    el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                if (composer.S || !AtomicHelper.a(composer.P(), boxKeyHash)) {
+                    KeyHashStatics.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 prefix.g(composer, dirty >> 18 & 0xe);
@@ -2004,10 +2004,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (suffix != null) {
                 composer.b0(2147239866);
-                sl1 suffixModifier = EffectsAndModifiers.Q(qo2.o(qo2.g(ScreenScaffoldHelpers.z(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F,
+                sl1 suffixModifier = EffectsAndModifiers.Q(LayoutSizeModifiers.o(LayoutSizeModifiers.g(ScreenScaffoldHelpers.z(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F,
                         endPadding, 0.0F, 10);
                 uh1 boxPolicy = qn.c(topStart, false);
-                int boxKeyHash = dh.u(composer);
+                int boxKeyHash = CoroutineComposeStatics.u(composer);
                 qz1 boxLocalMap = composer.l();
                 sl1 boxModifier = i41.G(composer, suffixModifier);
                 composer.f0();
@@ -2018,8 +2018,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 }
                 UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
                 UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
-                if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
-                    el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                if (composer.S || !AtomicHelper.a(composer.P(), boxKeyHash)) {
+                    KeyHashStatics.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 suffix.g(composer, dirty >> 21 & 0xe);
@@ -2031,7 +2031,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             // Prefix and suffix carry the side padding themselves, so the text and hint get 0 on
             // any side that has one.
-            sl1 textModifier = EffectsAndModifiers.Q(qo2.o(qo2.g(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F, 0.0F,
+            sl1 textModifier = EffectsAndModifiers.Q(LayoutSizeModifiers.o(LayoutSizeModifiers.g(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F, 0.0F,
                     suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (placeholder != null) {
                 composer.b0(-2147031666);
@@ -2043,7 +2043,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             sl1 fieldModifier = ScreenScaffoldHelpers.z(modifier, "TextField").d(textModifier);
             uh1 fieldPolicy = qn.c(topStart, true);
-            int fieldKeyHash = dh.u(composer);
+            int fieldKeyHash = CoroutineComposeStatics.u(composer);
             qz1 fieldLocalMap = composer.l();
             sl1 fieldMaterialized = i41.G(composer, fieldModifier);
             composer.f0();
@@ -2054,8 +2054,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             UpdaterAndPairingHelpers.N(setPolicy, composer, fieldPolicy);
             UpdaterAndPairingHelpers.N(setLocalMap, composer, fieldLocalMap);
-            if (composer.S || !j41.a(composer.P(), fieldKeyHash)) {
-                el0.n(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
+            if (composer.S || !AtomicHelper.a(composer.P(), fieldKeyHash)) {
+                KeyHashStatics.n(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             UpdaterAndPairingHelpers.N(setModifier, composer, fieldMaterialized);
             textField.g(composer, dirty >> 3 & 0xe);
@@ -2068,10 +2068,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     cachedProgress = new StateReaders(25, labelProgress);
                     composer.m0(cachedProgress);
                 }
-                qq0 progressProvider = (qq0) cachedProgress;
-                sl1 labelModifier = ScreenScaffoldHelpers.z(qo2.o(BackdropHelpers.N(modifier, new ar(5, progressProvider))), "Label").d(modifier);
+                NoArgLambda progressProvider = (NoArgLambda) cachedProgress;
+                sl1 labelModifier = ScreenScaffoldHelpers.z(LayoutSizeModifiers.o(BackdropHelpers.N(modifier, new ar(5, progressProvider))), "Label").d(modifier);
                 uh1 boxPolicy = qn.c(topStart, false);
-                int boxKeyHash = dh.u(composer);
+                int boxKeyHash = CoroutineComposeStatics.u(composer);
                 qz1 boxLocalMap = composer.l();
                 sl1 boxModifier = i41.G(composer, labelModifier);
                 composer.f0();
@@ -2082,8 +2082,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 }
                 UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
                 UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
-                if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
-                    el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                if (composer.S || !AtomicHelper.a(composer.P(), boxKeyHash)) {
+                    KeyHashStatics.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 label.g(composer, dirty >> 9 & 0xe);
@@ -2095,10 +2095,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (supporting != null) {
                 composer.b0(-2145844304);
-                sl1 supportingModifier = EffectsAndModifiers.M(qo2.o(qo2.g(ScreenScaffoldHelpers.z(modifier, "Supporting"), 16.0F, 0.0F, 2)),
+                sl1 supportingModifier = EffectsAndModifiers.M(LayoutSizeModifiers.o(LayoutSizeModifiers.g(ScreenScaffoldHelpers.z(modifier, "Supporting"), 16.0F, 0.0F, 2)),
                         new aw1(16.0F, 4.0F, 16.0F, 0.0F));
                 uh1 boxPolicy = qn.c(topStart, false);
-                int boxKeyHash = dh.u(composer);
+                int boxKeyHash = CoroutineComposeStatics.u(composer);
                 qz1 boxLocalMap = composer.l();
                 sl1 boxModifier = i41.G(composer, supportingModifier);
                 composer.f0();
@@ -2109,8 +2109,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 }
                 UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
                 UpdaterAndPairingHelpers.N(setLocalMap, composer, boxLocalMap);
-                if (composer.S || !j41.a(composer.P(), boxKeyHash)) {
-                    el0.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                if (composer.S || !AtomicHelper.a(composer.P(), boxKeyHash)) {
+                    KeyHashStatics.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 UpdaterAndPairingHelpers.N(setModifier, composer, boxModifier);
                 supporting.g(composer, dirty1All >> 9 & 0xe);
@@ -2135,11 +2135,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * All four corners share one packed radius. Unpacking x and y and repacking them keeps the raw
      * float bits, so the packed value equals radius.
      */
-    public static final lf2 roundRectOf(float left, float top, float right, float bottom, long radius) {
+    public static final PackedRoundRect roundRectOf(float left, float top, float right, float bottom, long radius) {
         float radiusX = Float.intBitsToFloat((int) (radius >> 32));
         float radiusY = Float.intBitsToFloat((int) (radius & 0xffffffffL));
         long packed = (long) Float.floatToRawIntBits(radiusX) << 32 | 0xffffffffL & Float.floatToRawIntBits(radiusY);
-        return new lf2(left, top, right, bottom, packed, packed, packed, packed);
+        return new PackedRoundRect(left, top, right, bottom, packed, packed, packed, packed);
     }
 
     /**
@@ -2151,7 +2151,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         return Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
     }
 
-    public static final void SaveableItem(q91 itemProvider, Object stateHolder, int index, Object key, as0 composer,
+    public static final void SaveableItem(q91 itemProvider, Object stateHolder, int index, Object key, ComposerImpl composer,
             int changed) {
         composer.d0(1439843069);
         int dirty = (composer.f(itemProvider) ? 4 : 2) | changed | (composer.f(stateHolder) ? 32 : 16)
@@ -2168,11 +2168,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
     }
 
     /**
-     * When yt2.k0(episodeId) is true, no entry is accepted and episode stays null. The description
+     * When KotlinStringFunctions.k0(episodeId) is true, no entry is accepted and episode stays null. The description
      * prefers the episode's own text and falls back to metadata.f.
      */
     public static final void EpisodeBackdrop(MetaFields metadata, String episodeId, String subtitle, sl1 modifier,
-            as0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         String posterUrl = metadata.d;
         String backdropUrl = metadata.e;
         String logoUrl = metadata.l;
@@ -2182,7 +2182,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean episodeChanged = composer.f(metadata) | (dirty & 0x70) == 32;
             Object cachedEpisode = composer.P();
-            sb empty = ComposerEmpty.a;
+            EmptySlotAndBrushes empty = ComposerEmpty.a;
             if (episodeChanged || cachedEpisode == empty) {
                 Iterator iterator = metadata.h.iterator();
                 Object candidate;
@@ -2192,7 +2192,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((EpisodeFields) candidate).a.equals(episodeId) || yt2.k0(episodeId));
+                } while (!((EpisodeFields) candidate).a.equals(episodeId) || KotlinStringFunctions.k0(episodeId));
                 cachedEpisode = (EpisodeFields) candidate;
                 composer.m0(cachedEpisode);
             }
@@ -2200,7 +2200,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             String description;
             if (episode != null) {
                 description = episode.f;
-                if (yt2.k0(description)) {
+                if (KotlinStringFunctions.k0(description)) {
                     description = null;
                 }
                 if (description == null) {
@@ -2209,15 +2209,15 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             } else {
                 description = metadata.f;
             }
-            Context context = (Context) composer.j(j7.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             boolean logoKey = composer.f(logoUrl);
             Object cachedLogoFailed = composer.P();
             // The logo failure flag is keyed on logoUrl, so a new logo gets a fresh attempt.
             if (logoKey || cachedLogoFailed == empty) {
-                cachedLogoFailed = yp0.Z(Boolean.FALSE);
+                cachedLogoFailed = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(cachedLogoFailed);
             }
-            to1 logoFailedState = (to1) cachedLogoFailed;
+            MutableStateBase logoFailedState = (MutableStateBase) cachedLogoFailed;
             boolean logoRequestChanged = composer.f(context) | composer.f(logoUrl);
             Object cachedLogoRequest = composer.P();
             ir1 scale = ir1.a;
@@ -2244,13 +2244,13 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 }
                 // A missing still becomes the empty string before BackdropHelpers.t receives it together with
                 // the backdrop and poster.
-                cachedImages = yp0.Z(BackdropHelpers.t(stillUrl == null ? "" : stillUrl, backdropUrl, posterUrl));
+                cachedImages = StateAndCheckHelpers.Z(BackdropHelpers.t(stillUrl == null ? "" : stillUrl, backdropUrl, posterUrl));
                 composer.m0(cachedImages);
             }
-            to1 imagesState = (to1) cachedImages;
+            MutableStateBase imagesState = (MutableStateBase) cachedImages;
             BackdropCandidates images = (BackdropCandidates) imagesState.getValue();
             List candidates = images.a;
-            String imageUrl = (String) su.l0(images.b, candidates);
+            String imageUrl = (String) KotlinCollections.l0(images.b, candidates);
             boolean imageRequestChanged = composer.f(context) | composer.f(imageUrl);
             Object cachedImageRequest = composer.P();
             if (imageRequestChanged || cachedImageRequest == empty) {
@@ -2278,7 +2278,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * The drag observer and position provider are rebuilt when isStart's group reports a change
      * (value 4) or manager differs.
      */
-    public static final void SelectionHandle(boolean isStart, ud2 direction, m03 manager, as0 composer, int changed) {
+    public static final void SelectionHandle(boolean isStart, ud2 direction, TextFieldSelectionManager manager, ComposerImpl composer, int changed) {
         composer.d0(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2296,12 +2296,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             int startBits = dirty & 0xe;
             boolean observerChanged = startBits == 4 | composer.f(manager);
             Object cachedObserver = composer.P();
-            sb empty = ComposerEmpty.a;
+            EmptySlotAndBrushes empty = ComposerEmpty.a;
             if (observerChanged || cachedObserver == empty) {
                 cachedObserver = new j03(manager, isStart);
                 composer.m0(cachedObserver);
             }
-            gz2 dragObserver = (gz2) cachedObserver;
+            TextDragObserver dragObserver = (TextDragObserver) cachedObserver;
             boolean positionChanged = startBits == 4 | composer.h(manager);
             Object cachedPosition = composer.P();
             if (positionChanged || cachedPosition == empty) {
@@ -2309,16 +2309,16 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.m0(cachedPosition);
             }
             es1 positionProvider = (es1) cachedPosition;
-            boolean collapsed = s13.g(manager.l().b);
+            boolean collapsed = TextRange.g(manager.l().b);
             // The selection range packs its start in the high 32 bits and its end in the low 32
             // bits as ints. Each handle takes its own half.
             int offset = (int) (isStart ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
-            mb1 layoutState = manager.d;
+            LegacyTextFieldState layoutState = manager.d;
             float lineHeight = 0.0F;
             // lineHeight stays 0 when there is no layout, the offset is negative, the text is
             // empty, or the offset exceeds paragraph.c(line, false).
             if (layoutState != null) {
-                m13 layoutResult = layoutState.d();
+                TextLayoutResultProxy layoutResult = layoutState.d();
                 if (layoutResult != null) {
                     l13 result = layoutResult.a;
                     if (offset >= 0) {
@@ -2343,11 +2343,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             boolean handlerChanged = composer.h(dragObserver);
             Object cachedHandler = composer.P();
             if (handlerChanged || cachedHandler == empty) {
-                cachedHandler = new j8(5, dragObserver);
+                cachedHandler = new PointerInputLambda(5, dragObserver);
                 composer.m0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            EffectsAndModifiers.l(positionProvider, isStart, direction, collapsed, 0L, lineHeight, qw2.a(pl1.a, dragObserver, handler),
+            EffectsAndModifiers.l(positionProvider, isStart, direction, collapsed, 0L, lineHeight, PointerInputModifier.a(pl1.a, dragObserver, handler),
                     composer, dirty << 3 & 0x3f0);
         } else {
             composer.V();
@@ -2373,7 +2373,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * clamped to the range. Example with entries 10, 20, 30: key 20 gives 1, key 25 gives 1, key 5
      * gives 0 and key 35 gives 2. An empty vector also returns 0, so callers must check k first.
      */
-    public static final int binarySearchIndex(int key, vo1 vector) {
+    public static final int binarySearchIndex(int key, MutableVector vector) {
         int high = vector.k - 1;
         int low = 0;
         while (low < high) {
@@ -2403,7 +2403,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * needs no mipmaps. Running checkGlError after each call ties any error to the step that
      * raised it.
      */
-    public static void bindTexture(int target, int texture) throws ts0 {
+    public static void bindTexture(int target, int texture) throws GlException {
         GLES20.glBindTexture(target, texture);
         checkGlError();
         GLES20.glTexParameteri(target, 10240, 9729);
@@ -2419,9 +2419,9 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
     /**
      * glGetError returns one queued error per call and clears it, so the loop drains all of them.
      * Left in the queue, they would surface at a later, unrelated check. Each error adds a line of
-     * text and its code, and ts0 is thrown only when at least one was found.
+     * text and its code, and GlException is thrown only when at least one was found.
      */
-    public static void checkGlError() throws ts0 {
+    public static void checkGlError() throws GlException {
         StringBuilder builder = new StringBuilder();
         BackdropHelpers.s("initialCapacity", 4);
         Object[] codes = new Object[4];
@@ -2445,7 +2445,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             Integer code = glError;
             int length = codes.length;
             int newCount = count + 1;
-            int capacity = p01.e(length, newCount);
+            int capacity = ImmutableCollectionBuilder.e(length, newCount);
             if (capacity > codes.length) {
                 codes = Arrays.copyOf(codes, capacity);
             }
@@ -2454,19 +2454,19 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             count = newCount;
         }
         if (hasError) {
-            throw new ts0(builder.toString(), x01.h(count, codes));
+            throw new GlException(builder.toString(), ImmutableList.h(count, codes));
         }
     }
 
     /**
-     * Throws ts0 with an empty code list when condition is false, so the message is the only
+     * Throws GlException with an empty code list when condition is false, so the message is the only
      * detail.
      */
-    public static void checkEglCondition(String message, boolean condition) throws ts0 {
+    public static void checkEglCondition(String message, boolean condition) throws GlException {
         if (!condition) {
-            u01 listFactory = x01.j;
-            gc2 emptyList = gc2.m;
-            throw new ts0(message, emptyList);
+            ImmutableListMarker listFactory = ImmutableList.j;
+            RegularImmutableList emptyList = RegularImmutableList.m;
+            throw new GlException(message, emptyList);
         }
     }
 

@@ -8,10 +8,10 @@ public final class ForgetScreenStateEffect implements gr0 {
     public final String detailsKey;
     public final mg2 holder;
     public final String sourcesKey;
-    public final to1 lastDetails;
-    public final to1 lastSources;
+    public final MutableStateBase lastDetails;
+    public final MutableStateBase lastSources;
 
-    public ForgetScreenStateEffect(String detailsKey, mg2 holder, String sourcesKey, to1 lastDetails, to1 lastSources, Continuation completion) {
+    public ForgetScreenStateEffect(String detailsKey, mg2 holder, String sourcesKey, MutableStateBase lastDetails, MutableStateBase lastSources, Continuation completion) {
         this.detailsKey = detailsKey;
         this.holder = holder;
         this.sourcesKey = sourcesKey;

@@ -3,9 +3,9 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 
 public final class FrameAvailableListener implements SurfaceTexture.OnFrameAvailableListener {
-   public final ph2 owner;
+   public final SceneRenderer owner;
 
-   public FrameAvailableListener(ph2 owner) {
+   public FrameAvailableListener(SceneRenderer owner) {
       this.owner = owner;
    }
 

@@ -69,7 +69,7 @@ class FrameLoopContinuation : SuspendLambda, Function2<CoroutineScope, Continuat
                 }
 
                 else -> {
-                    af0.n("call to 'resume' before 'invoke' with coroutine")
+                    AlignmentAndErrors.n("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -77,7 +77,7 @@ class FrameLoopContinuation : SuspendLambda, Function2<CoroutineScope, Continuat
             // Variant 1 comes back at label 1 after every frame, so both labels re-enter the loop
             // below.
             if (label != 0 && label != 1) {
-                af0.n("call to 'resume' before 'invoke' with coroutine")
+                AlignmentAndErrors.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             result.getOrThrow()

@@ -11,13 +11,13 @@ public final class GlyphPlacement implements FrameScope {
     public final int offsetIndex;
     public final int startIndex;
     public final int endIndex;
-    public final o02[] runs;
-    public final fn0 fallback;
+    public final Placeable[] runs;
+    public final RowColumnMeasurePolicy fallback;
     public final int lineIndex;
-    public final u61 layout;
+    public final LayoutDirectionEnum layout;
     public final int[] advances;
 
-    public GlyphPlacement(int[] offsets, int offsetIndex, int startIndex, int endIndex, o02[] runs, fn0 fallback, int lineIndex, u61 layout, int[] advances) {
+    public GlyphPlacement(int[] offsets, int offsetIndex, int startIndex, int endIndex, Placeable[] runs, RowColumnMeasurePolicy fallback, int lineIndex, LayoutDirectionEnum layout, int[] advances) {
         this.offsets = offsets;
         this.offsetIndex = offsetIndex;
         this.startIndex = startIndex;
@@ -31,7 +31,7 @@ public final class GlyphPlacement implements FrameScope {
 
     @Override // unnamed.FrameScope
     public final Object invoke(Object obj) {
-        n02 scope = (n02) obj;
+        PlacementScope scope = (PlacementScope) obj;
         int[] offsets = this.offsets;
         // Without an offsets array, every run gets a zero extra offset.
         int offset = offsets != null ? offsets[this.offsetIndex] : 0;
@@ -40,13 +40,13 @@ public final class GlyphPlacement implements FrameScope {
         while (true) {
             int end = this.endIndex;
             if (index < end) {
-                rf2 parentData = null;
-                o02 placeable = this.runs[index];
+                RowColumnParentData parentData = null;
+                Placeable placeable = this.runs[index];
                 Object data = placeable.k();
-                if (data instanceof rf2) {
-                    parentData = (rf2) data;
+                if (data instanceof RowColumnParentData) {
+                    parentData = (RowColumnParentData) data;
                 }
-                // A run's own rf2 parent-data alignment takes precedence; otherwise fallback.d
+                // A run's own RowColumnParentData parent-data alignment takes precedence; otherwise fallback.d
                 // applies.
                 EffectsAndModifiers alignment = parentData == null ? null : parentData.c;
                 if (alignment == null) {
@@ -58,7 +58,7 @@ public final class GlyphPlacement implements FrameScope {
                 int crossPosition = alignment.q(line, size, this.layout) + offset;
                 // advances is indexed relative to startIndex. For example, runs 3..5 read
                 // advances[0..2], so it needs endIndex - startIndex entries.
-                n02.h(scope, placeable, positions[index - start], crossPosition);
+                PlacementScope.h(scope, placeable, positions[index - start], crossPosition);
                 index++;
             } else {
                 return Unit.INSTANCE;

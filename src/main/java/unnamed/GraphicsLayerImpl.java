@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GraphicsLayerImpl implements fa0 {
+public final class GraphicsLayerImpl implements Density {
 
     /**
      * Bit set of changed properties: 1 scaleX, 2 scaleY, 4 alpha, 8 and 16 translation, 32 shadow
@@ -20,34 +20,34 @@ public final class GraphicsLayerImpl implements fa0 {
     public float rotationZ;
     public float cameraDistance;
     public boolean clip;
-    public sm renderEffect;
+    public RenderEffect renderEffect;
     public int blendMode;
     public int compositingStrategy;
-    public p61 colorSpace;
+    public ColorSpace colorSpace;
     public long size;
-    public vr0 outline;
-    public fa0 density;
-    public u61 layoutDirection;
+    public ComposeOutline outline;
+    public Density density;
+    public LayoutDirectionEnum layoutDirection;
     public long pivot;
     public long offset;
     public long transformOrigin;
-    public dn2 shape;
+    public Shape shape;
 
     /**
      * These defaults must match the values reset() restores, such as camera distance 8 and blend
      * mode 3. Otherwise a reset no longer returns to the initial state.
      */
     public GraphicsLayerImpl() {
-        this.pivot = pt0.a;
-        this.offset = pt0.a;
+        this.pivot = OffsetCompanion.a;
+        this.offset = OffsetCompanion.a;
         this.cameraDistance = 8.0f;
-        this.transformOrigin = v43.b;
+        this.transformOrigin = TransformOriginCompanion.b;
         this.shape = i41.z;
         this.compositingStrategy = 0;
         this.size = 9205357640488583168L;
-        this.colorSpace = p61.a;
+        this.colorSpace = ColorSpace.a;
         this.density = BackdropHelpers.c();
-        this.layoutDirection = u61.Ltr;
+        this.layoutDirection = LayoutDirectionEnum.Ltr;
         this.blendMode = 3;
     }
 
@@ -70,8 +70,8 @@ public final class GraphicsLayerImpl implements fa0 {
             this.translationY = 0.0f;
         }
         this.setShadowElevation(0.0f);
-        this.setPivot(pt0.a);
-        this.setOffset(pt0.a);
+        this.setPivot(OffsetCompanion.a);
+        this.setOffset(OffsetCompanion.a);
         if (this.rotationX != 0.0f) {
             this.dirtyFlags |= 256;
             this.rotationX = 0.0f;
@@ -88,13 +88,13 @@ public final class GraphicsLayerImpl implements fa0 {
             this.dirtyFlags |= 2048;
             this.cameraDistance = 8.0f;
         }
-        this.setTransformOrigin(v43.b);
+        this.setTransformOrigin(TransformOriginCompanion.b);
         this.setShape(i41.z);
         if (this.clip) {
             this.dirtyFlags |= 16384;
             this.clip = false;
         }
-        if (!j41.a(this.renderEffect, null)) {
+        if (!AtomicHelper.a(this.renderEffect, null)) {
             this.dirtyFlags |= 262144;
             this.renderEffect = null;
         }
@@ -106,8 +106,8 @@ public final class GraphicsLayerImpl implements fa0 {
             this.dirtyFlags |= 32768;
             this.compositingStrategy = 0;
         }
-        p61 colorSpace = p61.a;
-        if (!j41.a(this.colorSpace, colorSpace)) {
+        ColorSpace colorSpace = ColorSpace.a;
+        if (!AtomicHelper.a(this.colorSpace, colorSpace)) {
             this.dirtyFlags |= 1048576;
             this.colorSpace = colorSpace;
         }
@@ -137,8 +137,8 @@ public final class GraphicsLayerImpl implements fa0 {
     }
 
     public final void setPivot(long value) {
-        int ignored = zu.h;
-        if (!x63.a(this.pivot, value)) {
+        int ignored = ComposeColor.h;
+        if (!PackedValueEquals.a(this.pivot, value)) {
             this.dirtyFlags |= 64;
             this.pivot = value;
         }
@@ -168,23 +168,23 @@ public final class GraphicsLayerImpl implements fa0 {
         this.shadowElevation = value;
     }
 
-    public final void setShape(dn2 value) {
-        if (!j41.a(this.shape, value)) {
+    public final void setShape(Shape value) {
+        if (!AtomicHelper.a(this.shape, value)) {
             this.dirtyFlags |= 8192;
             this.shape = value;
         }
     }
 
     public final void setOffset(long value) {
-        int ignored = zu.h;
-        if (!x63.a(this.offset, value)) {
+        int ignored = ComposeColor.h;
+        if (!PackedValueEquals.a(this.offset, value)) {
             this.dirtyFlags |= 128;
             this.offset = value;
         }
     }
 
     public final void setTransformOrigin(long value) {
-        int ignored = v43.c;
+        int ignored = TransformOriginCompanion.c;
         if (this.transformOrigin == value) {
             return;
         }

@@ -9,11 +9,11 @@ public final class HeroActionButtonRestart implements gr0 {
     public final boolean c;
     public final boolean d;
     public final int e;
-    public final qq0 f;
+    public final NoArgLambda f;
     public final int h;
     public final int i;
 
-    public HeroActionButtonRestart(String text, sl1 modifier, boolean isPrimary, boolean useBrand, int maxLines, qq0 onClick, int changed, int defaults) {
+    public HeroActionButtonRestart(String text, sl1 modifier, boolean isPrimary, boolean useBrand, int maxLines, NoArgLambda onClick, int changed, int defaults) {
         a = text;
         b = modifier;
         c = isPrimary;
@@ -26,7 +26,7 @@ public final class HeroActionButtonRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        HeroComponents.ActionButton(a, b, c, d, e, f, (as0) composer, h | 1, i);
+        HeroComponents.ActionButton(a, b, c, d, e, f, (ComposerImpl) composer, h | 1, i);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class HeroBackdropRestart implements gr0 {
         hero = false;
     }
 
-    public HeroBackdropRestart(MediaItem title, MainViewModel vm, sl1 modifier, go0 focus, int changed) {
+    public HeroBackdropRestart(MediaItem title, MainViewModel vm, sl1 modifier, ComposeFocusRequester focus, int changed) {
         a = title;
         b = vm;
         c = modifier;
@@ -35,9 +35,9 @@ public final class HeroBackdropRestart implements gr0 {
     @Override
     public Object g(Object composer, Object force) {
         if (hero) {
-            HeroComponents.HeroSection((MediaItem) a, (MainViewModel) b, (sl1) c, (go0) d, (as0) composer, e | 1);
+            HeroComponents.HeroSection((MediaItem) a, (MainViewModel) b, (sl1) c, (ComposeFocusRequester) d, (ComposerImpl) composer, e | 1);
         } else {
-            FontLoader.EpisodeBackdrop((MetaFields) a, (String) b, (String) c, (sl1) d, (as0) composer, e | 1);
+            FontLoader.EpisodeBackdrop((MetaFields) a, (String) b, (String) c, (sl1) d, (ComposerImpl) composer, e | 1);
         }
         return Unit.INSTANCE;
     }

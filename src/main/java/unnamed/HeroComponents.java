@@ -10,7 +10,7 @@ public abstract class HeroComponents {
      * the passed value and takes pl1.a, false, false or 1.
      */
     public static final void ActionButton(String text, sl1 modifier, boolean isPrimary, boolean useBrand,
-                                          int maxLines, qq0 onClick, as0 composer, int changed, int defaults) {
+                                          int maxLines, NoArgLambda onClick, ComposerImpl composer, int changed, int defaults) {
         // A null text or onClick throws NullPointerException here.
         text.getClass();
         onClick.getClass();
@@ -72,20 +72,20 @@ public abstract class HeroComponents {
             // This state is created once, starting false. The same instance drives every color
             // choice below.
             Object pressedState = composer.P();
-            sb empty = ComposerEmpty.a;
+            EmptySlotAndBrushes empty = ComposerEmpty.a;
             if (pressedState == empty) {
-                pressedState = yp0.Z(Boolean.FALSE);
+                pressedState = StateAndCheckHelpers.Z(Boolean.FALSE);
                 composer.m0(pressedState);
             }
-            to1 pressed = (to1) pressedState;
-            mf2 shape = nf2.a(10.0F);
-            sl1 clickTarget = qo2.g(modifier, 36.0F, 0.0F, 2);
+            MutableStateBase pressed = (MutableStateBase) pressedState;
+            ShapeOrSpringSpec shape = nf2.a(10.0F);
+            sl1 clickTarget = LayoutSizeModifiers.g(modifier, 36.0F, 0.0F, 2);
             Object pressCallback = composer.P();
             if (pressCallback == empty) {
                 pressCallback = new StateSetter(pressed, 4);
                 composer.m0(pressCallback);
             }
-            sl1 pressModifier = ComposeUiHelpers.A(clickTarget, (sq0) pressCallback);
+            sl1 pressModifier = ComposeUiHelpers.A(clickTarget, (OneArgLambda) pressCallback);
             // 0x380 is the isPrimary slot, and 256 alone means the caller reported a new value, so
             // the semantics block is rebuilt. A defaulted isPrimary yields 0x180 and keeps the
             // stored block.
@@ -97,28 +97,28 @@ public abstract class HeroComponents {
             }
             // Fill priority is pressed, then useBrand, then isPrimary, then the accent at 0.38
             // alpha.
-            sl1 background = CompositionHelpers.l(h63.j(qk2.a(pressModifier, false, (sq0) semanticsBlock), shape),
-                    ((Boolean) pressed.getValue()).booleanValue() ? zu.c
-                    : useBrand ? i41.d(4281350213L) : isPrimary ? zu.c(0.14F, zu.c) : zu.c(0.38F, AppUi.ColorAccent),
+            sl1 background = CompositionHelpers.l(h63.j(SemanticsModifier.a(pressModifier, false, (OneArgLambda) semanticsBlock), shape),
+                    ((Boolean) pressed.getValue()).booleanValue() ? ComposeColor.c
+                    : useBrand ? i41.d(4281350213L) : isPrimary ? ComposeColor.c(0.14F, ComposeColor.c) : ComposeColor.c(0.38F, AppUi.ColorAccent),
                     i41.z);
             // A pressed button draws a border of 2, otherwise 1.
             float stroke = ((Boolean) pressed.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             long baseColor;
             // Border alpha steps through 0.12 plain, 0.36 primary and 0.45 brand. Pressed uses
-            // zu.c at full strength.
+            // ComposeColor.c at full strength.
             if ((Boolean) pressed.getValue()) {
-                borderColor = zu.c;
+                borderColor = ComposeColor.c;
                 baseColor = borderColor;
             } else if (useBrand) {
-                baseColor = zu.c;
-                borderColor = zu.c(0.45F, baseColor);
+                baseColor = ComposeColor.c;
+                borderColor = ComposeColor.c(0.45F, baseColor);
             } else if (isPrimary) {
-                baseColor = zu.c;
-                borderColor = zu.c(0.36F, baseColor);
+                baseColor = ComposeColor.c;
+                borderColor = ComposeColor.c(0.36F, baseColor);
             } else {
-                baseColor = zu.c;
-                borderColor = zu.c(0.12F, baseColor);
+                baseColor = ComposeColor.c;
+                borderColor = ComposeColor.c(0.12F, baseColor);
             }
             sl1 border = h63.g(background, stroke, borderColor, shape);
             Object interactionSource = composer.P();
@@ -135,7 +135,7 @@ public abstract class HeroComponents {
             ay.c.getClass();
             composer.f0();
             if (composer.S) {
-                composer.k(l71.a0);
+                composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
@@ -146,12 +146,12 @@ public abstract class HeroComponents {
             UpdaterAndPairingHelpers.K(composer);
             UpdaterAndPairingHelpers.N(r4.I, composer, rowModifier2);
             // Only a plain button (neither brand nor primary) dims its text to 0.86, and it uses
-            // tp0.l while not pressed. Pressed text switches to AppUi.ColorAccent.
-            i13.b(text, null,
+            // FontWeightValue.l while not pressed. Pressed text switches to AppUi.ColorAccent.
+            MaterialText.b(text, null,
                     ((Boolean) pressed.getValue()).booleanValue() ? AppUi.ColorAccent
-                    : zu.c(!useBrand && !isPrimary ? 0.86F : 1.0F, baseColor),
+                    : ComposeColor.c(!useBrand && !isPrimary ? 0.86F : 1.0F, baseColor),
                     UiHelpers.x(12),
-                    !useBrand && !((Boolean) pressed.getValue()).booleanValue() && !isPrimary ? tp0.l : tp0.m,
+                    !useBrand && !((Boolean) pressed.getValue()).booleanValue() && !isPrimary ? FontWeightValue.l : FontWeightValue.m,
                     0L, 0L, 2, false, maxLines, 0, null, composer, dirty & 0xe | 0x6000, dirty & 0xe000 | 0x180,
                     241578);
             composer.p(true);
@@ -166,7 +166,7 @@ public abstract class HeroComponents {
         }
     }
 
-    public static final void GradientBackground(MediaItem title, sl1 modifier, as0 composer, int changed) {
+    public static final void GradientBackground(MediaItem title, sl1 modifier, ComposerImpl composer, int changed) {
         Float one = 1.0F;
         Float zero = 0.0F;
         composer.d0(1143882318);
@@ -174,7 +174,7 @@ public abstract class HeroComponents {
         int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         // 18 is 0x12, the unchanged bits for title (2) and modifier (16) with bit 0 clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            il0 fit = qo2.c;
+            il0 fit = LayoutSizeModifiers.c;
             sl1 modifier2 = modifier.d(fit);
             px0 topStart = i41.z;
             long bg = backgroundColor;
@@ -186,7 +186,7 @@ public abstract class HeroComponents {
             ay.c.getClass();
             composer.f0();
             if (composer.S) {
-                composer.k(l71.a0);
+                composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
@@ -202,7 +202,7 @@ public abstract class HeroComponents {
             String image;
             if (title != null) {
                 image = title.background;
-                if (yt2.k0(image)) {
+                if (KotlinStringFunctions.k0(image)) {
                     image = title.poster;
                 }
             } else {
@@ -216,28 +216,28 @@ public abstract class HeroComponents {
             // The key is built from title type, id and image together, so a change in any of the
             // three changes the key.
             composer.Z(-1238829040, composer.G(composer.G(title != null ? title.type : null, title != null ? title.id : null), image));
-            gw1[] secondStops = new gw1[4];
-            gw1[] firstStops = new gw1[4];
-            MediaUtil.PosterImage(image, fit, true, u00.b, null, composer, 28080, 32);
+            ObjectPair[] secondStops = new ObjectPair[4];
+            ObjectPair[] firstStops = new ObjectPair[4];
+            MediaUtil.PosterImage(image, fit, true, ContentScale.b, null, composer, 28080, 32);
             composer.p(false);
 
             // Scrim layers over the backdrop so the text stays legible
             sl1 firstScrim = scope.i();
             // Stops must rise from 0 to 1. The first scrim is full color at 0, 0.95 at 0.25, 0.4
             // at 0.58, and nearly clear (0.04) at 1.
-            firstStops[0] = new gw1(zero, new zu(bg));
-            firstStops[1] = new gw1(0.25F, new zu(zu.c(0.95F, bg)));
-            firstStops[2] = new gw1(0.58F, new zu(zu.c(0.4F, bg)));
-            firstStops[3] = new gw1(one, new zu(zu.c(0.04F, bg)));
-            qn.a(CompositionHelpers.k(firstScrim, sb.s(firstStops)), composer, 0);
+            firstStops[0] = new ObjectPair(zero, new ComposeColor(bg));
+            firstStops[1] = new ObjectPair(0.25F, new ComposeColor(ComposeColor.c(0.95F, bg)));
+            firstStops[2] = new ObjectPair(0.58F, new ComposeColor(ComposeColor.c(0.4F, bg)));
+            firstStops[3] = new ObjectPair(one, new ComposeColor(ComposeColor.c(0.04F, bg)));
+            qn.a(CompositionHelpers.k(firstScrim, EmptySlotAndBrushes.s(firstStops)), composer, 0);
             sl1 secondScrim = scope.i();
             // The second scrim runs the other way: nearly clear at 0, 0.96 by 0.68, and full at 1.
             // All four slots of each array are filled, since an unfilled slot would be null.
-            secondStops[0] = new gw1(zero, new zu(zu.c(0.04F, bg)));
-            secondStops[1] = new gw1(0.38F, new zu(zu.c(0.12F, bg)));
-            secondStops[2] = new gw1(0.68F, new zu(zu.c(0.96F, bg)));
-            secondStops[3] = new gw1(one, new zu(bg));
-            qn.a(CompositionHelpers.k(secondScrim, sb.v(secondStops)), composer, 0);
+            secondStops[0] = new ObjectPair(zero, new ComposeColor(ComposeColor.c(0.04F, bg)));
+            secondStops[1] = new ObjectPair(0.38F, new ComposeColor(ComposeColor.c(0.12F, bg)));
+            secondStops[2] = new ObjectPair(0.68F, new ComposeColor(ComposeColor.c(0.96F, bg)));
+            secondStops[3] = new ObjectPair(one, new ComposeColor(bg));
+            qn.a(CompositionHelpers.k(secondScrim, EmptySlotAndBrushes.v(secondStops)), composer, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -249,7 +249,7 @@ public abstract class HeroComponents {
     }
 
     public static final void HeroSection(MediaItem detailsTitle, MainViewModel detailsViewModel, sl1 modifier,
-                                         go0 bottomOverlay, as0 composer, int changed) {
+                                         ComposeFocusRequester bottomOverlay, ComposerImpl composer, int changed) {
         composer.d0(1055536549);
         // All four arguments are compared every time. 1170 is 0x492, the unchanged bits 2, 16, 128
         // and 1024.
@@ -262,8 +262,8 @@ public abstract class HeroComponents {
             FocusMemoryImpl currentFocusManager = (FocusMemoryImpl) composer.j(FocusMemoryCompositionLocal.a);
             pl1 heroModifier = pl1.a;
             // Without bottomOverlay, the primary button keeps the plain modifier.
-            sl1 bottomOverlayModifier = (bottomOverlay != null) ? dh.r(heroModifier, bottomOverlay) : heroModifier;
-            sl1 heroContentModifier = qo2.c(modifier, 1.0F);
+            sl1 bottomOverlayModifier = (bottomOverlay != null) ? CoroutineComposeStatics.r(heroModifier, bottomOverlay) : heroModifier;
+            sl1 heroContentModifier = LayoutSizeModifiers.c(modifier, 1.0F);
             uh1 heroBoxPolicy = qn.c(r4.j, false);
             int heroDensityKey = Long.hashCode(composer.T);
             qz1 heroCompositionLocalMap = composer.l();
@@ -271,7 +271,7 @@ public abstract class HeroComponents {
             ay.c.getClass();
             composer.f0();
             if (composer.S) {
-                composer.k(l71.a0);
+                composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
@@ -282,21 +282,21 @@ public abstract class HeroComponents {
             UpdaterAndPairingHelpers.K(composer);
             UpdaterAndPairingHelpers.N(r4.I, composer, heroModifier2);
             r4 boxScope = r4.C;
-            sl1 contentModifier = qo2.c(heroModifier, 0.56F);
+            sl1 contentModifier = LayoutSizeModifiers.c(heroModifier, 0.56F);
             sl1 alignedContentModifier = boxScope.e(contentModifier, r4.m);
-            uv columnPolicy = sv.a(new pe(8.0F, true, new af0(8)), r4.v, composer, 6);
+            uv columnPolicy = sv.a(new pe(8.0F, true, new AlignmentAndErrors(8)), r4.v, composer, 6);
             int columnDensityKey = Long.hashCode(composer.T);
             qz1 columnCompositionLocalMap = composer.l();
             sl1 columnModifier = i41.G(composer, alignedContentModifier);
             composer.f0();
             if (composer.S) {
-                composer.k(l71.a0);
+                composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
             UpdaterAndPairingHelpers.N(r4.K, composer, columnPolicy);
             UpdaterAndPairingHelpers.N(r4.J, composer, columnCompositionLocalMap);
-            el0.o(columnDensityKey, composer, r4.L, composer);
+            KeyHashStatics.o(columnDensityKey, composer, r4.L, composer);
             UpdaterAndPairingHelpers.N(r4.I, composer, columnModifier);
             int titleFlags = dirty & 0xe;
             HeroPoster(detailsTitle, composer, titleFlags);
@@ -304,34 +304,34 @@ public abstract class HeroComponents {
             // A null title shows a tagline in place of the title block.
             if (detailsTitle != null) {
                 composer.b0(1949713623);
-                CompositionHelpers.c(detailsTitle, qo2.c(heroModifier, 1.0F), composer, titleFlags | 0x30);
+                CompositionHelpers.c(detailsTitle, LayoutSizeModifiers.c(heroModifier, 1.0F), composer, titleFlags | 0x30);
                 composer.p(false);
             } else {
                 composer.b0(1949715687);
-                i13.b("YOUR CINEMA, YOUR WAY", null, AppUi.ColorMuted, UiHelpers.x(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                MaterialText.b("YOUR CINEMA, YOUR WAY", null, AppUi.ColorMuted, UiHelpers.x(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 composer.p(false);
             }
             // A blank description falls back to a generic line, and a null title has its own line.
             String displayText = detailsTitle != null
-                    ? (yt2.k0(detailsTitle.description) ? "Discover this title and find sources from your addons." : detailsTitle.description)
+                    ? (KotlinStringFunctions.k0(detailsTitle.description) ? "Discover this title and find sources from your addons." : detailsTitle.description)
                     : "Bring your addons. Discover something worth watching.";
-            i13.b(displayText, null, i41.d(4293059298L), UiHelpers.x(13), null, 0L, UiHelpers.x(19), 2, false, 2, 2, null, composer, 24960, 221616, 206826);
+            MaterialText.b(displayText, null, i41.d(4293059298L), UiHelpers.x(13), null, 0L, UiHelpers.x(19), 2, false, 2, 2, null, composer, 24960, 221616, 206826);
             sl1 buttonRowModifier = EffectsAndModifiers.Q(heroModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            tf2 buttonRowPolicy = sf2.a(new pe(8.0F, true, new af0(8)), r4.t, composer, 54);
+            tf2 buttonRowPolicy = sf2.a(new pe(8.0F, true, new AlignmentAndErrors(8)), r4.t, composer, 54);
             int rowDensityKey = Long.hashCode(composer.T);
             qz1 rowCompositionLocalMap = composer.l();
             sl1 rowModifier = i41.G(composer, buttonRowModifier);
             composer.f0();
             if (composer.S) {
-                composer.k(l71.a0);
+                composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
             UpdaterAndPairingHelpers.N(r4.K, composer, buttonRowPolicy);
             UpdaterAndPairingHelpers.N(r4.J, composer, rowCompositionLocalMap);
-            el0.o(rowDensityKey, composer, r4.L, composer);
+            KeyHashStatics.o(rowDensityKey, composer, r4.L, composer);
             UpdaterAndPairingHelpers.N(r4.I, composer, rowModifier);
-            sb empty = ComposerEmpty.a;
+            EmptySlotAndBrushes empty = ComposerEmpty.a;
             if (detailsTitle != null) {
                 composer.b0(-2146890746);
                 sl1 primaryActionModifier = currentFocusManager.d("hero", composer, 6).d(bottomOverlayModifier);
@@ -346,7 +346,7 @@ public abstract class HeroComponents {
                 // 3078 is 0xC06: 6 marks the literal text and 0xC00 the literal useBrand as not
                 // needing comparison. Defaults 20 (4 + 0x10) drop the passed false and 0, giving
                 // isPrimary false and one line.
-                ActionButton("Explore title", primaryActionModifier, false, true, 0, (qq0) primaryClick, composer, 3078, 20);
+                ActionButton("Explore title", primaryActionModifier, false, true, 0, (NoArgLambda) primaryClick, composer, 3078, 20);
 
                 // isInLibrary is read on each pass through this branch.
                 String listActionText = detailsViewModel.isInLibrary(detailsTitle) ? "Saved \u2713" : "+ My library";
@@ -359,7 +359,7 @@ public abstract class HeroComponents {
                 }
                 // Defaults 28 (4 + 8 + 0x10) make isPrimary and useBrand false and maxLines 1.
                 // Changed 0 means the label is compared.
-                ActionButton(listActionText, listActionModifier, false, false, 0, (qq0) listClick, composer, 0, 28);
+                ActionButton(listActionText, listActionModifier, false, false, 0, (NoArgLambda) listClick, composer, 0, 28);
                 composer.p(false);
             } else {
                 composer.b0(-2146417965);
@@ -370,7 +370,7 @@ public abstract class HeroComponents {
                     addClick = new EmptyHeroActions(currentFocusManager, detailsViewModel, 0);
                     composer.m0(addClick);
                 }
-                ActionButton("Add your first addon", primaryActionModifier2, false, true, 0, (qq0) addClick, composer, 3078, 20);
+                ActionButton("Add your first addon", primaryActionModifier2, false, true, 0, (NoArgLambda) addClick, composer, 3078, 20);
 
                 sl1 secondaryActionModifier = currentFocusManager.d("hero-demo", composer, 6);
                 boolean testChanged = composer.f(currentFocusManager) | composer.h(detailsViewModel);
@@ -380,7 +380,7 @@ public abstract class HeroComponents {
                     composer.m0(testClick);
                 }
                 // Changed 6 skips comparing the fixed label.
-                ActionButton("Test the player", secondaryActionModifier, false, false, 0, (qq0) testClick, composer, 6, 28);
+                ActionButton("Test the player", secondaryActionModifier, false, false, 0, (NoArgLambda) testClick, composer, 6, 28);
                 composer.p(false);
             }
 
@@ -398,7 +398,7 @@ public abstract class HeroComponents {
         }
     }
 
-    public static final void HeroPoster(MediaItem detailsTitle, as0 composer, int changed) {
+    public static final void HeroPoster(MediaItem detailsTitle, ComposerImpl composer, int changed) {
         composer.d0(-93687471);
         int dirty;
         // Only the title slot is checked here: 2 means unchanged and 4 means changed.
@@ -408,7 +408,7 @@ public abstract class HeroComponents {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context localContext = (Context) composer.j(j7.b);
+            Context localContext = (Context) composer.j(AndroidCompositionLocals.b);
             String posterUrl = detailsTitle != null ? detailsTitle.logo : null;
             // A null title or logo gives an empty url.
             if (posterUrl == null) {
@@ -420,7 +420,7 @@ public abstract class HeroComponents {
             if (requestChanged || imageRequest == ComposerEmpty.a) {
                 d01 requestBuilder = new d01(localContext);
                 // A blank url leaves the request's c null.
-                requestBuilder.c = !yt2.k0(posterUrl) ? posterUrl : null;
+                requestBuilder.c = !KotlinStringFunctions.k0(posterUrl) ? posterUrl : null;
                 requestBuilder.b(720, 216);
                 requestBuilder.g_2 = ir1.a;
                 imageRequest = requestBuilder.a();
@@ -429,9 +429,9 @@ public abstract class HeroComponents {
             e01 posterRequest = (e01) imageRequest;
 
             // Shown when there is no image url, and while loading or on error
-            ix placeholder = i41.J(-707481427, new HeroLogoPlaceholder(detailsTitle, 0), composer);
+            ComposableLambdaImpl placeholder = i41.J(-707481427, new HeroLogoPlaceholder(detailsTitle, 0), composer);
             pl1 base = pl1.a;
-            sl1 posterCardModifier = qo2.e(qo2.c(base, 1.0F), 72.0F);
+            sl1 posterCardModifier = LayoutSizeModifiers.e(LayoutSizeModifiers.c(base, 1.0F), 72.0F);
             uh1 posterBoxPolicy = qn.c(r4.m, false);
             int posterDensityKey = Long.hashCode(composer.T);
             qz1 posterCompositionLocalMap = composer.l();
@@ -439,7 +439,7 @@ public abstract class HeroComponents {
             ay.c.getClass();
             composer.f0();
             if (composer.S) {
-                composer.k(l71.a0);
+                composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
@@ -450,14 +450,14 @@ public abstract class HeroComponents {
             UpdaterAndPairingHelpers.K(composer);
             UpdaterAndPairingHelpers.N(r4.I, composer, posterModifier);
             // A blank url skips the request entirely and shows the placeholder directly.
-            if (yt2.k0(posterUrl)) {
+            if (KotlinStringFunctions.k0(posterUrl)) {
                 composer.b0(1370009057);
                 placeholder.g(composer, 6);
             } else {
                 composer.b0(-485070709);
                 composer.Z(1370009963, posterUrl);
-                OverlayAndImageHelpers.n(posterRequest, detailsTitle != null ? detailsTitle.name : null, qo2.e(qo2.m(base, 240.0F), 72.0F),
-                        i41.J(1583081927, new ImagePlaceholderSlot(0, placeholder), composer), dh.f,
+                OverlayAndImageHelpers.n(posterRequest, detailsTitle != null ? detailsTitle.name : null, LayoutSizeModifiers.e(LayoutSizeModifiers.m(base, 240.0F), 72.0F),
+                        i41.J(1583081927, new ImagePlaceholderSlot(0, placeholder), composer), CoroutineComposeStatics.f,
                         i41.J(1402913873, new ImagePlaceholderSlot(1, placeholder), composer), composer);
                 composer.p(false);
             }

@@ -14,7 +14,7 @@ public final class HeroLogoPlaceholder implements gr0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        i13.b(item != null ? item.name : "PejaTV", null, AppUi.ColorInk, UiHelpers.x(34), tp0.o, 0L, 0L, 2, false, 1, 0, null, (as0) composer, 0, 0, 0);
+        MaterialText.b(item != null ? item.name : "PejaTV", null, AppUi.ColorInk, UiHelpers.x(34), FontWeightValue.o, 0L, 0L, 2, false, 1, 0, null, (ComposerImpl) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class HeroPosterRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object ignored) {
-        HeroComponents.HeroPoster((MediaItem) a, (as0) composer, changed | 1);
+        HeroComponents.HeroPoster((MediaItem) a, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import java.util.List;
 public final class HomeBody implements SuspendCollector {
     public final MediaItem hero;
     public final MainViewModel vm;
-    public final go0 firstOption;
-    public final xa1 list;
+    public final ComposeFocusRequester firstOption;
+    public final LazyListStateImpl list;
     public final FocusMemory focus;
-    public final to1 filter;
-    public final to1 heroId;
-    public final to1 heroType;
+    public final MutableStateBase filter;
+    public final MutableStateBase heroId;
+    public final MutableStateBase heroType;
     public final boolean hasHistory;
-    public final sq0 onHeroSelected;
+    public final OneArgLambda onHeroSelected;
     public final List shelves;
 
-    public HomeBody(MediaItem hero, MainViewModel vm, go0 firstOption, xa1 list, FocusMemory focus, to1 filter, to1 heroId, to1 heroType,
-            boolean hasHistory, sq0 onHeroSelected, List shelves) {
+    public HomeBody(MediaItem hero, MainViewModel vm, ComposeFocusRequester firstOption, LazyListStateImpl list, FocusMemory focus, MutableStateBase filter, MutableStateBase heroId, MutableStateBase heroType,
+            boolean hasHistory, OneArgLambda onHeroSelected, List shelves) {
         this.hero = hero;
         this.vm = vm;
         this.firstOption = firstOption;
@@ -34,33 +34,33 @@ public final class HomeBody implements SuspendCollector {
 
     @Override
     public Object invoke(Object boxScope, Object composerObject, Object changed) {
-        as0 composer = (as0) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         Object removal = composer.P();
         if (removal == ComposerEmpty.a) {
-            removal = yp0.Z(null);
+            removal = StateAndCheckHelpers.Z(null);
             composer.m0(removal);
         }
-        to1 pendingRemoval = (to1) removal;
+        MutableStateBase pendingRemoval = (MutableStateBase) removal;
         HeroComponents.GradientBackground(hero, pl1.a, composer, 0);
-        ou0.b(qo2.c, list, null, new pe(18.0F, true, new af0(8)), null, null, false, null, scopeObject -> {
+        ou0.b(LayoutSizeModifiers.c, list, null, new pe(18.0F, true, new AlignmentAndErrors(8)), null, null, false, null, scopeObject -> {
             ContentScope scope = (ContentScope) scopeObject;
             scope.item("hero", (s, c, ch) -> {
-                HeroComponents.HeroSection(hero, vm, pl1.a, firstOption, (as0) c, 0);
+                HeroComponents.HeroSection(hero, vm, pl1.a, firstOption, (ComposerImpl) c, 0);
                 for (String label : new String[] {"All", "Movies", "TV shows"}) {
-                    AppUi.ActionButton(label, focus.focusTarget("filter:" + label, (as0) c, 0), label.equals(filter.getValue()), () -> {
+                    AppUi.ActionButton(label, focus.focusTarget("filter:" + label, (ComposerImpl) c, 0), label.equals(filter.getValue()), () -> {
                         filter.setValue(label);
                         return Unit.INSTANCE;
-                    }, (as0) c, 0, 0);
+                    }, (ComposerImpl) c, 0, 0);
                 }
                 return Unit.INSTANCE;
             });
             if (hasHistory) {
                 scope.item("history", (s, c, ch) -> {
-                    i13.b("Continue watching", null, AppUi.ColorInk, UiHelpers.x(18), tp0.m, 0L, 0L, 0, false, 0, 0, null, (as0) c, 0, 0, 0);
+                    MaterialText.b("Continue watching", null, AppUi.ColorInk, UiHelpers.x(18), FontWeightValue.m, 0L, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 0);
                     for (Object element : EffectsAndModifiers.X(vm.watchHistory())) {
                         WatchEntry entry = (WatchEntry) element;
                         // MENU asks to remove the entry.
-                        sl1 target = PlayerKeyHelpers.D(focus.focusTarget("watch:" + EffectsAndModifiers.K(entry), (as0) c, 0), event -> {
+                        sl1 target = PlayerKeyHelpers.D(focus.focusTarget("watch:" + EffectsAndModifiers.K(entry), (ComposerImpl) c, 0), event -> {
                             android.view.KeyEvent key = ((KeyEventWrapper) event).keyEvent;
                             if (key.getKeyCode() != android.view.KeyEvent.KEYCODE_MENU) {
                                 return false;
@@ -77,9 +77,9 @@ public final class HomeBody implements SuspendCollector {
                                 vm.resume(entry);
                             }
                             return Unit.INSTANCE;
-                        }, (as0) c, 0, 0);
-                        i13.b("Continue from " + entry.position / 60000L + ":" + yt2.n0(String.valueOf(entry.position / 1000L % 60L), 2), null,
-                                AppUi.ColorMuted, UiHelpers.x(13), null, 0L, 0L, 0, false, 0, 0, null, (as0) c, 0, 0, 0);
+                        }, (ComposerImpl) c, 0, 0);
+                        MaterialText.b("Continue from " + entry.position / 60000L + ":" + KotlinStringFunctions.n0(String.valueOf(entry.position / 1000L % 60L), 2), null,
+                                AppUi.ColorMuted, UiHelpers.x(13), null, 0L, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 0);
                     }
                     return Unit.INSTANCE;
                 });
@@ -87,7 +87,7 @@ public final class HomeBody implements SuspendCollector {
             for (Object element : shelves) {
                 Shelf shelf = (Shelf) element;
                 scope.item("shelf:" + shelf.title, (s, c, ch) -> {
-                    AppUi.ShelfRow(shelf, vm, onHeroSelected, null, (as0) c, 0, 8);
+                    AppUi.ShelfRow(shelf, vm, onHeroSelected, null, (ComposerImpl) c, 0, 8);
                     return Unit.INSTANCE;
                 });
             }
@@ -95,22 +95,22 @@ public final class HomeBody implements SuspendCollector {
         }, composer, 0, 0);
         WatchEntry removing = (WatchEntry) pendingRemoval.getValue();
         if (removing != null) {
-            qq0 dismiss = () -> {
+            NoArgLambda dismiss = () -> {
                 pendingRemoval.setValue(null);
                 return Unit.INSTANCE;
             };
             // The question (MediaUtil.backgroundLambda) and Cancel (TvComposeUtilsKt.cachedLambda6).
             ComposeUiHelpers.a(dismiss, new ComposableLambda(-1, (gr0) (c, ch) -> {
                 ScreenLambdas.button((row, c2, ch2) -> {
-                    i13.b("Remove", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (as0) c2, 0, 0, 0);
+                    MaterialText.b("Remove", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (ComposerImpl) c2, 0, 0, 0);
                     return Unit.INSTANCE;
                 }, () -> {
                     vm.removeFromHistory(removing);
                     return dismiss.b();
-                }, (as0) c);
+                }, (ComposerImpl) c);
                 return Unit.INSTANCE;
             }, false), null, new ComposableLambda(-2, (gr0) (c, ch) -> {
-                ScreenLambdas.button(TvComposeUtilsKt.cachedLambda6, dismiss, (as0) c);
+                ScreenLambdas.button(TvComposeUtilsKt.cachedLambda6, dismiss, (ComposerImpl) c);
                 return Unit.INSTANCE;
             }, false), null, MediaUtil.backgroundLambda, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }

@@ -8,9 +8,9 @@ public final class HomeFocusFallback implements gr0 {
     public final boolean missing;
     public final MainViewModel vm;
     public final FocusMemory focus;
-    public final go0 first;
+    public final ComposeFocusRequester first;
 
-    public HomeFocusFallback(boolean missing, MainViewModel vm, FocusMemory focus, go0 first, Continuation completion) {
+    public HomeFocusFallback(boolean missing, MainViewModel vm, FocusMemory focus, ComposeFocusRequester first, Continuation completion) {
         this.missing = missing;
         this.vm = vm;
         this.focus = focus;

@@ -7,11 +7,11 @@ import kotlin.Unit;
 public final class HomeScrollResetEffect implements gr0 {
     public final MainViewModel vm;
     public final FocusMemory focus;
-    public final xa1 list;
-    public final to1 reset;
+    public final LazyListStateImpl list;
+    public final MutableStateBase reset;
     public final int kind;
 
-    public HomeScrollResetEffect(MainViewModel vm, FocusMemory focus, xa1 list, to1 reset, Continuation completion, int kind) {
+    public HomeScrollResetEffect(MainViewModel vm, FocusMemory focus, LazyListStateImpl list, MutableStateBase reset, Continuation completion, int kind) {
         this.vm = vm;
         this.focus = focus;
         this.list = list;

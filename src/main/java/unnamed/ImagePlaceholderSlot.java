@@ -5,9 +5,9 @@ import kotlin.Unit;
 /** An image's loading (0) and error (1) slots: both show the placeholder. */
 public final class ImagePlaceholderSlot implements gr0 {
     public final int kind;
-    public final ix placeholder;
+    public final ComposableLambdaImpl placeholder;
 
-    public ImagePlaceholderSlot(int kind, ix placeholder) {
+    public ImagePlaceholderSlot(int kind, ComposableLambdaImpl placeholder) {
         this.kind = kind;
         this.placeholder = placeholder;
     }

@@ -21,7 +21,7 @@ public final class IndexedLambda implements UnaryFunction {
             case 10:
                 BackgroundState state = (BackgroundState) target;
                 state.active = true;
-                return (qq0) () -> {
+                return (NoArgLambda) () -> {
                     state.active = false;
                     return Unit.INSTANCE;
                 };

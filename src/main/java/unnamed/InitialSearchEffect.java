@@ -6,10 +6,10 @@ import kotlin.Unit;
 /** Kind 3: the search screen's first run searches a query kept from before. */
 public final class InitialSearchEffect implements gr0 {
     public final MainViewModel vm;
-    public final to1 query;
+    public final MutableStateBase query;
     public final int kind;
 
-    public InitialSearchEffect(MainViewModel vm, to1 query, Continuation completion, int kind) {
+    public InitialSearchEffect(MainViewModel vm, MutableStateBase query, Continuation completion, int kind) {
         this.vm = vm;
         this.query = query;
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class InitialSearchEffect implements gr0 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        if (!yt2.k0((String) query.getValue())) {
+        if (!KotlinStringFunctions.k0((String) query.getValue())) {
             vm.search((String) query.getValue());
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ class InstallAddonContinuation(
                 1 -> result.getOrThrow()
 
                 else -> {
-                    af0.n("call to 'resume' before 'invoke' with coroutine")
+                    AlignmentAndErrors.n("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -66,7 +66,7 @@ class InstallAddonContinuation(
                 1 -> manifest = result.getOrThrow()
 
                 else -> {
-                    af0.n("call to 'resume' before 'invoke' with coroutine")
+                    AlignmentAndErrors.n("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -90,7 +90,7 @@ class InstallAddonContinuation(
             }
 
             if (isDuplicate) {
-                af0.m("This addon is already installed.")
+                AlignmentAndErrors.m("This addon is already installed.")
                 return null
             }
 

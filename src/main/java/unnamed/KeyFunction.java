@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 5: a cloud transfer's key, its provider and id. */
-public final class KeyFunction implements sq0 {
+public final class KeyFunction implements OneArgLambda {
     public final int kind;
 
     public KeyFunction(int kind) {

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * The meaning of primary, secondary and tertiary depends on kind.
  */
-public final class KeyPressHandler implements sq0 {
+public final class KeyPressHandler implements OneArgLambda {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -23,7 +23,7 @@ public final class KeyPressHandler implements sq0 {
         boolean z = true;
         switch (this.kind) {
             case 0:
-                j53 node = (j53) obj;
+                TraversableNode node = (TraversableNode) obj;
                 DragTarget dragTarget = (DragTarget) node;
                 // Only a node still registered with the host's drag-and-drop manager and hit at
                 // the event position gets recorded. Recording it ends the traversal at that first
@@ -37,7 +37,7 @@ public final class KeyPressHandler implements sq0 {
                 // DPAD_CENTER, ENTER and NUMPAD_ENTER: a long press runs the primary action, a short one the secondary; MENU runs the primary
                 KeyEventWrapper keyEventWrapper = (KeyEventWrapper) obj;
                 ActionCallback actionCallback = (ActionCallback) this.primary;
-                to1 mutableState = (to1) this.tertiary;
+                MutableStateBase mutableState = (MutableStateBase) this.tertiary;
                 KeyEvent keyEvent = keyEventWrapper.event;
                 keyEvent.getClass();
                 int keyCode = keyEvent.getKeyCode();

@@ -7,7 +7,7 @@ public final class LayoutSpec {
      */
     public static int nextId;
 
-    public static final sg0 idLock = new sg0(13);
+    public static final SynchronizedObject idLock = new SynchronizedObject(13);
 
     public final float width;
 
@@ -17,7 +17,7 @@ public final class LayoutSpec {
 
     public final float viewportHeight;
 
-    public final k83 root;
+    public final VectorGroup root;
 
     public final long tint;
 
@@ -27,7 +27,7 @@ public final class LayoutSpec {
 
     public final int id;
 
-    public LayoutSpec(float width, float height, float viewportWidth, float viewportHeight, k83 root, long tint, int tintMode, boolean mirrored) {
+    public LayoutSpec(float width, float height, float viewportWidth, float viewportHeight, VectorGroup root, long tint, int tintMode, boolean mirrored) {
         // Taking the id under idLock gives concurrent constructors distinct ids. The id is left
         // out of equals and hashCode, so specs with different ids can still be equal.
         int id;
@@ -50,13 +50,13 @@ public final class LayoutSpec {
         if (this != obj) {
             if (obj instanceof LayoutSpec) {
                 LayoutSpec other = (LayoutSpec) obj;
-                // Width and height are compared through oc0.b, while the viewport sizes use plain
+                // Width and height are compared through ComposeDp.b, while the viewport sizes use plain
                 // float ==.
-                if (oc0.b(this.width, other.width) && oc0.b(this.height, other.height) && this.viewportWidth == other.viewportWidth && this.viewportHeight == other.viewportHeight && this.root.equals(other.root)) {
+                if (ComposeDp.b(this.width, other.width) && ComposeDp.b(this.height, other.height) && this.viewportWidth == other.viewportWidth && this.viewportHeight == other.viewportHeight && this.root.equals(other.root)) {
                     long otherTint = other.tint;
-                    // Reading zu.h makes sure zu is initialized before x63.a runs
-                    int ignored = zu.h;
-                    if (x63.a(this.tint, otherTint) && this.tintMode == other.tintMode && this.mirrored == other.mirrored) {
+                    // Reading ComposeColor.h makes sure ComposeColor is initialized before PackedValueEquals.a runs
+                    int ignored = ComposeColor.h;
+                    if (PackedValueEquals.a(this.tint, otherTint) && this.tintMode == other.tintMode && this.mirrored == other.mirrored) {
                         return true;
                     }
                 }
@@ -68,12 +68,12 @@ public final class LayoutSpec {
 
     @Override
     public final int hashCode() {
-        int hash = el0.a(this.viewportHeight, el0.a(this.viewportWidth, el0.a(this.height, Float.hashCode(this.width) * 31, 31), 31), 31);
+        int hash = KeyHashStatics.a(this.viewportHeight, KeyHashStatics.a(this.viewportWidth, KeyHashStatics.a(this.height, Float.hashCode(this.width) * 31, 31), 31), 31);
         int withRoot = (this.root.hashCode() + hash) * 31;
-        // Same zu.h read as in equals; it stays ahead of hashing the tint.
-        int ignored = zu.h;
+        // Same ComposeColor.h read as in equals; it stays ahead of hashing the tint.
+        int ignored = ComposeColor.h;
         // Same fields as equals minus id, so equal specs hash alike.
-        int combined = el0.b(this.tintMode, el0.c(withRoot, 31, this.tint), 31);
+        int combined = KeyHashStatics.b(this.tintMode, KeyHashStatics.c(withRoot, 31, this.tint), 31);
         return Boolean.hashCode(this.mirrored) + combined;
     }
 }

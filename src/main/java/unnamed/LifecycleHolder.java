@@ -2,9 +2,9 @@ package unnamed;
 
 // Creates a resource from the factory on create() and releases it on destroy()
 public final class LifecycleHolder implements LifecycleCallbacks {
-    public final sq0 source;
+    public final OneArgLambda source;
     public LifecycleResource resource;
-    public LifecycleHolder(sq0 lambda) { this.source = lambda; }
+    public LifecycleHolder(OneArgLambda lambda) { this.source = lambda; }
     /**
      * A second create() replaces the stored resource without releasing it, so destroy() releases
      * only the latest one.

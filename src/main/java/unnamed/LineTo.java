@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LineTo extends wx1 {
+public final class LineTo extends PathNode {
     public final float x;
     public final float y;
 

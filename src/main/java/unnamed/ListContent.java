@@ -14,13 +14,13 @@ public final class ListContent implements FrameScope {
     public final MetaFields keyFactory;
     public final FocusMemoryImpl contentType;
     public final String tag;
-    public final to1 placeholder;
+    public final MutableStateBase placeholder;
     public final String name;
-    public final to1 itemContent;
-    public final to1 headerContent;
-    public final to1 footerContent;
+    public final MutableStateBase itemContent;
+    public final MutableStateBase headerContent;
+    public final MutableStateBase footerContent;
 
-    public ListContent(List items, MainViewModel itemFactory, MetaFields keyFactory, FocusMemoryImpl contentType, String tag, to1 placeholder, String name, to1 itemContent, to1 headerContent, to1 footerContent) {
+    public ListContent(List items, MainViewModel itemFactory, MetaFields keyFactory, FocusMemoryImpl contentType, String tag, MutableStateBase placeholder, String name, MutableStateBase itemContent, MutableStateBase headerContent, MutableStateBase footerContent) {
         this.items = items;
         this.itemFactory = itemFactory;
         this.keyFactory = keyFactory;
@@ -35,7 +35,7 @@ public final class ListContent implements FrameScope {
 
     @Override // unnamed.FrameScope
     public final Object invoke(Object obj) {
-        na1 scope = (na1) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // getClass() serves as a null check here: a null scope throws before anything is built.
         scope.getClass();
         SingleArgLambdas keyLambda = new SingleArgLambdas(14);
@@ -46,7 +46,7 @@ public final class ListContent implements FrameScope {
         ListItemKeySelector keySelector = new ListItemKeySelector(16, keyLambda, list);
         ListItemTypeSelector typeSelector = new ListItemTypeSelector(10, list);
         EpisodeItemContent itemLambda = new EpisodeItemContent(this.items, this.itemFactory, this.keyFactory, this.contentType, this.tag, this.placeholder, this.name, this.itemContent, this.headerContent, this.footerContent);
-        scope.T(size, keySelector, typeSelector, new ix(802480018, itemLambda, true));
+        scope.T(size, keySelector, typeSelector, new ComposableLambdaImpl(802480018, itemLambda, true));
         return Unit.INSTANCE;
     }
 }

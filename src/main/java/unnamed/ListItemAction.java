@@ -20,17 +20,17 @@ public final class ListItemAction implements ItemContent {
         Object item = list.get(index);
         if (kind == 2) {
             TorrentStatus transfer = (TorrentStatus) item;
-            AppUi.ActionButton(transfer.name + " \u00b7 " + transfer.state + " \u00b7 " + transfer.progress + "%", qo2.c(pl1.a, 1.0F), false, () -> {
+            AppUi.ActionButton(transfer.name + " \u00b7 " + transfer.state + " \u00b7 " + transfer.progress + "%", LayoutSizeModifiers.c(pl1.a, 1.0F), false, () -> {
                 viewModel.openTransfer(transfer);
                 return Unit.INSTANCE;
-            }, (as0) composer, 0, 4);
+            }, (ComposerImpl) composer, 0, 4);
             return Unit.INSTANCE;
         }
         MediaItem title = (MediaItem) item;
         AppUi.ActionButton(title.name, pl1.a, false, () -> {
             viewModel.select(title);
             return Unit.INSTANCE;
-        }, (as0) composer, 0, 0);
+        }, (ComposerImpl) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

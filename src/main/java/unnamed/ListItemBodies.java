@@ -26,9 +26,9 @@ public final class ListItemBodies implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         if (kind == -1) {
-            ((q91) a).a(changed, b, (as0) composer, 0);
+            ((q91) a).a(changed, b, (ComposerImpl) composer, 0);
         } else {
-            AppUi.SectionHeader((String) a, (String) b, (as0) composer, changed | 1);
+            AppUi.SectionHeader((String) a, (String) b, (ComposerImpl) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Two-capture lambdas, told apart by kind; 16 is items(list, key)'s key of an index: key(list[index]). */
-public final class ListItemKeySelector implements sq0 {
+public final class ListItemKeySelector implements OneArgLambda {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -18,7 +18,7 @@ public final class ListItemKeySelector implements sq0 {
     public Object a(Object arg) {
         switch (kind) {
             case 16:
-                return ((sq0) first).a(((List) second).get((Integer) arg));
+                return ((OneArgLambda) first).a(((List) second).get((Integer) arg));
             default:
                 throw new IllegalStateException("ListItemKeySelector kind " + kind);
         }

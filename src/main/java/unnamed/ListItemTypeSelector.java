@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** One-capture lambdas, told apart by kind; 10 is items(list)'s content type of an index, the default null. */
-public final class ListItemTypeSelector implements sq0 {
+public final class ListItemTypeSelector implements OneArgLambda {
     public final int kind;
     public final Object captured;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** A list screen's view model: the loaded list for the current filter (results), the items shown, and the repository that refreshes one item. */
 abstract class ListViewModel {
-    @JvmField val results = to1<Any?>(null)
+    @JvmField val results = MutableStateBase<Any?>(null)
     abstract val repository: ListRepository
 
     abstract fun currentFilter(): Any?

@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * Adapts one of two stores to java.util.List. kind 0 wraps a go1, with elements in a and size in
- * b; any other kind wraps a vo1, with elements in i and size in k.
+ * Adapts one of two stores to java.util.List. kind 0 wraps a MutableObjectList, with elements in a and size in
+ * b; any other kind wraps a MutableVector, with elements in i and size in k.
  */
-public final class ListWrapper implements List, r51 {
+public final class ListWrapper implements List, MutableListMarker {
     public final int kind;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class ListWrapper implements List, r51 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                go1 list = (go1) target;
+                MutableObjectList list = (MutableObjectList) target;
                 // Valid positions are 0..size inclusive, and size appends. Otherwise list.p is
                 // called, and if it returns, throw null raises a NullPointerException.
                 if (i >= 0) {
@@ -43,7 +43,7 @@ public final class ListWrapper implements List, r51 {
                         if (i != currentSize) {
                             // Moves the tail starting at i up by one to free slot i. This is
                             // skipped when appending at the end.
-                            ze.c0(i + 1, i, currentSize, elements, elements);
+                            KotlinArrays.c0(i + 1, i, currentSize, elements, elements);
                         }
                         elements[i] = obj;
                         // Size grows only after the element is stored.
@@ -54,7 +54,7 @@ public final class ListWrapper implements List, r51 {
                 list.p(i);
                 throw null;
             default:
-                ((vo1) target).a(i, obj);
+                ((MutableVector) target).a(i, obj);
                 return;
         }
     }
@@ -68,7 +68,7 @@ public final class ListWrapper implements List, r51 {
             case 0:
                 // getClass() throws on a null collection before any change.
                 collection.getClass();
-                go1 list = (go1) target;
+                MutableObjectList list = (MutableObjectList) target;
                 if (i < 0 || i > list.b) {
                     list.p(i);
                     throw null;
@@ -86,7 +86,7 @@ public final class ListWrapper implements List, r51 {
                     if (i != list.b) {
                         // The tail moves up by collection.size(); e.g. inserting 2 items at 1 into
                         // [a, b, c] moves b and c to slots 3 and 4.
-                        ze.c0(collection.size() + i, i, list.b, elements, elements);
+                        KotlinArrays.c0(collection.size() + i, i, list.b, elements, elements);
                     }
                     Iterator it = collection.iterator();
                     int offset = 0;
@@ -109,7 +109,7 @@ public final class ListWrapper implements List, r51 {
                 }
                 return result != 0;
             default:
-                return ((vo1) target).e(i, collection);
+                return ((MutableVector) target).e(i, collection);
         }
     }
 
@@ -119,10 +119,10 @@ public final class ListWrapper implements List, r51 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((go1) target).d();
+                ((MutableObjectList) target).d();
                 return;
             default:
-                ((vo1) target).g();
+                ((MutableVector) target).g();
                 return;
         }
     }
@@ -134,9 +134,9 @@ public final class ListWrapper implements List, r51 {
         switch (kind) {
             case 0:
                 // g gives a negative value for an absent element.
-                return ((go1) target).g(obj) >= 0;
+                return ((MutableObjectList) target).g(obj) >= 0;
             default:
-                return ((vo1) target).h(obj);
+                return ((MutableVector) target).h(obj);
         }
     }
 
@@ -148,7 +148,7 @@ public final class ListWrapper implements List, r51 {
         switch (kind) {
             case 0:
                 collection.getClass();
-                go1 list = (go1) target;
+                MutableObjectList list = (MutableObjectList) target;
                 // Stops at the first missing element; an empty collection yields true.
                 for (Object element : collection) {
                     if (list.g(element) < 0) {
@@ -158,7 +158,7 @@ public final class ListWrapper implements List, r51 {
                 }
                 return result;
             default:
-                vo1 vector = (vo1) target;
+                MutableVector vector = (MutableVector) target;
                 for (Object element : collection) {
                     if (!vector.h(element)) {
                         result = false;
@@ -175,13 +175,13 @@ public final class ListWrapper implements List, r51 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                // The vo1 branch reads i[i] directly, and that array can be longer than k. The
+                // The MutableVector branch reads i[i] directly, and that array can be longer than k. The
                 // index check is what keeps reads below the size.
-                ur1.a(i, this);
-                return ((go1) target).f(i);
+                ListIndexChecks.a(i, this);
+                return ((MutableObjectList) target).f(i);
             default:
-                wo1.a(i, this);
-                return ((vo1) target).i[i];
+                ListIndexChecks.a(i, this);
+                return ((MutableVector) target).i[i];
         }
     }
 
@@ -191,9 +191,9 @@ public final class ListWrapper implements List, r51 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return ((go1) target).g(obj);
+                return ((MutableObjectList) target).g(obj);
             default:
-                return ((vo1) target).i(obj);
+                return ((MutableVector) target).i(obj);
         }
     }
 
@@ -203,9 +203,9 @@ public final class ListWrapper implements List, r51 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return ((go1) target).h();
+                return ((MutableObjectList) target).h();
             default:
-                return ((vo1) target).k == 0;
+                return ((MutableVector) target).k == 0;
         }
     }
 
@@ -213,10 +213,10 @@ public final class ListWrapper implements List, r51 {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                // The second do1 argument mirrors kind: 0 for go1, 1 for vo1.
-                return new do1(0, 0, this);
+                // The second IndexedListIterator argument mirrors kind: 0 for MutableObjectList, 1 for MutableVector.
+                return new IndexedListIterator(0, 0, this);
             default:
-                return new do1(0, 1, this);
+                return new IndexedListIterator(0, 1, this);
         }
     }
 
@@ -227,7 +227,7 @@ public final class ListWrapper implements List, r51 {
         int result = -1;
         switch (kind) {
             case 0:
-                go1 list = (go1) target;
+                MutableObjectList list = (MutableObjectList) target;
                 Object[] elements = list.a;
                 int size = list.b;
                 if (obj == null) {
@@ -247,11 +247,11 @@ public final class ListWrapper implements List, r51 {
                 }
                 return -1;
             default:
-                vo1 vector = (vo1) target;
+                MutableVector vector = (MutableVector) target;
                 int position = vector.k - 1;
                 Object[] vectorElements = vector.i;
                 for (; position >= 0; position--) {
-                    if (j41.a(obj, vectorElements[position])) {
+                    if (AtomicHelper.a(obj, vectorElements[position])) {
                         result = position;
                         break;
                     }
@@ -264,9 +264,9 @@ public final class ListWrapper implements List, r51 {
     public final ListIterator listIterator() {
         switch (this.kind) {
             case 0:
-                return new do1(0, 0, this);
+                return new IndexedListIterator(0, 0, this);
             default:
-                return new do1(0, 1, this);
+                return new IndexedListIterator(0, 1, this);
         }
     }
 
@@ -276,11 +276,11 @@ public final class ListWrapper implements List, r51 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ur1.a(i, this);
-                return ((go1) target).k(i);
+                ListIndexChecks.a(i, this);
+                return ((MutableObjectList) target).k(i);
             default:
-                wo1.a(i, this);
-                return ((vo1) target).k(i);
+                ListIndexChecks.a(i, this);
+                return ((MutableVector) target).k(i);
         }
     }
 
@@ -292,7 +292,7 @@ public final class ListWrapper implements List, r51 {
         switch (kind) {
             case 0:
                 collection.getClass();
-                go1 list = (go1) target;
+                MutableObjectList list = (MutableObjectList) target;
                 int size = list.b;
                 Iterator it = ((Iterable) collection).iterator();
                 while (it.hasNext()) {
@@ -302,7 +302,7 @@ public final class ListWrapper implements List, r51 {
                 // are not used.
                 return size == list.b ? false : result;
             default:
-                vo1 vector = (vo1) target;
+                MutableVector vector = (MutableVector) target;
                 boolean removed = false;
                 // An empty collection returns false without touching the vector.
                 if (!collection.isEmpty()) {
@@ -327,7 +327,7 @@ public final class ListWrapper implements List, r51 {
         switch (kind) {
             case 0:
                 collection.getClass();
-                go1 list = (go1) target;
+                MutableObjectList list = (MutableObjectList) target;
                 int size = list.b;
                 Object[] elements = list.a;
                 // Walks backwards, so removing at index does not shift the positions still to be
@@ -339,7 +339,7 @@ public final class ListWrapper implements List, r51 {
                 }
                 return size != list.b ? true : result;
             default:
-                vo1 vector = (vo1) target;
+                MutableVector vector = (MutableVector) target;
                 int previousSize = vector.k;
                 for (int position = previousSize - 1; -1 < position; position--) {
                     if (!collection.contains(vector.i[position])) {
@@ -356,13 +356,13 @@ public final class ListWrapper implements List, r51 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ur1.a(i, this);
-                return ((go1) target).n(i, obj);
+                ListIndexChecks.a(i, this);
+                return ((MutableObjectList) target).n(i, obj);
             default:
-                wo1.a(i, this);
-                // Writes the vo1 array in place after the index check and returns the previous
+                ListIndexChecks.a(i, this);
+                // Writes the MutableVector array in place after the index check and returns the previous
                 // value.
-                Object[] elements = ((vo1) target).i;
+                Object[] elements = ((MutableVector) target).i;
                 Object previous = elements[i];
                 elements[i] = obj;
                 return previous;
@@ -375,9 +375,9 @@ public final class ListWrapper implements List, r51 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return ((go1) target).b;
+                return ((MutableObjectList) target).b;
             default:
-                return ((vo1) target).k;
+                return ((MutableVector) target).k;
         }
     }
 
@@ -385,12 +385,12 @@ public final class ListWrapper implements List, r51 {
     public final List subList(int i, int i2) {
         switch (this.kind) {
             case 0:
-                ur1.b(i, i2, this);
-                // The last fo1 argument selects the store kind, as in iterator.
-                return new fo1(this, i, i2, 0);
+                ListIndexChecks.b(i, i2, this);
+                // The last SubListView argument selects the store kind, as in iterator.
+                return new SubListView(this, i, i2, 0);
             default:
-                wo1.b(i, i2, this);
-                return new fo1(this, i, i2, 1);
+                ListIndexChecks.b(i, i2, this);
+                return new SubListView(this, i, i2, 1);
         }
     }
 
@@ -398,7 +398,7 @@ public final class ListWrapper implements List, r51 {
     public final Object[] toArray(Object[] array) {
         switch (this.kind) {
             case 0:
-                // Only the go1 branch checks array for null before CollectionAndScreenHelpers.W.
+                // Only the MutableObjectList branch checks array for null before CollectionAndScreenHelpers.W.
                 array.getClass();
                 return CollectionAndScreenHelpers.W(this, array);
             default:
@@ -420,9 +420,9 @@ public final class ListWrapper implements List, r51 {
     public final ListIterator listIterator(int i) {
         switch (this.kind) {
             case 0:
-                return new do1(i, 0, this);
+                return new IndexedListIterator(i, 0, this);
             default:
-                return new do1(i, 1, this);
+                return new IndexedListIterator(i, 1, this);
         }
     }
 
@@ -432,9 +432,9 @@ public final class ListWrapper implements List, r51 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return ((go1) target).j(obj);
+                return ((MutableObjectList) target).j(obj);
             default:
-                return ((vo1) target).j(obj);
+                return ((MutableVector) target).j(obj);
         }
     }
 
@@ -444,10 +444,10 @@ public final class ListWrapper implements List, r51 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((go1) target).a(obj);
+                ((MutableObjectList) target).a(obj);
                 return true;
             default:
-                ((vo1) target).b(obj);
+                ((MutableVector) target).b(obj);
                 return true;
         }
     }
@@ -459,7 +459,7 @@ public final class ListWrapper implements List, r51 {
         switch (kind) {
             case 0:
                 collection.getClass();
-                go1 list = (go1) target;
+                MutableObjectList list = (MutableObjectList) target;
                 int size = list.b;
                 Iterator it = ((Iterable) collection).iterator();
                 while (it.hasNext()) {
@@ -468,7 +468,7 @@ public final class ListWrapper implements List, r51 {
                 // true only when at least one element was appended.
                 return size != list.b;
             default:
-                vo1 vector = (vo1) target;
+                MutableVector vector = (MutableVector) target;
                 // Inserts at k, the current end of the vector.
                 return vector.e(vector.k, collection);
         }

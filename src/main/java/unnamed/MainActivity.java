@@ -26,9 +26,9 @@ public class MainActivity extends Activity implements LifecycleHost {
         setContentView(host);
         host.setContent((composer, changed) -> {
             CompositionHelpers.d(LocalLifecycleOwner.a.a(this), (c, ch) -> {
-                AppUi.AppRoot(null, null, (as0) c, 0);
+                AppUi.AppRoot(null, null, (ComposerImpl) c, 0);
                 return Unit.INSTANCE;
-            }, (as0) composer, 0);
+            }, (ComposerImpl) composer, 0);
             return Unit.INSTANCE;
         });
     }

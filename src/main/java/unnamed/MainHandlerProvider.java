@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainHandlerProvider extends l61 implements qq0 {
+public final class MainHandlerProvider extends LambdaBase implements NoArgLambda {
    public static final MainHandlerProvider INSTANCE;
    public final int variant;
 
@@ -20,14 +20,14 @@ public final class MainHandlerProvider extends l61 implements qq0 {
 
    @Override
    public final Object b() {
-      // Every variant other than 0 returns a new l71(3).
+      // Every variant other than 0 returns a new LayoutNode(3).
       switch (this.variant) {
          case 0:
             return new Handler(Looper.getMainLooper());
          case 1:
-            return new l71(3);
+            return new LayoutNode(3);
          default:
-            return new l71(3);
+            return new LayoutNode(3);
       }
    }
 }

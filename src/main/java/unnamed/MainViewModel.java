@@ -24,25 +24,25 @@ public class MainViewModel extends MainViewModelMembers {
     });
     /** The access gate: the screens behind it show only once it is verified. */
     public final AccessVerifier setup;
-    public final to1 screen = new to1("Home");
-    public final to1 selected = new to1(null);
-    public final to1 selectedEpisode = new to1(null);
-    public final to1 shelfList = new to1(new ArrayList());
-    public final to1 refreshCount = new to1(0);
+    public final MutableStateBase screen = new MutableStateBase("Home");
+    public final MutableStateBase selected = new MutableStateBase(null);
+    public final MutableStateBase selectedEpisode = new MutableStateBase(null);
+    public final MutableStateBase shelfList = new MutableStateBase(new ArrayList());
+    public final MutableStateBase refreshCount = new MutableStateBase(0);
     /** Continue watching (WatchEntry) of the active profile, newest first, as saved under "watching-v2". */
-    public final to1 history = new to1(new ArrayList());
-    public final to1 loading = new to1(false);
+    public final MutableStateBase history = new MutableStateBase(new ArrayList());
+    public final MutableStateBase loading = new MutableStateBase(false);
     /** One name per profile id, "Profile <id>". */
-    public final to1 profileNames = new to1(profileNames());
+    public final MutableStateBase profileNames = new MutableStateBase(profileNames());
     /** My library of the active profile (MetaItem), as saved. */
-    public final to1 library = new to1(new ArrayList());
+    public final MutableStateBase library = new MutableStateBase(new ArrayList());
     /** The installed addons, read from the store on first use. */
-    public final to1<List<AddonEntry>> addonList = new to1<>(null);
-    public final to1 searchResults = new to1(new ArrayList());
-    public final to1 searchError = new to1(null);
-    public final to1 statusMessage = new to1(null);
-    public final to1 overlayVisible = new to1(false);
-    public final to1 provider = new to1("TorBox");
+    public final MutableStateBase<List<AddonEntry>> addonList = new MutableStateBase<>(null);
+    public final MutableStateBase searchResults = new MutableStateBase(new ArrayList());
+    public final MutableStateBase searchError = new MutableStateBase(null);
+    public final MutableStateBase statusMessage = new MutableStateBase(null);
+    public final MutableStateBase overlayVisible = new MutableStateBase(false);
+    public final MutableStateBase provider = new MutableStateBase("TorBox");
     public final tw1<Set<String>> connectedProviders = new tw1<>(new HashSet<>());
     public final tw1<TorrentStatus> torrentStatus = new tw1<>(null);
     public TorrentSource lastTorrentSource;
@@ -92,7 +92,7 @@ public class MainViewModel extends MainViewModelMembers {
     }
 
     private kotlinx.coroutines.Job launch(SuspendTask task) {
-        return dh.z(scope, null, (s, c) -> ((kotlin.jvm.functions.Function2) task).invoke(s, c), 0);
+        return CoroutineComposeStatics.z(scope, null, (s, c) -> ((kotlin.jvm.functions.Function2) task).invoke(s, c), 0);
     }
 
     /** Opens a title: its meta loads from the addons (SuspendTask kind 3), a series' episodes through the series cache (kind 4), a movie's sources (kind 6). */
@@ -150,7 +150,7 @@ public class MainViewModel extends MainViewModelMembers {
 
     /** Plays a chosen source: a direct stream goes to the player, a torrent to the provider (playSelectedTorrent); a failure shows as the status. */
     public final void playSource(TorrentSource source) {
-        dh.z(scope, null, (s, c) -> SetupCoroutineKt.playSelectedTorrent(this, source, (kotlin.coroutines.Continuation) c), 0);
+        CoroutineComposeStatics.z(scope, null, (s, c) -> SetupCoroutineKt.playSelectedTorrent(this, source, (kotlin.coroutines.Continuation) c), 0);
     }
 
     public final String currentScreen() {
@@ -247,15 +247,15 @@ public class MainViewModel extends MainViewModelMembers {
 
     /** The Home shelves load again from the enabled addons. */
     public final void reloadShelves() {
-        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadShelves(this, (p20) s, (kotlin.coroutines.Continuation) c), 0);
+        CoroutineComposeStatics.z(scope, null, (s, c) -> MainViewModelActionsKt.loadShelves(this, (p20) s, (kotlin.coroutines.Continuation) c), 0);
     }
 
     /** Searches the catalogs that offer search; without any addon, says so; a blank query sends nothing. */
     public final void search(String query) {
         searchResults.setValue(new ArrayList());
         searchError.setValue(installedAddons().isEmpty() ? "Install a catalog addon to search." : null);
-        if (!installedAddons().isEmpty() && !yt2.k0(query)) {
-            dh.z(scope, null, (s, c) -> MainViewModelActionsKt.searchCatalogs(this, query.trim(), (kotlin.coroutines.Continuation) c), 0);
+        if (!installedAddons().isEmpty() && !KotlinStringFunctions.k0(query)) {
+            CoroutineComposeStatics.z(scope, null, (s, c) -> MainViewModelActionsKt.searchCatalogs(this, query.trim(), (kotlin.coroutines.Continuation) c), 0);
         }
     }
 
@@ -306,7 +306,7 @@ public class MainViewModel extends MainViewModelMembers {
             setStatusMessage("Paste an HTTPS video link or a magnet link.");
         } else {
             TorrentSource magnet = new TorrentSource(trimmed, "Magnet", "", "", null, null, trimmed, java.util.Collections.emptyList(), null, java.util.Collections.emptyMap());
-            dh.z(scope, null, (s, c) -> SetupCoroutineKt.playSelectedTorrent(this, magnet, (kotlin.coroutines.Continuation) c), 0);
+            CoroutineComposeStatics.z(scope, null, (s, c) -> SetupCoroutineKt.playSelectedTorrent(this, magnet, (kotlin.coroutines.Continuation) c), 0);
         }
     }
 
@@ -315,14 +315,14 @@ public class MainViewModel extends MainViewModelMembers {
         if (entry.cloud == null) {
             openSource(entry.id);
         } else {
-            dh.z(scope, null, (s, c) -> MainViewModelActionsKt.resumeCloudFile(this, entry.cloud, (kotlin.coroutines.Continuation) c), 0);
+            CoroutineComposeStatics.z(scope, null, (s, c) -> MainViewModelActionsKt.resumeCloudFile(this, entry.cloud, (kotlin.coroutines.Continuation) c), 0);
         }
     }
 
     /** Installs the addon whose manifest is at url; an old error goes. */
     public final void installAddon(String url) {
         setStatusMessage(null);
-        dh.z(scope, null, (s, c) -> new InstallAddonContinuation(this, url, null, 1).invoke((kotlin.coroutines.Continuation) c), 0);
+        CoroutineComposeStatics.z(scope, null, (s, c) -> new InstallAddonContinuation(this, url, null, 1).invoke((kotlin.coroutines.Continuation) c), 0);
     }
 
 
@@ -333,23 +333,23 @@ public class MainViewModel extends MainViewModelMembers {
 
     /** Asks the transfer's provider for it (a list entry may carry no files) and shows its files. */
     public final void openTransfer(TorrentStatus transfer) {
-        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.showTransfer(this, transfer, (kotlin.coroutines.Continuation) c), 0);
+        CoroutineComposeStatics.z(scope, null, (s, c) -> MainViewModelActionsKt.showTransfer(this, transfer, (kotlin.coroutines.Continuation) c), 0);
     }
 
     /** Lists the selected provider's transfers in the cloud library. */
     public final void loadLibrary() {
-        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadTransfers(this, (kotlin.coroutines.Continuation) c), 0);
+        CoroutineComposeStatics.z(scope, null, (s, c) -> MainViewModelActionsKt.loadTransfers(this, (kotlin.coroutines.Continuation) c), 0);
     }
 
     /** View more: the next page of the shelf's catalog is appended to the same shelf. */
     public final void loadMore(Shelf shelf) {
-        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.loadMore(this, shelf, (kotlin.coroutines.Continuation) c), 0);
+        CoroutineComposeStatics.z(scope, null, (s, c) -> MainViewModelActionsKt.loadMore(this, shelf, (kotlin.coroutines.Continuation) c), 0);
     }
 
     /** Connects a debrid provider with its API key; a refused key shows its reason until the next try. */
     public final void connectProvider(String name, String key) {
         setStatusMessage(null);
-        dh.z(scope, null, (s, continuation) -> {
+        CoroutineComposeStatics.z(scope, null, (s, continuation) -> {
             try {
                 return SetupCoroutineKt.connectDebridProvider(this, key, name, (kotlin.coroutines.Continuation) continuation);
             } catch (IllegalArgumentException e) {
@@ -407,7 +407,7 @@ public class MainViewModel extends MainViewModelMembers {
     }
 
     /** What the player plays; null closes the player. */
-    public final to1 playbackRequest = yp0.Z(null);
+    public final MutableStateBase playbackRequest = StateAndCheckHelpers.Z(null);
 
     public void setPlaybackRequest(PlaybackRequest request) {
         playbackRequest.setValue(request);
@@ -415,7 +415,7 @@ public class MainViewModel extends MainViewModelMembers {
 
     /** Plays the episode after the one that played (Up next), with its prefetched streams. */
     public void playNextEpisode(PlaybackRequest item) {
-        dh.z(scope, null, (s, c) -> MainViewModelActionsKt.playNextEpisode(this, item, (kotlin.coroutines.Continuation) c), 0);
+        CoroutineComposeStatics.z(scope, null, (s, c) -> MainViewModelActionsKt.playNextEpisode(this, item, (kotlin.coroutines.Continuation) c), 0);
     }
     private ContentRepository repository;
 
@@ -446,7 +446,7 @@ public class MainViewModel extends MainViewModelMembers {
     /** The streams the addons offer for the selected title or episode. */
     public final MutableState streamSources = new MutableState(java.util.Collections.emptyList());
     /** Changes on each load of the sources. */
-    public final to1<Integer> sourcesLoadCount = new to1<>(0);
+    public final MutableStateBase<Integer> sourcesLoadCount = new MutableStateBase<>(0);
 
     /** What the source filters are kept for: the selected title. */
     public Object mediaKey() {
@@ -518,7 +518,7 @@ public class MainViewModel extends MainViewModelMembers {
     public StreamJob streamJob;
 
     /** The cloud library: the selected provider's transfers (TorrentStatus) as last loaded. */
-    public final CompletableResult continueWatching = (CompletableResult) yp0.Z(java.util.Collections.emptyList());
+    public final CompletableResult continueWatching = (CompletableResult) StateAndCheckHelpers.Z(java.util.Collections.emptyList());
 
     /** Switches to the profile with this id (1 to 4): its values are read anew, and Home shows. */
     public final void selectProfile(String id) {
@@ -545,7 +545,7 @@ public class MainViewModel extends MainViewModelMembers {
     /** First-run setup (runSetup): the default addons once, then the catalogs and the summary. */
     public final void loadCatalogs() {
         setupRan = true;
-        dh.z(scope, null, (s, c) -> SetupCoroutineKt.runSetup(this, (kotlin.coroutines.Continuation) c), 0);
+        CoroutineComposeStatics.z(scope, null, (s, c) -> SetupCoroutineKt.runSetup(this, (kotlin.coroutines.Continuation) c), 0);
     }
 
     /** Whether a default catalog addon is still to be installed (its setup failed). */

@@ -17,7 +17,7 @@ public abstract class MainViewModelBase {
         long W(String key);
     }
 
-    public final to1 D = yp0.Z(null);
+    public final MutableStateBase D = StateAndCheckHelpers.Z(null);
     public final ClientHolder h = new ClientHolder();
     public Positions c;
 
@@ -28,7 +28,7 @@ public abstract class MainViewModelBase {
      * The notice under the header (setup summary, "<name> added.", provider connections), or null.
      * Kotlin reads and writes it as the String property of MainViewModelMembers.
      */
-    public final to1<String> subtitle = new to1<>(null);
+    public final MutableStateBase<String> subtitle = new MutableStateBase<>(null);
 
     /** Why the sources could not load, or null. */
     public final MutableState sourcesError = new MutableState(null);

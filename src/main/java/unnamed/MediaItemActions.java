@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Item actions by kind: 0 toggles "+ My library" / "Saved", 1 opens the item's details. */
-public final class MediaItemActions implements qq0 {
+public final class MediaItemActions implements NoArgLambda {
     public final MainViewModel vm;
     public final MediaItem item;
     public final int kind;

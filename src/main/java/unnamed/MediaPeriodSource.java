@@ -1,14 +1,14 @@
 package unnamed;
 
-public interface MediaPeriodSource extends ol2 {
-    f43 getTrackGroups();
+public interface MediaPeriodSource extends LoadableNode {
+    TrackGroupArray getTrackGroups();
     long getBufferedPositionUs();
     long readDiscontinuity(long positionUs);
-    long seekToUs(long positionUs, dj2 seekParameters);
-    void prepare(nj1 callback, long positionUs);
+    long seekToUs(long positionUs, SeekParameters seekParameters);
+    void prepare(MediaPeriodCallback callback, long positionUs);
     void maybeThrowPrepareError();
     void discardBuffer(long positionUs);
-    long selectTracks(gk0[] selections, boolean[] mayRetainStreamFlags, jg2[] streams, boolean[] streamResetFlags, long positionUs);
+    long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs);
 
     /**
      * Default does nothing; implementations may override it to report errors.

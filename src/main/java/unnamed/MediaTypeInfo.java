@@ -3,10 +3,10 @@ package unnamed;
 public final class MediaTypeInfo {
    public final long[] offsets;
    public final String subtype;
-   public final mi0[] segments;
+   public final EventMessage[] segments;
    public final String type;
 
-   public MediaTypeInfo(String type, String subtype, long[] offsets, mi0[] segments) {
+   public MediaTypeInfo(String type, String subtype, long[] offsets, EventMessage[] segments) {
       this.type = type;
       this.subtype = subtype;
       this.offsets = offsets;

@@ -1350,7 +1350,7 @@ public abstract class MediaUtil {
             Updaters.set(setModifier, pk, materialized);
             UiModifier poster = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), compact ? 154.0F : 152.0F), shape);
             long surface = AppColors.surface;
-            ShapeDef rectangle = ComposeHelpers.RECTANGLE;
+            Shape rectangle = ComposeHelpers.RECTANGLE;
             UiModifier posterBackground = UiBlocks.background(poster, surface, rectangle);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.CENTER, false);
             int hashCode1 = Long.hashCode(pk.compoundKeyHash);

@@ -2,9 +2,9 @@ package unnamed;
 
 /** material3 menu item's text slot: the caller's content in the item's colours. */
 public final class MenuItemTextContent implements gr0 {
-    private final ix content;
+    private final ComposableLambdaImpl content;
 
-    public MenuItemTextContent(nk1 colors, boolean selected, ix content) {
+    public MenuItemTextContent(nk1 colors, boolean selected, ComposableLambdaImpl content) {
         this.content = content;
     }
 

@@ -11,14 +11,14 @@ import java.util.Collections;
  * title, Play or Resume and My library, the synopsis, the year and rating, the genres), the saved
  * progress and the more-info column with titles of the loaded shelves that share a genre.
  */
-public final class MovieDetailsHeader implements hr0 {
+public final class MovieDetailsHeader implements ThreeArgFunction {
     public final MediaItem item;
     public final WatchEntry progress;
-    public final go0 focus;
+    public final ComposeFocusRequester focus;
     public final FocusMemory memory;
     public final MainViewModel vm;
 
-    public MovieDetailsHeader(MediaItem item, WatchEntry progress, go0 focus, FocusMemory memory, MainViewModel vm) {
+    public MovieDetailsHeader(MediaItem item, WatchEntry progress, ComposeFocusRequester focus, FocusMemory memory, MainViewModel vm) {
         this.item = item;
         this.progress = progress;
         this.focus = focus;
@@ -47,25 +47,25 @@ public final class MovieDetailsHeader implements hr0 {
 
     @Override
     public Object e(Object scope, Object composerObject, Object changed) {
-        as0 composer = (as0) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         MetaItem meta = (MetaItem) item;
         MediaUtil.HeroBackdrop(meta, composer, 0);
-        hr0 actions = (row, c, ch) -> {
+        ThreeArgFunction actions = (row, c, ch) -> {
             boolean resume = progress != null && progress.position > 0L;
-            AppUi.ActionButton(resume ? "Resume" : "Play", dh.r(memory.focusTarget(resume ? "movie-sources" : "movie-play", (as0) c, 0), focus), true, this::play, (as0) c, 0, 0);
-            AppUi.ActionButton(vm.isInLibrary(item) ? "Saved \u2713" : "+ My library", null, false, new MediaItemActions(vm, item, 0), (as0) c, 0, 2);
+            AppUi.ActionButton(resume ? "Resume" : "Play", CoroutineComposeStatics.r(memory.focusTarget(resume ? "movie-sources" : "movie-play", (ComposerImpl) c, 0), focus), true, this::play, (ComposerImpl) c, 0, 0);
+            AppUi.ActionButton(vm.isInLibrary(item) ? "Saved \u2713" : "+ My library", null, false, new MediaItemActions(vm, item, 0), (ComposerImpl) c, 0, 2);
             return Unit.INSTANCE;
         };
         MediaUtil.DetailsSection(meta, i41.J(-1081469032, actions, composer), composer, 0);
         if (progress != null && progress.position > 0L) {
-            i13.b("Continue from " + progress.position / 60000L + ":" + yt2.n0(String.valueOf(progress.position / 1000L % 60L), 2), null,
+            MaterialText.b("Continue from " + progress.position / 60000L + ":" + KotlinStringFunctions.n0(String.valueOf(progress.position / 1000L % 60L), 2), null,
                     AppUi.ColorInk, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         Object[] states = new Object[2];
         for (int i = 0; i < 2; i++) {
             states[i] = composer.P();
             if (states[i] == ComposerEmpty.a) {
-                states[i] = yp0.Z(null);
+                states[i] = StateAndCheckHelpers.Z(null);
                 composer.m0(states[i]);
             }
         }
@@ -78,7 +78,7 @@ public final class MovieDetailsHeader implements hr0 {
                 }
             }
         }
-        new ComposableRenderer(meta, similar, (to1) states[0], (Context) composer.j(j7.b), (to1) states[1], vm).g(composer, 0);
+        new ComposableRenderer(meta, similar, (MutableStateBase) states[0], (Context) composer.j(AndroidCompositionLocals.b), (MutableStateBase) states[1], vm).g(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class MovieDetailsScreenRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object ignored) {
-        AppUi.MovieDetailsScreen(a, b, (as0) composer, changed | 1);
+        AppUi.MovieDetailsScreen(a, b, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class Mp3FrameHeader {
                 break;
             default:
                 // Cannot be reached: layerId is two bits wide and 0 was rejected above.
-                ef2.b();
+                Unreachable.b();
                 return false;
         }
         this.samplesPerFrame = sampleCount;

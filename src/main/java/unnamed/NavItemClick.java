@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /** A side navigation item's click: open that screen, fold the rail and give focus to the content. */
-public final class NavItemClick implements qq0 {
-    public final qq0 onCollapse;
+public final class NavItemClick implements NoArgLambda {
+    public final NoArgLambda onCollapse;
     public final MainViewModel vm;
     public final String label;
     public final p20 scope;
-    public final go0 contentFocus;
+    public final ComposeFocusRequester contentFocus;
 
-    public NavItemClick(qq0 onCollapse, MainViewModel vm, String label, p20 scope, go0 contentFocus) {
+    public NavItemClick(NoArgLambda onCollapse, MainViewModel vm, String label, p20 scope, ComposeFocusRequester contentFocus) {
         this.onCollapse = onCollapse;
         this.vm = vm;
         this.label = label;

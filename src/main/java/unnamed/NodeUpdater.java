@@ -8,7 +8,7 @@ public final class NodeUpdater implements FrameScope {
 
     @Override
     public final Object visit(Object visited) {
-        j53 treeNode = (j53) visited;
+        TraversableNode treeNode = (TraversableNode) visited;
         switch (this.index) {
             // Pushes this node's consumedInsetsBefore down to the visited child.
             // updateConsumedInsets is called only when the value differs, so repeated passes do no
@@ -40,11 +40,11 @@ public final class NodeUpdater implements FrameScope {
 
     /** Updater.set under the name PlayerOverlayHelpers calls it (UpdaterAndPairingHelpers.N). */
     public static void set(gr0 setter, UiComposer composer, Object value) {
-        UpdaterAndPairingHelpers.N(setter, (as0) composer, value);
+        UpdaterAndPairingHelpers.N(setter, (ComposerImpl) composer, value);
     }
 
     /** The Updater step after the key hash under the name PlayerOverlayHelpers calls it (UpdaterAndPairingHelpers.K). */
     public static void updateIfNeeded(UiComposer composer) {
-        UpdaterAndPairingHelpers.K((as0) composer);
+        UpdaterAndPairingHelpers.K((ComposerImpl) composer);
     }
 }

@@ -17,12 +17,12 @@ public final class PairingController implements CancelAction {
     public boolean running;
     public PairingSession session;
     private final p20 scope;
-    private final to1 started;
-    private final to1 status;
-    private final to1 url;
-    private final to1 link;
+    private final MutableStateBase started;
+    private final MutableStateBase status;
+    private final MutableStateBase url;
+    private final MutableStateBase link;
 
-    public PairingController(p20 scope, to1 started, to1 status, to1 url, to1 link) {
+    public PairingController(p20 scope, MutableStateBase started, MutableStateBase status, MutableStateBase url, MutableStateBase link) {
         this.scope = scope;
         this.started = started;
         this.status = status;
@@ -56,13 +56,13 @@ public final class PairingController implements CancelAction {
         PairingSession current = new PairingSession();
         session = current;
         status.setValue("Starting pairing\u2026");
-        dh.z(scope, kotlinx.coroutines.Dispatchers.getIO(), (serverScope, continuation) -> {
+        CoroutineComposeStatics.z(scope, kotlinx.coroutines.Dispatchers.getIO(), (serverScope, continuation) -> {
             try {
                 new PairingServer(current, localAddress(), scope, url, status, link, null).g(serverScope, continuation);
             } catch (Exception e) {
                 // A server that cannot bind or fails ends its session like one whose time is up.
             }
-            dh.z(scope, null, (s, c) -> ended(current), 0);
+            CoroutineComposeStatics.z(scope, null, (s, c) -> ended(current), 0);
             return Unit.INSTANCE;
         }, 0);
     }

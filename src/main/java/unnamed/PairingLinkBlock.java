@@ -6,10 +6,10 @@ import kotlin.Unit;
 /** Pairing step: publishes the pairing link to the dialog and tells the user to open it on the phone. */
 public final class PairingLinkBlock implements gr0 {
     public final String url;
-    public final to1 urlState;
-    public final to1 statusState;
+    public final MutableStateBase urlState;
+    public final MutableStateBase statusState;
 
-    public PairingLinkBlock(String url, to1 urlState, to1 statusState, Continuation completion, int variant) {
+    public PairingLinkBlock(String url, MutableStateBase urlState, MutableStateBase statusState, Continuation completion, int variant) {
         this.url = url;
         this.urlState = urlState;
         this.statusState = statusState;

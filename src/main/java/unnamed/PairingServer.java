@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-public final class PairingServer extends ow2 implements gr0 {
+public final class PairingServer extends SuspendLambdaAdapter implements gr0 {
 
     public final PairingSession session;
 
@@ -21,13 +21,13 @@ public final class PairingServer extends ow2 implements gr0 {
 
     public final p20 scope;
 
-    public final to1 primaryState;
+    public final MutableStateBase primaryState;
 
-    public final to1 secondaryState;
+    public final MutableStateBase secondaryState;
 
-    public final to1 manifestState;
+    public final MutableStateBase manifestState;
 
-    public PairingServer(PairingSession session, InetAddress address, p20 scope, to1 primaryState, to1 secondaryState, to1 manifestState, Continuation completion) {
+    public PairingServer(PairingSession session, InetAddress address, p20 scope, MutableStateBase primaryState, MutableStateBase secondaryState, MutableStateBase manifestState, Continuation completion) {
         super(2, completion);
         this.session = session;
         this.address = address;
@@ -48,8 +48,8 @@ public final class PairingServer extends ow2 implements gr0 {
 
     @Override
     public final Continuation p(Continuation completion, Object value) {
-        to1 secondaryState = this.secondaryState;
-        to1 manifestState = this.manifestState;
+        MutableStateBase secondaryState = this.secondaryState;
+        MutableStateBase manifestState = this.manifestState;
         return new PairingServer(this.session, this.address, this.scope, this.primaryState, secondaryState, manifestState, completion);
     }
 
@@ -59,13 +59,13 @@ public final class PairingServer extends ow2 implements gr0 {
     public final Object r(Object result) {
         try {
             Unit unit = Unit.INSTANCE;
-            yp0.m0(result);
+            StateAndCheckHelpers.m0(result);
             PairingSession session = this.session;
             InetAddress address = this.address;
             p20 scope = this.scope;
-            to1 primaryState = this.primaryState;
-            to1 secondaryState = this.secondaryState;
-            to1 manifestState = this.manifestState;
+            MutableStateBase primaryState = this.primaryState;
+            MutableStateBase secondaryState = this.secondaryState;
+            MutableStateBase manifestState = this.manifestState;
             ServerSocket server = new ServerSocket();
             // Stored on the session before bind, so the close calls below can reach it even when
             // bind fails.
@@ -93,7 +93,7 @@ public final class PairingServer extends ow2 implements gr0 {
                     // Five minutes in nanoseconds: 300,000,000,000 ns = 300 s.
                     deadline = 300000000000L + System.nanoTime();
                     String manifestUrl = origin.concat(path);
-                    dh.z(scope, null, new PairingLinkBlock(manifestUrl, primaryState, secondaryState, null, 3), 3);
+                    CoroutineComposeStatics.z(scope, null, new PairingLinkBlock(manifestUrl, primaryState, secondaryState, null, 3), 3);
                     accepted = 0;
                 } catch (Throwable e) {
                     session.close();
@@ -126,23 +126,23 @@ public final class PairingServer extends ow2 implements gr0 {
                                 try {
                                     InputStream input = client.getInputStream();
                                     String head = UpdaterAndPairingHelpers.H(input);
-                                    List lines = yt2.s0(head, new String[]{"\r\n"});
-                                    List requestLine = yt2.s0((CharSequence) su.j0(lines), new String[]{" "});
+                                    List lines = KotlinStringFunctions.s0(head, new String[]{"\r\n"});
+                                    List requestLine = KotlinStringFunctions.s0((CharSequence) KotlinCollections.j0(lines), new String[]{" "});
                                     // The request line must be exactly method, target and
                                     // HTTP/1.1. Any exception from here on gets a 400 reply.
-                                    if (requestLine.size() != 3 || !j41.a(requestLine.get(2), "HTTP/1.1")) {
+                                    if (requestLine.size() != 3 || !AtomicHelper.a(requestLine.get(2), "HTTP/1.1")) {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
                                     LinkedHashMap headers = new LinkedHashMap<>();
                                     ArrayList headerLines = new ArrayList<>();
-                                    for (Object line : su.g0(lines)) {
+                                    for (Object line : KotlinCollections.g0(lines)) {
                                         if (((String) line).length() > 0) {
                                             headerLines.add(line);
                                         }
                                     }
                                     for (Object entry : headerLines) {
                                         String headerLine = (String) entry;
-                                        int colon = yt2.h0(headerLine, ':', 0, 6);
+                                        int colon = KotlinStringFunctions.h0(headerLine, ':', 0, 6);
                                         if (colon <= 0) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
@@ -152,30 +152,30 @@ public final class PairingServer extends ow2 implements gr0 {
                                         if (headers.containsKey(name)) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
-                                        headers.put(name, yt2.B0(headerLine.substring(colon + 1)).toString());
+                                        headers.put(name, KotlinStringFunctions.B0(headerLine.substring(colon + 1)).toString());
                                     }
                                     // Host must equal the bound host:port and the target must
                                     // equal the session path. Any transfer-encoding is refused, so
                                     // a body is only read by content-length.
-                                    if (!j41.a(headers.get("host"), hostPort) || !j41.a(requestLine.get(1), path) || headers.containsKey("transfer-encoding")) {
+                                    if (!AtomicHelper.a(headers.get("host"), hostPort) || !AtomicHelper.a(requestLine.get(1), path) || headers.containsKey("transfer-encoding")) {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
-                                    if (j41.a(requestLine.get(0), "GET")) {
+                                    if (AtomicHelper.a(requestLine.get(0), "GET")) {
                                         UpdaterAndPairingHelpers.L(client, 200, UpdaterAndPairingHelpers.B(path));
                                     } else {
                                         // A POST must carry an Origin equal to this server's own
                                         // origin, so forms posted from other pages are refused.
-                                        if (!j41.a(requestLine.get(0), "POST") || !j41.a(headers.get("origin"), origin)) {
+                                        if (!AtomicHelper.a(requestLine.get(0), "POST") || !AtomicHelper.a(headers.get("origin"), origin)) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
                                         String contentType = (String) headers.get("content-type");
-                                        String mediaType = contentType != null ? yt2.w0(contentType, ';') : null;
-                                        if (!j41.a(mediaType, "application/x-www-form-urlencoded")) {
+                                        String mediaType = contentType != null ? KotlinStringFunctions.w0(contentType, ';') : null;
+                                        if (!AtomicHelper.a(mediaType, "application/x-www-form-urlencoded")) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
                                         String lengthHeader = (String) headers.get("content-length");
                                         Integer length;
-                                        if (lengthHeader == null || (length = fu2.a0(lengthHeader)) == null) {
+                                        if (lengthHeader == null || (length = StringParsing.a0(lengthHeader)) == null) {
                                             // A missing or unparsable length throws
                                             // IllegalStateException. It is still caught below and
                                             // answered with 400.
@@ -204,7 +204,7 @@ public final class PairingServer extends ow2 implements gr0 {
                                             }
                                             offset += read;
                                         }
-                                        String manifest = UpdaterAndPairingHelpers.S(new String(body, ss.a));
+                                        String manifest = UpdaterAndPairingHelpers.S(new String(body, KotlinCharsets.a));
                                         // Rechecked after the upload, so a stop or expiry during
                                         // reading discards the manifest.
                                         if (session.i.get() || System.nanoTime() >= deadline) {
@@ -213,7 +213,7 @@ public final class PairingServer extends ow2 implements gr0 {
                                         // The reply goes out before the manifest is handed on.
                                         // Setting finished then ends the loop.
                                         UpdaterAndPairingHelpers.L(client, 200, "<h1>Sent to Tellavio</h1><p>Confirm the addon on your TV. You can close this page.</p>");
-                                        dh.z(scope, null, new ScreenEffectBlocks(manifest, manifestState, primaryState, secondaryState, null, 2), 3);
+                                        CoroutineComposeStatics.z(scope, null, new ScreenEffectBlocks(manifest, manifestState, primaryState, secondaryState, null, 2), 3);
                                         finished = true;
                                     }
                                 } catch (Exception e) {

@@ -8,12 +8,12 @@ public final class PlayNextEpisodeAction implements ActionCallback {
     private final MainViewModelBase viewModel;
     private final PlaybackRequest item;
     private final ExoPlayer player;
-    private final to1 error;
-    private final to1 started;
-    private final to1 rendered;
+    private final MutableStateBase error;
+    private final MutableStateBase started;
+    private final MutableStateBase rendered;
     private final qw1 state;
 
-    public PlayNextEpisodeAction(MainViewModelBase viewModel, PlaybackRequest item, ExoPlayer player, to1 error, to1 started, to1 rendered, qw1 state, int kind) {
+    public PlayNextEpisodeAction(MainViewModelBase viewModel, PlaybackRequest item, ExoPlayer player, MutableStateBase error, MutableStateBase started, MutableStateBase rendered, qw1 state, int kind) {
         this.viewModel = viewModel;
         this.item = item;
         this.player = player;

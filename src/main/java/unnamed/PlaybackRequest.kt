@@ -43,4 +43,4 @@ suspend fun prefetchNextEpisode(vm: MainViewModel, addons: List<*>, next: Episod
 
 fun savePlaybackProgress(vm: MainViewModel, session: PlaybackRequest, player: ExoPlayer, errorState: MutableState<Boolean>, startedState: MutableState<Boolean>,
     renderedState: MutableState<Boolean>, store: qw1) =
-    FontLoader.saveProgress(vm, session, player, errorState as to1<*>, startedState as to1<*>, renderedState as to1<*>, store)
+    FontLoader.saveProgress(vm, session, player, errorState as MutableStateBase<*>, startedState as MutableStateBase<*>, renderedState as MutableStateBase<*>, store)

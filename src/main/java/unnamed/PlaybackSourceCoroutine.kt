@@ -5,21 +5,21 @@ import kotlin.coroutines.coroutineContext
 internal class PlaybackSourceCoroutine(
     private val routeState: FocusMemoryImpl,
     private val sourceState: MainViewModelBase,
-    private val onCache: go0?,
-    private val onOffline: go0,
-    private val onPlay: hr0?,
-    private val loading: to1<Any?>,
+    private val onCache: ComposeFocusRequester?,
+    private val onOffline: ComposeFocusRequester,
+    private val onPlay: ThreeArgFunction?,
+    private val loading: MutableStateBase<Any?>,
     private val hasSource: Boolean,
-    private val onSourceChanged: xa1,
+    private val onSourceChanged: LazyListStateImpl,
     private val retryCount: Int,
     private val isRetrying: Boolean,
-    private val onRetry: xa1,
+    private val onRetry: LazyListStateImpl,
     private val isCached: Boolean,
-    private val isOffline: xa1,
+    private val isOffline: LazyListStateImpl,
     private val mediaKind: Boolean,
-    private val session: xa1,
+    private val session: LazyListStateImpl,
     private val primarySource: MutableValue,
-    private val fallbackSource: go0,
+    private val fallbackSource: ComposeFocusRequester,
 ) {
     suspend operator fun invoke() {
         val route = routeState.a
@@ -51,10 +51,10 @@ internal class PlaybackSourceCoroutine(
         }
         // onCache is used when present, and onOffline otherwise.
         val action = onCache ?: onOffline
-        yp0.M(coroutineContext).a(SingleArgLambdas(28))
-        yp0.M(coroutineContext).a(SingleArgLambdas(29))
+        StateAndCheckHelpers.M(coroutineContext).a(SingleArgLambdas(28))
+        StateAndCheckHelpers.M(coroutineContext).a(SingleArgLambdas(29))
         // A failing action counts as not handled
-        val handled = runCatching { go0.a(action) }.getOrDefault(false) as Boolean
+        val handled = runCatching { ComposeFocusRequester.a(action) }.getOrDefault(false) as Boolean
         if (!handled) {
             // An unhandled action opens "movie-play" only when onPlay is given.
             route.value = if (onPlay != null) "movie-play" else "source-summary"

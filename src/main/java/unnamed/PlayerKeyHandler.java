@@ -7,12 +7,12 @@ import androidx.media3.common.Player;
  * The player's outer key handler, for keys the controls leave: while Up next shows a key pauses its
  * countdown (and goes on to the focused button); otherwise play/pause toggles playback.
  */
-public final class PlayerKeyHandler implements sq0 {
+public final class PlayerKeyHandler implements OneArgLambda {
     private final boolean showUpNext;
     private final Player player;
-    private final to1 upNextPaused;
+    private final MutableStateBase upNextPaused;
 
-    public PlayerKeyHandler(boolean showUpNext, boolean showSkip, Player player, to1 upNextPaused, qw1 state) {
+    public PlayerKeyHandler(boolean showUpNext, boolean showSkip, Player player, MutableStateBase upNextPaused, qw1 state) {
         this.showUpNext = showUpNext;
         this.player = player;
         this.upNextPaused = upNextPaused;

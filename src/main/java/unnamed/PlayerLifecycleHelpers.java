@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Merged statics: the player's Skip intro button (i) Compose's LifecycleEventEffect (c) and the paragraph of a line (v, MultiParagraph's findParagraphByLineIndex). */
 public final class PlayerLifecycleHelpers {
-    public static void i(qq0 onSkip, qq0 onDismiss, sl1 modifier, as0 composer, int changed) {
+    public static void i(NoArgLambda onSkip, NoArgLambda onDismiss, sl1 modifier, ComposerImpl composer, int changed) {
         // The controls' Back is off while the card shows: Back dismisses the card, as it hides the controls.
         ScreenScaffoldHelpers.b(true, onDismiss, composer, 0, 0);
         PlayerPanels.column(composer, () -> {
@@ -24,8 +24,8 @@ public final class PlayerLifecycleHelpers {
     }
 
     /** LifecycleEventEffect: runs onEvent whenever the activity reaches the event. */
-    public static void c(jc1 event, Object owner, qq0 onEvent, as0 composer, int changed) {
-        android.content.Context context = (android.content.Context) composer.j(j7.b);
+    public static void c(jc1 event, Object owner, NoArgLambda onEvent, ComposerImpl composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.j(AndroidCompositionLocals.b);
         boolean onEventChanged = composer.f(onEvent);
         if (composer.P() == ComposerEmpty.a || onEventChanged) {
             composer.m0(new LifecycleEventObserver(context, event, onEvent));

@@ -16,27 +16,27 @@ import androidx.media3.exoplayer.ExoPlayer;
  * position and duration). A stop of the screen pauses and saves the position. It prepares and
  * starts the player; when it leaves it saves the position, removes itself and releases the player.
  */
-public final class PlayerListenerEffect implements sq0 {
+public final class PlayerListenerEffect implements OneArgLambda {
     private final ExoPlayer player;
     private final FontLoader lifecycle;
-    private final to1 tracks;
-    private final to1 playing;
+    private final MutableStateBase tracks;
+    private final MutableStateBase playing;
     private final PlaybackRequest item;
     private final MainViewModelBase viewModel;
-    private final hr0 onExit;
-    private final to1 error;
-    private final to1 started;
-    private final to1 rendered;
+    private final ThreeArgFunction onExit;
+    private final MutableStateBase error;
+    private final MutableStateBase started;
+    private final MutableStateBase rendered;
     private final long startTime;
-    private final to1 latestOnFinished;
-    private final to1 trackInfo;
+    private final MutableStateBase latestOnFinished;
+    private final MutableStateBase trackInfo;
     private final qw1 state;
-    private final to1 reconnecting;
-    private final to1 upNextPaused;
+    private final MutableStateBase reconnecting;
+    private final MutableStateBase upNextPaused;
 
-    public PlayerListenerEffect(Context context, ExoPlayer player, FontLoader lifecycle, to1 tracks, to1 playing, PlaybackRequest item, MainViewModelBase viewModel,
-            hr0 onExit, to1 error, to1 started, to1 rendered, long startTime, to1 latestOnFinished, to1 trackInfo, qw1 state,
-            to1 reconnecting, to1 upNextPaused, to1 videoSize) {
+    public PlayerListenerEffect(Context context, ExoPlayer player, FontLoader lifecycle, MutableStateBase tracks, MutableStateBase playing, PlaybackRequest item, MainViewModelBase viewModel,
+            ThreeArgFunction onExit, MutableStateBase error, MutableStateBase started, MutableStateBase rendered, long startTime, MutableStateBase latestOnFinished, MutableStateBase trackInfo, qw1 state,
+            MutableStateBase reconnecting, MutableStateBase upNextPaused, MutableStateBase videoSize) {
         this.player = player;
         this.lifecycle = lifecycle;
         this.tracks = tracks;
@@ -57,7 +57,7 @@ public final class PlayerListenerEffect implements sq0 {
 
     @Override
     public Object a(Object scope) {
-        m22 listener = new m22() {
+        PlayerListener listener = new PlayerListener() {
             @Override
             public void v(int playbackState) {
                 state.h(playbackState);
@@ -69,7 +69,7 @@ public final class PlayerListenerEffect implements sq0 {
                     }
                 }
                 if (playbackState == 4 && latestOnFinished.getValue() != null) {
-                    ((qq0) latestOnFinished.getValue()).b();
+                    ((NoArgLambda) latestOnFinished.getValue()).b();
                 }
             }
 
@@ -102,14 +102,14 @@ public final class PlayerListenerEffect implements sq0 {
                 player.setPlayWhenReady(false);
             }
         };
-        ((wj0) player).s.f.a(listener);
+        ((ExoPlayerImpl) player).s.f.a(listener);
         lifecycle.addObserver(observer);
-        trackInfo.setValue(((wj0) player).getCurrentTracks());
+        trackInfo.setValue(((ExoPlayerImpl) player).getCurrentTracks());
         player.setPlayWhenReady(true);
         player.prepare();
-        return (qq0) () -> {
+        return (NoArgLambda) () -> {
             lifecycle.removeObserver(observer);
-            ((wj0) player).s.f.remove(listener);
+            ((ExoPlayerImpl) player).s.f.remove(listener);
             FontLoader.saveProgress(viewModel, item, player, error, started, rendered, state);
             player.release();
             return Unit.INSTANCE;

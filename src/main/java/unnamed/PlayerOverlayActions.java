@@ -12,11 +12,11 @@ import kotlin.ranges.LongRange;
  */
 public final class PlayerOverlayActions implements ActionCallback {
     private final Player player;
-    private final to1 first;
-    private final to1 second;
+    private final MutableStateBase first;
+    private final MutableStateBase second;
     private final int kind;
 
-    public PlayerOverlayActions(Player player, to1 first, to1 second, int kind) {
+    public PlayerOverlayActions(Player player, MutableStateBase first, MutableStateBase second, int kind) {
         this.player = player;
         this.first = first;
         this.second = second;

@@ -31,11 +31,11 @@ object AppTheme {
 
     /** A screen with its title, its subtitle when given, and its list, whose content (a LazyListScope lambda) adds the items. */
     @JvmStatic fun titledScreen(title: String, subtitle: String?, showBack: Boolean, content: ActionCallback, composer: UiComposer, changed: Int, defaults: Int) {
-        val composer = composer as as0
+        val composer = composer as ComposerImpl
         composer.d0(-1143094735)
         Texts.text(title, null, Colors.WHITE, UiUnits.sp(24), FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         if (subtitle != null) Texts.text(subtitle, null, mutedColor, UiUnits.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-        ou0.b(null, null, null, null, null, null, true, null, content as sq0, composer, 0, 0)
+        ou0.b(null, null, null, null, null, null, true, null, content as OneArgLambda, composer, 0, 0)
         composer.t()
     }
 }
@@ -44,13 +44,13 @@ object AppTheme {
  * The licences screen's list (kind 22, a LazyListScope lambda): one entry per licence shipped in assets/licenses, named
  * "<group>.<library>"; an entry opens its text in a dialog (showErrorDialog) on the screen's scope.
  */
-class LicensesBackLambda(private val kind: Int, private val scope: TaskScope, private val context: Context) : ActionCallback, sq0 {
+class LicensesBackLambda(private val kind: Int, private val scope: TaskScope, private val context: Context) : ActionCallback, OneArgLambda {
     override fun a(arg: Any?): Any? {
         val names = context.assets.list("licenses").orEmpty().toList()
         for ((index, name) in names.withIndex()) {
             (arg as ContentScope).item(name) { _, composer, _ ->
-                AppUi.ActionButton(name.substringAfterLast('.'), null, false, qq0 { scope.launch { showErrorDialog(context, names, index) }; Unit },
-                    composer as as0, 0, 6)
+                AppUi.ActionButton(name.substringAfterLast('.'), null, false, NoArgLambda { scope.launch { showErrorDialog(context, names, index) }; Unit },
+                    composer as ComposerImpl, 0, 6)
                 Unit
             }
         }
@@ -64,7 +64,7 @@ class LicensesBackLambda(private val kind: Int, private val scope: TaskScope, pr
 /** The quality card's tags: all when expanded, else the first three. */
 class CardChipsContent(private val expanded: Boolean, private val quality: QualityInfo) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any {
-        val composer = p0 as as0
+        val composer = p0 as ComposerImpl
         val tags = if (expanded) quality.tags else quality.tags.take(3)
         for ((i, tag) in tags.withIndex()) {
             composer.Z(-1029384756, tag)
@@ -77,5 +77,5 @@ class CardChipsContent(private val expanded: Boolean, private val quality: Quali
 
 class CardRestart(private val source: TorrentSource, private val modifier: sl1, private val expanded: Boolean, private val compact: Boolean,
                   private val onClick: ActionCallback, private val changed: Int, private val defaults: Int) : gr0 {
-    override fun g(p0: Any?, p1: Any?): Any { QualityOptionCard(source, modifier, expanded, compact, onClick, p0 as as0, changed or 1, defaults); return Unit }
+    override fun g(p0: Any?, p1: Any?): Any { QualityOptionCard(source, modifier, expanded, compact, onClick, p0 as ComposerImpl, changed or 1, defaults); return Unit }
 }

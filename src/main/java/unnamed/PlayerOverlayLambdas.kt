@@ -110,7 +110,7 @@ class OverlayEffect private constructor(private val kind: Int, private val hidde
 class AutoHideEffect(private val playing: Boolean, private val buffering: Boolean, private val hidden: Boolean, private val visibleState: MutableValue,
                      private val previewState: MutableValue, completion: Any?) : OverlayEffectBody() {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun run() = AutoHideTask(playing && !buffering, false, hidden, visibleState as to1<Boolean>, previewState as to1<Long?>).run()
+    override suspend fun run() = AutoHideTask(playing && !buffering, false, hidden, visibleState as MutableStateBase<Boolean>, previewState as MutableStateBase<Long?>).run()
 }
 
 /** The overlay buttons' and seek bar's focus-change callbacks. */
@@ -148,7 +148,7 @@ class CloseLambda(private val visibleState: MutableValue, private val kind: Int)
 
 /** Restart blocks: run their composable again with the arguments it had. */
 class UiLambda(private val changed: Int) : gr0 {
-    override fun g(p0: Any?, p1: Any?): Any { OpenSourceLicensesScreen(changed or 1, p0 as as0); return Unit }
+    override fun g(p0: Any?, p1: Any?): Any { OpenSourceLicensesScreen(changed or 1, p0 as ComposerImpl); return Unit }
 }
 
 class OverlayRestart(
@@ -161,23 +161,23 @@ class OverlayRestart(
 ) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any {
         PlaybackControlsOverlay(playing, buffering, hidden, snapshotProvider, onPause, onPlay, onSeek, onBack, onAudio, onSubtitles, onSources,
-            onNextEpisode, onCustomAction, customActionLabel, audioLabel, subtitleLabel, media, onVisibilityChanged, p0 as as0, changed or 1)
+            onNextEpisode, onCustomAction, customActionLabel, audioLabel, subtitleLabel, media, onVisibilityChanged, p0 as ComposerImpl, changed or 1)
         return Unit
     }
 }
 
 class ButtonRestart(private val label: String, private val modifier: sl1, private val onClick: ActionCallback, private val changed: Int, private val kind: Int) : gr0 {
-    override fun g(p0: Any?, p1: Any?): Any { ActionButton(label, modifier, onClick, p0 as as0, changed or 1); return Unit }
+    override fun g(p0: Any?, p1: Any?): Any { ActionButton(label, modifier, onClick, p0 as ComposerImpl, changed or 1); return Unit }
 }
 
 class LabelRestart(private val changed: Int, private val defaults: Int, private val text: String, private val highlighted: Boolean) : gr0 {
-    override fun g(p0: Any?, p1: Any?): Any { TrackLabel(text, highlighted, p0 as as0, changed or 1, defaults); return Unit }
+    override fun g(p0: Any?, p1: Any?): Any { TrackLabel(text, highlighted, p0 as ComposerImpl, changed or 1, defaults); return Unit }
 }
 
 /** HeroComponents' focus button under the name the overlay calls. */
 object Buttons {
-    @JvmStatic fun focusButton(text: String, modifier: sl1, isPrimary: Boolean, useBrand: Boolean, maxLines: Int, onClick: qq0, composer: UiComposer, changed: Int, defaults: Int) =
-        HeroComponents.ActionButton(text, modifier, isPrimary, useBrand, maxLines, onClick, (composer as as0), changed, defaults)
+    @JvmStatic fun focusButton(text: String, modifier: sl1, isPrimary: Boolean, useBrand: Boolean, maxLines: Int, onClick: NoArgLambda, composer: UiComposer, changed: Int, defaults: Int) =
+        HeroComponents.ActionButton(text, modifier, isPrimary, useBrand, maxLines, onClick, (composer as ComposerImpl), changed, defaults)
 }
 
 typealias KeyHandlerLambda = KeyEventHandler

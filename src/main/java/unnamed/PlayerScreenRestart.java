@@ -6,15 +6,15 @@ import kotlin.Unit;
 public final class PlayerScreenRestart implements gr0 {
     private final PlaybackRequest item;
     private final MainViewModelBase viewModel;
-    private final hr0 onExit;
+    private final ThreeArgFunction onExit;
     private final boolean obscured;
-    private final sq0 onShowInfo;
-    private final qq0 onFinished;
+    private final OneArgLambda onShowInfo;
+    private final NoArgLambda onFinished;
     private final PictureMode pictureMode;
-    private final sq0 onPictureModeChange;
+    private final OneArgLambda onPictureModeChange;
     private final int changed;
 
-    public PlayerScreenRestart(PlaybackRequest item, MainViewModelBase viewModel, hr0 onExit, boolean obscured, sq0 onShowInfo, qq0 onFinished, PictureMode pictureMode, sq0 onPictureModeChange, int changed) {
+    public PlayerScreenRestart(PlaybackRequest item, MainViewModelBase viewModel, ThreeArgFunction onExit, boolean obscured, OneArgLambda onShowInfo, NoArgLambda onFinished, PictureMode pictureMode, OneArgLambda onPictureModeChange, int changed) {
         this.item = item;
         this.viewModel = viewModel;
         this.onExit = onExit;
@@ -28,7 +28,7 @@ public final class PlayerScreenRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object force) {
-        FontLoader.PlayerScreen(item, viewModel, onExit, obscured, onShowInfo, onFinished, pictureMode, onPictureModeChange, (as0) composer, changed | 1);
+        FontLoader.PlayerScreen(item, viewModel, onExit, obscured, onShowInfo, onFinished, pictureMode, onPictureModeChange, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

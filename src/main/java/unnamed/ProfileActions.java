@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /** The profile picker's buttons (kind 0): one per profile; the active one is marked, and a click switches to it (ProfileCallbacks kind 0). */
-public final class ProfileActions implements hr0 {
+public final class ProfileActions implements ThreeArgFunction {
     public final MainViewModel viewModel;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class ProfileActions implements hr0 {
             String id = String.valueOf(i + 1);
             AppUi.ActionButton((String) names.get(i), pl1.a, viewModel.activeProfile() == i + 1, () -> {
                 return new ProfileCallbacks(viewModel, 0).a(id);
-            }, (as0) composer, 0, 0);
+            }, (ComposerImpl) composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.List;
 
 // Lambdas bound to the main view model, selected by kind
-public final class ProfileCallbacks implements sq0 {
+public final class ProfileCallbacks implements OneArgLambda {
     public final int kind;
     public final MainViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class ProfileCallbacks implements sq0 {
                 ContentScope contentScope = (ContentScope) obj;
                 contentScope.getClass();
                 ProfileActions profileActions = new ProfileActions(viewModel, 0);
-                ContentScope.content$default(contentScope, null, new ix(-477411634, profileActions, true), 3);
+                ContentScope.content$default(contentScope, null, new ComposableLambdaImpl(-477411634, profileActions, true), 3);
                 return unit;
             case 2:
                 LazyScope lazyScope = (LazyScope) obj;
@@ -43,7 +43,7 @@ public final class ProfileCallbacks implements sq0 {
                 CollectionAction collectionAction = new CollectionAction(9, transform, list);
                 ListAction listAction = new ListAction(2, list);
                 ListItemAction listItemAction = new ListItemAction(list, viewModel, 0);
-                lazyScope.content.items(size, new LazyItem(collectionAction, LazyScope.defaultKey, listAction, new ix(-1117249557, listItemAction, true)));
+                lazyScope.content.items(size, new LazyItem(collectionAction, LazyScope.defaultKey, listAction, new ComposableLambdaImpl(-1117249557, listItemAction, true)));
                 return unit;
             case 3:
                 ContentScope contentScope2 = (ContentScope) obj;
@@ -56,7 +56,7 @@ public final class ProfileCallbacks implements sq0 {
                 CollectionAction collectionAction2 = new CollectionAction(11, keyFunction, list2);
                 ListAction listAction2 = new ListAction(4, list2);
                 ListItemAction listItemAction2 = new ListItemAction(list2, viewModel, 2);
-                contentScope2.items(size2, collectionAction2, listAction2, new ix(802480018, listItemAction2, true));
+                contentScope2.items(size2, collectionAction2, listAction2, new ComposableLambdaImpl(802480018, listItemAction2, true));
                 // The value is read again here. An empty list adds zero items and shows this
                 // fallback content instead.
                 if (((List) completableResult.getValue()).isEmpty()) {

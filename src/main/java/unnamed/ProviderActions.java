@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Provider buttons: 0 selects the provider, 1 disconnects it. */
-public final class ProviderActions implements qq0 {
+public final class ProviderActions implements NoArgLambda {
     public final MainViewModel vm;
     public final String provider;
     public final int kind;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 1: tells the shell whether the side rail holds focus. */
-public final class RailFocusListener implements sq0 {
-    public final sq0 onFocus;
+public final class RailFocusListener implements OneArgLambda {
+    public final OneArgLambda onFocus;
     public final int kind;
 
-    public RailFocusListener(sq0 onFocus, int kind) {
+    public RailFocusListener(OneArgLambda onFocus, int kind) {
         this.onFocus = onFocus;
         this.kind = kind;
     }

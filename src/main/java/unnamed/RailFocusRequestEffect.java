@@ -6,12 +6,12 @@ import kotlin.Unit;
 /** The rail's focus request: when asked, focus goes to Home and the request is marked handled. */
 public final class RailFocusRequestEffect implements gr0 {
     public final boolean request;
-    public final qq0 onHandled;
+    public final NoArgLambda onHandled;
     public final MainViewModel vm;
-    public final qq0 onFocused;
-    public final go0 home;
+    public final NoArgLambda onFocused;
+    public final ComposeFocusRequester home;
 
-    public RailFocusRequestEffect(boolean request, qq0 onHandled, MainViewModel vm, qq0 onFocused, go0 home, Continuation completion) {
+    public RailFocusRequestEffect(boolean request, NoArgLambda onHandled, MainViewModel vm, NoArgLambda onFocused, ComposeFocusRequester home, Continuation completion) {
         this.request = request;
         this.onHandled = onHandled;
         this.vm = vm;

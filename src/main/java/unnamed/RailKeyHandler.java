@@ -3,14 +3,14 @@ package unnamed;
 import android.view.KeyEvent;
 
 /** Kind 0: the rail's keys: right folds it and focuses the content, back runs onBack. */
-public final class RailKeyHandler implements sq0 {
-    public final qq0 onCollapse;
-    public final qq0 onBack;
-    public final qq0 onFocused;
-    public final go0 contentFocus;
+public final class RailKeyHandler implements OneArgLambda {
+    public final NoArgLambda onCollapse;
+    public final NoArgLambda onBack;
+    public final NoArgLambda onFocused;
+    public final ComposeFocusRequester contentFocus;
     public final int kind;
 
-    public RailKeyHandler(qq0 onCollapse, qq0 onBack, qq0 onFocused, go0 contentFocus, int kind) {
+    public RailKeyHandler(NoArgLambda onCollapse, NoArgLambda onBack, NoArgLambda onFocused, ComposeFocusRequester contentFocus, int kind) {
         this.onCollapse = onCollapse;
         this.onBack = onBack;
         this.onFocused = onFocused;

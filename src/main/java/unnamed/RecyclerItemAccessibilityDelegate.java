@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.WeakHashMap;
 
 // Accessibility delegate for RecyclerView items; a delegate registered for the view takes precedence
-public final class RecyclerItemAccessibilityDelegate extends h2 {
+public final class RecyclerItemAccessibilityDelegate extends AccessibilityDelegateCompat {
     /**
      * Keyed weakly by view, so a registered delegate does not keep its view reachable.
      */
@@ -24,7 +24,7 @@ public final class RecyclerItemAccessibilityDelegate extends h2 {
 
     @Override
     public final boolean a(View view, AccessibilityEvent accessibilityEvent) {
-        h2 delegate = (h2) this.delegates.get(view);
+        AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
             return delegate.a(view, accessibilityEvent);
         }
@@ -33,13 +33,13 @@ public final class RecyclerItemAccessibilityDelegate extends h2 {
 
     @Override
     public final MultiRoleHelper b(View view) {
-        h2 delegate = (h2) this.delegates.get(view);
+        AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         return delegate != null ? delegate.b(view) : super.b(view);
     }
 
     @Override
     public final void c(View view, AccessibilityEvent accessibilityEvent) {
-        h2 delegate = (h2) this.delegates.get(view);
+        AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
             delegate.c(view, accessibilityEvent);
         } else {
@@ -48,7 +48,7 @@ public final class RecyclerItemAccessibilityDelegate extends h2 {
     }
 
     @Override
-    public final void d(View view, w2 nodeInfo) {
+    public final void d(View view, AccessibilityNodeInfoCompat nodeInfo) {
         AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.a;
         RecyclerHost recyclerHost = this.owner;
         RecyclerView recyclerView = recyclerHost.recyclerView;
@@ -62,7 +62,7 @@ public final class RecyclerItemAccessibilityDelegate extends h2 {
         // The layout manager fills the node first, so a registered delegate runs after it and can
         // add to or overwrite its data.
         recyclerView2.getLayoutManager().Q(view, nodeInfo);
-        h2 delegate = (h2) this.delegates.get(view);
+        AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
             delegate.d(view, nodeInfo);
         } else {
@@ -72,7 +72,7 @@ public final class RecyclerItemAccessibilityDelegate extends h2 {
 
     @Override
     public final void e(View view, AccessibilityEvent accessibilityEvent) {
-        h2 delegate = (h2) this.delegates.get(view);
+        AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
             delegate.e(view, accessibilityEvent);
         } else {
@@ -83,7 +83,7 @@ public final class RecyclerItemAccessibilityDelegate extends h2 {
     @Override
     public final boolean f(ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
         // The lookup uses the parent group, not the child that sent the event.
-        h2 delegate = (h2) this.delegates.get(viewGroup);
+        AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(viewGroup);
         return delegate != null ? delegate.f(viewGroup, view, accessibilityEvent) : this.i.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
     }
 
@@ -96,19 +96,19 @@ public final class RecyclerItemAccessibilityDelegate extends h2 {
         if (recyclerView.I() || recyclerView2.getLayoutManager() == null) {
             return super.g(view, i, bundle);
         }
-        h2 delegate = (h2) this.delegates.get(view);
+        AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         // True once the registered delegate, or super when there is none, handles the action.
         // Otherwise the result is false.
         if (delegate != null ? delegate.g(view, i, bundle) : super.g(view, i, bundle)) {
             return true;
         }
-        s50 state = recyclerView2.getLayoutManager().b.k;
+        RecyclerViewState state = recyclerView2.getLayoutManager().b.k;
         return false;
     }
 
     @Override
     public final void h(View view, int i) {
-        h2 delegate = (h2) this.delegates.get(view);
+        AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
             delegate.h(view, i);
         } else {
@@ -118,7 +118,7 @@ public final class RecyclerItemAccessibilityDelegate extends h2 {
 
     @Override
     public final void i(View view, AccessibilityEvent accessibilityEvent) {
-        h2 delegate = (h2) this.delegates.get(view);
+        AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegates.get(view);
         if (delegate != null) {
             delegate.i(view, accessibilityEvent);
         } else {

@@ -5,11 +5,11 @@ import java.net.Proxy;
 import java.util.Objects;
 
 public final class Route {
-   public final s4 address;
+   public final Address address;
    public final Proxy proxy;
    public final InetSocketAddress socketAddress;
 
-   public Route(s4 address, Proxy proxy, InetSocketAddress socketAddress) {
+   public Route(Address address, Proxy proxy, InetSocketAddress socketAddress) {
       // Only socketAddress is null-checked here. address and proxy are dereferenced by equals and
       // hashCode.
       Objects.requireNonNull(socketAddress);
@@ -21,7 +21,7 @@ public final class Route {
    public boolean equals(Object other) {
       if (other instanceof Route) {
          Route route = (Route)other;
-         if (route.address.equals(this.address) && route.proxy.equals(this.proxy) && j41.a(route.socketAddress, this.socketAddress)) {
+         if (route.address.equals(this.address) && route.proxy.equals(this.proxy) && AtomicHelper.a(route.socketAddress, this.socketAddress)) {
             return true;
          }
       }

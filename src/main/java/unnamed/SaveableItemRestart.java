@@ -20,7 +20,7 @@ public final class SaveableItemRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object force) {
-        FontLoader.SaveableItem(provider, holder, index, key, (as0) composer, changed | 1);
+        FontLoader.SaveableItem(provider, holder, index, key, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

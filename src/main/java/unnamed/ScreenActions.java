@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Actions by kind: 26 plays a file of the shown transfer (vm.M in the view model's scope), 27 reports the hero to the shell, -1 retries playback. */
-public final class ScreenActions implements qq0 {
+public final class ScreenActions implements NoArgLambda {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -14,7 +14,7 @@ public final class ScreenActions implements qq0 {
         this.b = b;
     }
 
-    public ScreenActions(to1 title, qw1 retry) {
+    public ScreenActions(MutableStateBase title, qw1 retry) {
         this(-1, title, retry);
     }
 
@@ -24,13 +24,13 @@ public final class ScreenActions implements qq0 {
             case 26:
                 MainViewModel vm = (MainViewModel) a;
                 t43 transfer = (t43) vm.torrentStatus.getValue();
-                dh.z(vm.scope, null, (s, c) -> vm.M(transfer, (TorrentFile) b, (kotlin.coroutines.Continuation) c), 0);
+                CoroutineComposeStatics.z(vm.scope, null, (s, c) -> vm.M(transfer, (TorrentFile) b, (kotlin.coroutines.Continuation) c), 0);
                 break;
             case 27:
-                ((sq0) a).a(b);
+                ((OneArgLambda) a).a(b);
                 break;
             default:
-                ((to1) a).setValue(null);
+                ((MutableStateBase) a).setValue(null);
                 ((qw1) b).h(((qw1) b).g() + 1);
                 break;
         }

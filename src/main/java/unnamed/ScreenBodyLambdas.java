@@ -11,11 +11,11 @@ public final class ScreenBodyLambdas implements gr0 {
     public final Object e;
     public final int kind;
 
-    public ScreenBodyLambdas(xa1 rowState, Shelf shelf, FocusMemory focus, sq0 onItemFocused, MainViewModel vm, int kind) {
+    public ScreenBodyLambdas(LazyListStateImpl rowState, Shelf shelf, FocusMemory focus, OneArgLambda onItemFocused, MainViewModel vm, int kind) {
         this(rowState, shelf, focus, onItemFocused, vm, kind, 0);
     }
 
-    public ScreenBodyLambdas(MainViewModel vm, go0 focus, to1 secondary, UpdateViewModel updates, p20 scope, int kind) {
+    public ScreenBodyLambdas(MainViewModel vm, ComposeFocusRequester focus, MutableStateBase secondary, UpdateViewModel updates, p20 scope, int kind) {
         this(vm, focus, secondary, updates, scope, kind, 0);
     }
 
@@ -30,24 +30,24 @@ public final class ScreenBodyLambdas implements gr0 {
 
     @Override
     public Object g(Object composerObject, Object changed) {
-        as0 composer = (as0) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         if (kind == 1) {
-            screen((MainViewModel) a, (go0) b, (to1) c, (UpdateViewModel) d, composer);
+            screen((MainViewModel) a, (ComposeFocusRequester) b, (MutableStateBase) c, (UpdateViewModel) d, composer);
             return Unit.INSTANCE;
         }
         Shelf shelf = (Shelf) b;
         FocusMemory focus = (FocusMemory) c;
-        sq0 onItemFocused = (sq0) d;
+        OneArgLambda onItemFocused = (OneArgLambda) d;
         MainViewModel vm = (MainViewModel) e;
-        ou0.b(null, (xa1) a, null, new pe(12.0F, true, new af0(8)), null, null, false, null, scopeObject -> {
+        ou0.b(null, (LazyListStateImpl) a, null, new pe(12.0F, true, new AlignmentAndErrors(8)), null, null, false, null, scopeObject -> {
             for (Object element : shelf.items) {
                 MediaItem item = (MediaItem) element;
                 ((ContentScope) scopeObject).item(item.type + ":" + item.id, (s, c2, ch) -> {
-                    sl1 target = focus.focusTarget("poster:" + shelf.title + ":" + item.type + ":" + item.id, (as0) c2, 0);
+                    sl1 target = focus.focusTarget("poster:" + shelf.title + ":" + item.type + ":" + item.id, (ComposerImpl) c2, 0);
                     // The card hands a focused item to onItemFocused (the home hero), and its focus effect preloads the item's meta.
                     MediaUtil.CatalogCard((MetaItem) item, target, (cardItem, continuation) -> MainViewModelActionsKt.loadDetails(vm, (MediaItem) cardItem,
                             (kotlin.coroutines.Continuation) continuation), onItemFocused != null ? onItemFocused::a : null, false, new MediaItemActions(vm, item, 1)::b,
-                            (as0) c2, 0, 0);
+                            (ComposerImpl) c2, 0, 0);
                     return Unit.INSTANCE;
                 });
             }
@@ -57,7 +57,7 @@ public final class ScreenBodyLambdas implements gr0 {
     }
 
     /** The screen for vm.currentScreen(), then the status and the notice; screens that other parts of the app draw show their title. */
-    static void screen(MainViewModel vm, go0 focus, to1 hero, UpdateViewModel updates, as0 composer) {
+    static void screen(MainViewModel vm, ComposeFocusRequester focus, MutableStateBase hero, UpdateViewModel updates, ComposerImpl composer) {
         String name = vm.currentScreen();
         composer.Z(-1, name);
         switch (name) {
@@ -108,12 +108,12 @@ public final class ScreenBodyLambdas implements gr0 {
         }
         String status = vm.getStatusMessage();
         if (status != null) {
-            i13.b(status, null, AppUi.ColorMuted, UiHelpers.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            MaterialText.b(status, null, AppUi.ColorMuted, UiHelpers.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         // The view model's notice: the setup summary, an added addon, a provider connection.
         String notice = vm.getSubtitle();
         if (notice != null) {
-            i13.b(notice, null, AppUi.ColorMuted, UiHelpers.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            MaterialText.b(notice, null, AppUi.ColorMuted, UiHelpers.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         composer.p(false);
     }

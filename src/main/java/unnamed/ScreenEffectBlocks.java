@@ -10,15 +10,15 @@ import kotlin.Unit;
  */
 public final class ScreenEffectBlocks implements gr0 {
     public final String manifest;
-    public final to1 linkState;
-    public final to1 urlState;
-    public final to1 statusState;
+    public final MutableStateBase linkState;
+    public final MutableStateBase urlState;
+    public final MutableStateBase statusState;
     public final MainViewModelBase vm;
     public final FocusMemory focus;
     public final Shelf shelf;
     public final int variant;
 
-    public ScreenEffectBlocks(String manifest, to1 linkState, to1 urlState, to1 statusState, Continuation completion, int variant) {
+    public ScreenEffectBlocks(String manifest, MutableStateBase linkState, MutableStateBase urlState, MutableStateBase statusState, Continuation completion, int variant) {
         this.manifest = manifest;
         this.linkState = linkState;
         this.urlState = urlState;

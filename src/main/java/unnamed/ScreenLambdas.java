@@ -23,7 +23,7 @@ public final class ScreenLambdas implements gr0 {
 
     @Override
     public Object g(Object composerObject, Object changedObject) {
-        as0 composer = (as0) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int flags = changed | 1;
         switch (kind) {
             case 1: AppUi.ProviderSelector(vm, composer, flags); break;
@@ -41,25 +41,25 @@ public final class ScreenLambdas implements gr0 {
     }
 
     /** A material Button: a clickable node around its content lambda (a ButtonRowScope body). */
-    static void button(hr0 content, qq0 onClick, as0 composer) {
+    static void button(ThreeArgFunction content, NoArgLambda onClick, ComposerImpl composer) {
         button(content, pl1.a, onClick, composer);
     }
 
     /** The same Button on a modifier (a focus target). */
-    static void button(hr0 content, sl1 modifier, qq0 onClick, as0 composer) {
-        l71.start(composer, EffectsAndModifiers.v(modifier, null, null, true, new gf2(0), onClick, 0));
+    static void button(ThreeArgFunction content, sl1 modifier, NoArgLambda onClick, ComposerImpl composer) {
+        LayoutNode.start(composer, EffectsAndModifiers.v(modifier, null, null, true, new gf2(0), onClick, 0));
         content.e(new ButtonRowScope(), composer, 0);
         composer.p(true);
     }
 
     /** The access screen: the activation code field, Activate and Check access, and the verifier's error. */
-    private void access(as0 composer) {
+    private void access(ComposerImpl composer) {
         Object code = composer.P();
         if (code == ComposerEmpty.a) {
-            code = yp0.Z("");
+            code = StateAndCheckHelpers.Z("");
             composer.m0(code);
         }
-        to1 codeState = (to1) code;
+        MutableStateBase codeState = (MutableStateBase) code;
         AppUi.SectionHeader("PejaTV", "Enter your activation code to continue.", composer, 54);
         // The field's label and the buttons' texts are ComposeViewFunction 9, ContentLambda 3 and 4.
         us0.n((String) codeState.getValue(), new StateSetter(codeState, 11), pl1.a, false, null, i41.J(-1460325217, new ComposeViewFunction(9), composer), null,
@@ -74,7 +74,7 @@ public final class ScreenLambdas implements gr0 {
         }, composer);
         Object error = vm.setup.error.getValue();
         if (error != null) {
-            i13.b(String.valueOf(error), null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            MaterialText.b(String.valueOf(error), null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
     }
 }

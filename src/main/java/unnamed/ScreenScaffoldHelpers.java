@@ -12,7 +12,7 @@ public final class ScreenScaffoldHelpers {
     }
 
     /** BackHandler: while enabled, a Back key that nothing else handles runs onBack. */
-    public static final void b(boolean enabled, qq0 onBack, as0 composer, int changed, int defaults) {
+    public static final void b(boolean enabled, NoArgLambda onBack, ComposerImpl composer, int changed, int defaults) {
         UiFunctions.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
@@ -22,12 +22,12 @@ public final class ScreenScaffoldHelpers {
     }
 
     /** requireOwner */
-    public static final Object L(rl1 node) {
+    public static final Object L(ModifierNodeBase node) {
         return java.util.Objects.requireNonNull(node.owner);
     }
 
     /** rememberScrollState */
-    public static final di2 G(as0 composer) {
+    public static final di2 G(ComposerImpl composer) {
         Object state = composer.P();
         if (state == ComposerEmpty.a) {
             state = new di2(0);
@@ -41,7 +41,7 @@ public final class ScreenScaffoldHelpers {
         return modifier;
     }
 
-    public static final sl1 s(sl1 modifier, sq0 properties) {
+    public static final sl1 s(sl1 modifier, OneArgLambda properties) {
         return modifier;
     }
 
@@ -49,7 +49,7 @@ public final class ScreenScaffoldHelpers {
      * The details scaffold: the source list (sourceFilterBar) with the content as its
      * header and the focus the header's play button takes; defaults bit 2 omits the focus, bit 4 the header.
      */
-    public static final void e(MainViewModelBase vm, go0 focus, ix content, as0 composer, int changed, int defaults) {
+    public static final void e(MainViewModelBase vm, ComposeFocusRequester focus, ComposableLambdaImpl content, ComposerImpl composer, int changed, int defaults) {
         ComposeUtilsKtKt.sourceFilterBar((MainViewModel) vm, focus, content, composer, changed, defaults);
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Search bodies by kind: 0 takes the typed query, 1 lists the results by catalog (a hint while nothing was searched). */
-public final class SearchLambdas implements sq0 {
+public final class SearchLambdas implements OneArgLambda {
     public final MainViewModel vm;
-    public final to1 query;
+    public final MutableStateBase query;
     public final int kind;
 
-    public SearchLambdas(MainViewModel vm, to1 query, int kind) {
+    public SearchLambdas(MainViewModel vm, MutableStateBase query, int kind) {
         this.vm = vm;
         this.query = query;
         this.kind = kind;
@@ -22,14 +22,14 @@ public final class SearchLambdas implements sq0 {
         }
         ContentScope scope = (ContentScope) arg;
         java.util.List results = (java.util.List) vm.searchResults.getValue();
-        if (results.isEmpty() && yt2.k0((String) query.getValue())) {
+        if (results.isEmpty() && KotlinStringFunctions.k0((String) query.getValue())) {
             scope.item("hint", new ContentLambda(10));
         }
         // One row of poster cards per catalog that found something; a card opens its details.
         for (Object result : results) {
             Shelf shelf = (Shelf) result;
             scope.item("results:" + shelf.title, (s, composer, changed) -> {
-                AppUi.ShelfRow(shelf, vm, null, null, (as0) composer, 0, 4);
+                AppUi.ShelfRow(shelf, vm, null, null, (ComposerImpl) composer, 0, 4);
                 return Unit.INSTANCE;
             });
         }

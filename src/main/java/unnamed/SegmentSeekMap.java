@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SegmentSeekMap implements cj2 {
+public final class SegmentSeekMap implements SeekMap {
 
-    public final lf1 positions;
+    public final GrowableLongArray positions;
 
-    public final lf1 times;
+    public final GrowableLongArray times;
 
     /**
      * Not final, so it can change after construction.
@@ -13,24 +13,24 @@ public final class SegmentSeekMap implements cj2 {
 
     public SegmentSeekMap(long durationUs, long[] positions, long[] times) {
         // positions and times are parallel arrays and must be the same length.
-        yp0.l(positions.length == times.length);
+        StateAndCheckHelpers.l(positions.length == times.length);
         int length = times.length;
-        lf1 positionList;
-        lf1 timeList;
+        GrowableLongArray positionList;
+        GrowableLongArray timeList;
         if (length > 0 && times[0] > 0L) {
             // The first entry starts later, so a seek point at zero is added in front
             int capacity = length + 1;
-            positionList = new lf1(capacity);
+            positionList = new GrowableLongArray(capacity);
             this.positions = positionList;
-            timeList = new lf1(capacity);
+            timeList = new GrowableLongArray(capacity);
             this.times = timeList;
             // Example: times {2000, 5000} become {0, 2000, 5000}, with position 0 in front.
             positionList.a(0L);
             timeList.a(0L);
         } else {
-            positionList = new lf1(length);
+            positionList = new GrowableLongArray(length);
             this.positions = positionList;
-            timeList = new lf1(length);
+            timeList = new GrowableLongArray(length);
             this.times = timeList;
         }
         positionList.b(positions);
@@ -45,26 +45,26 @@ public final class SegmentSeekMap implements cj2 {
     }
 
     @Override
-    public final bj2 e(long timeUs) {
-        lf1 times = this.times;
-        // With no entries, every seek resolves to the start point ej2.c.
+    public final SeekPoints e(long timeUs) {
+        GrowableLongArray times = this.times;
+        // With no entries, every seek resolves to the start point SeekPoint.c.
         if (times.b == 0) {
-            ej2 start = ej2.c;
-            return new bj2(start, start);
+            SeekPoint start = SeekPoint.c;
+            return new SeekPoints(start, start);
         }
-        int index = a83.c(times, timeUs);
+        int index = Util.c(times, timeUs);
         long time = times.d(index);
-        ej2 point = new ej2(time, this.positions.d(index));
+        SeekPoint point = new SeekPoint(time, this.positions.d(index));
         // On an exact hit or at the last entry, both seek points are the same. Otherwise the
         // following entry is returned as the second point.
         if (time != timeUs) {
             int count = times.b;
             if (index != count - 1) {
                 int nextIndex = index + 1;
-                return new bj2(point, new ej2(times.d(nextIndex), this.positions.d(nextIndex)));
+                return new SeekPoints(point, new SeekPoint(times.d(nextIndex), this.positions.d(nextIndex)));
             }
         }
-        return new bj2(point, point);
+        return new SeekPoints(point, point);
     }
 
     @Override

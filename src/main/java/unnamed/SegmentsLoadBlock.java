@@ -4,17 +4,17 @@ package unnamed;
 public final class SegmentsLoadBlock implements gr0 {
     private final PlaybackPreferences settings;
     private final PlaybackRequest item;
-    private final to1 chapters;
-    private final to1 segments;
+    private final MutableStateBase chapters;
+    private final MutableStateBase segments;
 
-    public SegmentsLoadBlock(PlaybackPreferences settings, PlaybackRequest item, to1 chapters, to1 segments, Object continuation) {
+    public SegmentsLoadBlock(PlaybackPreferences settings, PlaybackRequest item, MutableStateBase chapters, MutableStateBase segments, Object continuation) {
         this.settings = settings;
         this.item = item;
         this.chapters = chapters;
         this.segments = segments;
     }
 
-    private static MutableStateValue ref(to1 state) {
+    private static MutableStateValue ref(MutableStateBase state) {
         return new MutableStateValue() {
             public Object getValue() {
                 return state.getValue();

@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 /** The restart block of FontLoader.SelectableCard: runs it again with the same arguments. */
 public final class SelectableCardRestart implements gr0 {
-    private final ix content;
-    private final qq0 onClick;
+    private final ComposableLambdaImpl content;
+    private final NoArgLambda onClick;
     private final sl1 modifier;
     private final boolean selected;
     private final nk1 colors;
     private final aw1 padding;
     private final int changed;
 
-    public SelectableCardRestart(ix content, qq0 onClick, sl1 modifier, boolean selected, nk1 colors, aw1 padding, int changed) {
+    public SelectableCardRestart(ComposableLambdaImpl content, NoArgLambda onClick, sl1 modifier, boolean selected, nk1 colors, aw1 padding, int changed) {
         this.content = content;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class SelectableCardRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object force) {
-        FontLoader.SelectableCard(content, onClick, modifier, selected, colors, padding, (as0) composer, changed | 1);
+        FontLoader.SelectableCard(content, onClick, modifier, selected, colors, padding, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

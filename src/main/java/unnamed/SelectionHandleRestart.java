@@ -6,10 +6,10 @@ import kotlin.Unit;
 public final class SelectionHandleRestart implements gr0 {
     private final boolean isStart;
     private final ud2 direction;
-    private final m03 manager;
+    private final TextFieldSelectionManager manager;
     private final int changed;
 
-    public SelectionHandleRestart(boolean isStart, ud2 direction, m03 manager, int changed) {
+    public SelectionHandleRestart(boolean isStart, ud2 direction, TextFieldSelectionManager manager, int changed) {
         this.isStart = isStart;
         this.direction = direction;
         this.manager = manager;
@@ -18,7 +18,7 @@ public final class SelectionHandleRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object force) {
-        FontLoader.SelectionHandle(isStart, direction, manager, (as0) composer, changed | 1);
+        FontLoader.SelectionHandle(isStart, direction, manager, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ object SettingsSection {
     /** PlaybackPreferences.copy's bits, each keeping one field of the original. */
     private const val KEEP_ALL = 1 or 2 or 4 or 8 or 16 or 32 or 256 or 512
 
-    @JvmStatic fun section(vm: MainViewModel, updates: UpdateViewModel, composer: as0) {
+    @JvmStatic fun section(vm: MainViewModel, updates: UpdateViewModel, composer: ComposerImpl) {
         var remembered = composer.P()
         if (remembered === ComposerEmpty.a) {
-            remembered = yp0.Z(false)
+            remembered = StateAndCheckHelpers.Z(false)
             composer.m0(remembered)
         }
-        @Suppress("UNCHECKED_CAST") val licenses = remembered as to1<Boolean>
+        @Suppress("UNCHECKED_CAST") val licenses = remembered as MutableStateBase<Boolean>
         if (licenses.value) {
             composer.b0(-1583016419)
-            UiFunctions.BackHandler(true, qq0 { licenses.value = false; Unit }, composer, 0, 0)
+            UiFunctions.BackHandler(true, NoArgLambda { licenses.value = false; Unit }, composer, 0, 0)
             OpenSourceLicensesScreen(0, composer)
             composer.p(false)
             return
@@ -38,7 +38,7 @@ object SettingsSection {
         option("Skip intro: " + onOff(p.skipIntro), vm, composer) { copy(p, 512, intro = !p.skipIntro) }
         option("Smart credits: " + onOff(p.smartCredits), vm, composer) { copy(p, 256, credits = !p.smartCredits) }
         heading("About", composer)
-        AppUi.ActionButton("Open-source licenses", null, false, qq0 { licenses.value = true; Unit }, composer, 0, 6)
+        AppUi.ActionButton("Open-source licenses", null, false, NoArgLambda { licenses.value = true; Unit }, composer, 0, 6)
         composer.p(false)
     }
 
@@ -46,7 +46,7 @@ object SettingsSection {
      * The automatic check's notice while a version is to be announced: "Open App updates" (or "Got it" in
      * Settings) records the version as announced, "Later" leaves it to the next check.
      */
-    @JvmStatic fun updateNotice(vm: MainViewModel, updates: UpdateViewModel, composer: as0) {
+    @JvmStatic fun updateNotice(vm: MainViewModel, updates: UpdateViewModel, composer: ComposerImpl) {
         val version = updates.k.value
         if (version == null) {
             composer.b0(-1583016421)
@@ -55,19 +55,19 @@ object SettingsSection {
         }
         composer.b0(-1583016422)
         val inSettings = vm.currentScreen() == "Settings"
-        val later = qq0 { updates.k.value = null; Unit }
-        val open = qq0 {
+        val later = NoArgLambda { updates.k.value = null; Unit }
+        val open = NoArgLambda {
             updates.d.edit().putString("announced-version", version).apply()
             updates.k.value = null
             vm.setScreen("Settings")
             Unit
         }
         ComposeUiHelpers.a(later,
-            i41.J(-1583016423, gr0 { c, _ -> button(if (inSettings) TvComposeUtilsKt.cachedLambda4 else TvComposeUtilsKt.cachedLambda1, open, c as as0) }, composer),
+            i41.J(-1583016423, gr0 { c, _ -> button(if (inSettings) TvComposeUtilsKt.cachedLambda4 else TvComposeUtilsKt.cachedLambda1, open, c as ComposerImpl) }, composer),
             null,
-            i41.J(-1583016424, gr0 { c, _ -> button(TvComposeUtilsKt.cachedLambda2, later, c as as0) }, composer),
+            i41.J(-1583016424, gr0 { c, _ -> button(TvComposeUtilsKt.cachedLambda2, later, c as ComposerImpl) }, composer),
             i41.J(-1583016425, TvComposeUtilsKt.cachedLambda3, composer),
-            i41.J(-1583016426, gr0 { c, _ -> text("Version $version is available. You have ${UpdateViewModel.CURRENT_VERSION}.", 14, c as as0) }, composer),
+            i41.J(-1583016426, gr0 { c, _ -> text("Version $version is available. You have ${UpdateViewModel.CURRENT_VERSION}.", 14, c as ComposerImpl) }, composer),
             null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
         composer.p(false)
     }
@@ -76,8 +76,8 @@ object SettingsSection {
                      next: Boolean = false, background: Boolean = false, credits: Boolean = false, intro: Boolean = false) =
         PlaybackPreferences.copy(p, audio, subtitles, enabled, size, next, background, credits, intro, KEEP_ALL and changed.inv())
 
-    private fun option(label: String, vm: MainViewModel, composer: as0, change: () -> PlaybackPreferences) =
-        AppUi.ActionButton(label, null, false, qq0 { vm.setPlaybackPreferences(change()); Unit }, composer, 0, 6)
+    private fun option(label: String, vm: MainViewModel, composer: ComposerImpl, change: () -> PlaybackPreferences) =
+        AppUi.ActionButton(label, null, false, NoArgLambda { vm.setPlaybackPreferences(change()); Unit }, composer, 0, 6)
 
     private fun next(language: String) = LANGUAGES[(LANGUAGES.indexOf(language) + 1) % LANGUAGES.size]
 
@@ -85,14 +85,14 @@ object SettingsSection {
 
     private fun onOff(value: Boolean) = if (value) "On" else "Off"
 
-    private fun heading(title: String, composer: as0) = text(title, 18, composer)
+    private fun heading(title: String, composer: ComposerImpl) = text(title, 18, composer)
 
-    private fun text(value: String, size: Int, composer: as0) =
-        i13.b(value, null, AppUi.ColorInk, UiHelpers.x(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+    private fun text(value: String, size: Int, composer: ComposerImpl) =
+        MaterialText.b(value, null, AppUi.ColorInk, UiHelpers.x(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
     /** A button around one of the label lambdas. */
-    private fun button(label: ComposableLambda, onClick: qq0, composer: as0): Any {
-        l71.start(composer, EffectsAndModifiers.v(pl1.a, null, null, true, gf2(0), onClick, 0))
+    private fun button(label: ComposableLambda, onClick: NoArgLambda, composer: ComposerImpl): Any {
+        LayoutNode.start(composer, EffectsAndModifiers.v(pl1.a, null, null, true, gf2(0), onClick, 0))
         label.e(ButtonRowScope(), composer, 0)
         composer.p(true)
         return Unit

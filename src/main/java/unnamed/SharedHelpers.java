@@ -65,7 +65,7 @@ public final class SharedHelpers {
 
     /** CompositionLocalProvider(value, content) */
     public static void provideContent(ThemeValue value, ComposableLambda content, UiComposer composer, int changed) {
-        CompositionHelpers.d(value, content, (as0) composer, changed);
+        CompositionHelpers.d(value, content, (ComposerImpl) composer, changed);
     }
 
     /** Modifier.onKeyEvent */

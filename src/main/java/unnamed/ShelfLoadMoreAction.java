@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 1: a shelf's default "View more", which appends the next page of its catalog. */
-public final class ShelfLoadMoreAction implements qq0 {
+public final class ShelfLoadMoreAction implements NoArgLambda {
     public final MainViewModel vm;
     public final Shelf shelf;
     public final int kind;

@@ -6,12 +6,12 @@ import kotlin.Unit;
 public final class ShelfRowRestart implements gr0 {
     public final Shelf a;
     public final MainViewModel b;
-    public final sq0 c;
-    public final qq0 d;
+    public final OneArgLambda c;
+    public final NoArgLambda d;
     public final int changed;
     public final int defaults;
 
-    public ShelfRowRestart(Shelf shelf, MainViewModel vm, sq0 onItemFocused, qq0 onMore, int changed, int defaults) {
+    public ShelfRowRestart(Shelf shelf, MainViewModel vm, OneArgLambda onItemFocused, NoArgLambda onMore, int changed, int defaults) {
         a = shelf;
         b = vm;
         c = onItemFocused;
@@ -22,7 +22,7 @@ public final class ShelfRowRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object ignored) {
-        AppUi.ShelfRow(a, b, c, d, (as0) composer, changed | 1, defaults);
+        AppUi.ShelfRow(a, b, c, d, (ComposerImpl) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import kotlin.Unit;
 /** Restarts AppUi.SideNavigation with its arguments. */
 public final class SideNavigationRestart implements gr0 {
     public final MainViewModel a;
-    public final go0 b;
+    public final ComposeFocusRequester b;
     public final boolean c;
-    public final qq0 d;
+    public final NoArgLambda d;
     public final boolean e;
-    public final qq0 f;
-    public final sq0 h;
-    public final qq0 i;
-    public final qq0 j;
+    public final NoArgLambda f;
+    public final OneArgLambda h;
+    public final NoArgLambda i;
+    public final NoArgLambda j;
     public final int changed;
 
-    public SideNavigationRestart(MainViewModel vm, go0 contentFocus, boolean expanded, qq0 onBack, boolean requestFocus, qq0 onFocusHandled, sq0 onKey, qq0 onFocused,
-            qq0 onCollapse, int changed) {
+    public SideNavigationRestart(MainViewModel vm, ComposeFocusRequester contentFocus, boolean expanded, NoArgLambda onBack, boolean requestFocus, NoArgLambda onFocusHandled, OneArgLambda onKey, NoArgLambda onFocused,
+            NoArgLambda onCollapse, int changed) {
         a = vm;
         b = contentFocus;
         c = expanded;
@@ -31,7 +31,7 @@ public final class SideNavigationRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object ignored) {
-        AppUi.SideNavigation(a, b, c, d, e, f, h, i, j, (as0) composer, changed | 1);
+        AppUi.SideNavigation(a, b, c, d, e, f, h, i, j, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** One-argument lambdas, told apart by kind; 28 and 29 are no-op frame callbacks, 14 an episode's list key (its id). */
-public final class SingleArgLambdas implements sq0 {
+public final class SingleArgLambdas implements OneArgLambda {
     public final int kind;
 
     public SingleArgLambdas(int kind) {

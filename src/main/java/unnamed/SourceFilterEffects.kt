@@ -41,7 +41,7 @@ class ScrollResetEffect(private val listState: LazyListState, private val flag: 
 
 /** On a real change of the filters, keeps it and brings the list back to the summary row. */
 class FilterChangeEffect(
-    private val listState: xa1, private val header: Any?, private val quality: MutableValue, private val addon: MutableValue,
+    private val listState: LazyListStateImpl, private val header: Any?, private val quality: MutableValue, private val addon: MutableValue,
     private val format: MutableValue, private val lastSelection: MutableValue, private val completion: Any?,
 ) : SuspendEffectBlock() {
     override suspend fun run(scope: Any?) {

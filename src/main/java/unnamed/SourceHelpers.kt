@@ -20,7 +20,7 @@ object SourceHelpers {
 
     /** DisposableEffect(key1, key2, key3) */
     @JvmStatic fun keyedEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: UiComposer, changed: Int) {
-        val composer = composer as as0
+        val composer = composer as ComposerImpl
         val keysChanged = composer.f(key1) or composer.f(key2) or composer.f(key3)
         if (keysChanged || composer.P() === ComposerEmpty.a) composer.m0(DisposableEffectImpl(effect))
     }

@@ -1,17 +1,17 @@
 package unnamed
 
 /** Emits a column node whose children the content emits. */
-private fun column(composer: as0, content: () -> Unit) {
+private fun column(composer: ComposerImpl, content: () -> Unit) {
     composer.f0()
-    if (composer.S) composer.k(l71.a0) else composer.p0()
+    if (composer.S) composer.k(LayoutNode.a0) else composer.p0()
     UpdaterAndPairingHelpers.N(r4.K, composer, LinearPolicy(true, null, null))
     UpdaterAndPairingHelpers.N(r4.I, composer, pl1.a)
     content()
     composer.p(true)
 }
 
-private fun text(composer: as0, text: String, color: Long = AppUi.ColorInk, size: Int = 14) =
-    i13.b(text, null, color, ComposeHelpers.sp(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+private fun text(composer: ComposerImpl, text: String, color: Long = AppUi.ColorInk, size: Int = 14) =
+    MaterialText.b(text, null, color, ComposeHelpers.sp(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
 /**
  * The source list: the optional header, the summary (the count, the loader's message and Refresh),
@@ -20,21 +20,21 @@ private fun text(composer: as0, text: String, color: Long = AppUi.ColorInk, size
  * memory; the first row after the summary (a chip, else a source) takes [listFocus] and Refresh [panelFocus].
  */
 class SourceListContent(
-    private val listState: xa1, private val header: ((Any?, Any?, Any?) -> Any?)?, private val scope: kotlinx.coroutines.CoroutineScope,
-    private val hasFilters: Boolean, private val headerRows: Int, private val hasQualityRow: Boolean, private val qualityState: xa1,
-    private val hasAddonRow: Boolean, private val addonState: xa1, private val hasFormatRow: Boolean, private val formatState: xa1,
+    private val listState: LazyListStateImpl, private val header: ((Any?, Any?, Any?) -> Any?)?, private val scope: kotlinx.coroutines.CoroutineScope,
+    private val hasFilters: Boolean, private val headerRows: Int, private val hasQualityRow: Boolean, private val qualityState: LazyListStateImpl,
+    private val hasAddonRow: Boolean, private val addonState: LazyListStateImpl, private val hasFormatRow: Boolean, private val formatState: LazyListStateImpl,
     private val focusMemory: FocusMemory, private val releases: MainViewModel, private val filtered: List<*>,
     private val qualityFilter: MutableValue, private val addonFilter: MutableValue, private val formatFilter: MutableValue,
     private val qualities: List<*>, private val addons: List<*>, private val formats: List<*>, private val resumeSource: TorrentSource?,
     private val scrollResetRequested: MutableValue, private val autoFocusDone: MutableValue, private val listFocus: FocusHandle,
     private val panelFocus: FocusHandle, private val focusedOnce: MutableValue,
 ) : gr0 {
-    private fun button(composer: as0, label: String, key: String, selected: Boolean, focus: FocusHandle?, onClick: () -> Unit) {
+    private fun button(composer: ComposerImpl, label: String, key: String, selected: Boolean, focus: FocusHandle?, onClick: () -> Unit) {
         val target = focusMemory.focusTarget(key, composer, 0)
-        TvWidgets.actionButton(label, if (focus != null) dh.r(target, focus as go0) else target, selected, { onClick(); Unit }, composer, 0, 0)
+        TvWidgets.actionButton(label, if (focus != null) CoroutineComposeStatics.r(target, focus as ComposeFocusRequester) else target, selected, { onClick(); Unit }, composer, 0, 0)
     }
 
-    private fun filterRow(composer: as0, group: String, title: String, names: List<*>, state: MutableValue, first: Boolean) {
+    private fun filterRow(composer: ComposerImpl, group: String, title: String, names: List<*>, state: MutableValue, first: Boolean) {
         composer.Z(-1, group)
         text(composer, title, TvWidgets.SECONDARY_TEXT_COLOR, 12)
         button(composer, "All", "source-filter:$group:", state.value == "", if (first) listFocus else null) { state.value = "" }
@@ -45,7 +45,7 @@ class SourceListContent(
     }
 
     override fun g(p0: Any?, p1: Any?): Any? {
-        val composer = p0 as as0
+        val composer = p0 as ComposerImpl
         column(composer) {
             if (header != null) {
                 composer.b0(-1)
@@ -68,7 +68,7 @@ class SourceListContent(
                 val target = focusMemory.focusTarget("source:${source.id}", composer, 0)
                 // Without filter rows the first source is the first row after the summary, which focusFirstSource focuses.
                 val first = !hasQualityRow && !hasAddonRow && !hasFormatRow && source === filtered.first()
-                QualityOptionCard(source, if (first) dh.r(target, listFocus as go0) else target, false, true,
+                QualityOptionCard(source, if (first) CoroutineComposeStatics.r(target, listFocus as ComposeFocusRequester) else target, false, true,
                     ActionCallback { releases.playSource(source); Unit }, composer, 0, 0)
                 composer.s()
             }
@@ -95,7 +95,7 @@ class SourceFilterBarRestart(
     private val changed: Int, private val defaults: Int,
 ) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any? {
-        sourceFilterBar(releases, focus, header, p0 as as0, changed or 1, defaults)
+        sourceFilterBar(releases, focus, header, p0 as ComposerImpl, changed or 1, defaults)
         return Unit
     }
 }
@@ -106,15 +106,15 @@ class SourceFilterBarRestart(
  */
 class AutoFocusEffect(
     private val focusMemory: FocusMemory, private val releases: MainViewModel, private val focus: FocusHandle?, private val panelFocus: FocusHandle,
-    private val header: Any?, private val expanded: MutableValue, private val hasFilters: Boolean, private val listState: xa1,
-    private val headerRows: Int, private val hasQualityRow: Boolean, private val qualityState: xa1, private val hasAddonRow: Boolean,
-    private val addonState: xa1, private val hasFormatRow: Boolean, private val formatState: xa1, private val autoFocusDone: MutableValue,
+    private val header: Any?, private val expanded: MutableValue, private val hasFilters: Boolean, private val listState: LazyListStateImpl,
+    private val headerRows: Int, private val hasQualityRow: Boolean, private val qualityState: LazyListStateImpl, private val hasAddonRow: Boolean,
+    private val addonState: LazyListStateImpl, private val hasFormatRow: Boolean, private val formatState: LazyListStateImpl, private val autoFocusDone: MutableValue,
     private val listFocus: FocusHandle, private val completion: Any?,
 ) : SuspendEffectBlock() {
     override suspend fun run(scope: Any?) {
         PlaybackSourceCoroutine(
-            focusMemory as FocusMemoryImpl, releases, focus as go0?, panelFocus as go0, header as hr0?, expanded as to1<Any?>, hasFilters, listState,
-            headerRows, hasQualityRow, qualityState, hasAddonRow, addonState, hasFormatRow, formatState, autoFocusDone, listFocus as go0,
+            focusMemory as FocusMemoryImpl, releases, focus as ComposeFocusRequester?, panelFocus as ComposeFocusRequester, header as ThreeArgFunction?, expanded as MutableStateBase<Any?>, hasFilters, listState,
+            headerRows, hasQualityRow, qualityState, hasAddonRow, addonState, hasFormatRow, formatState, autoFocusDone, listFocus as ComposeFocusRequester,
         )()
     }
 }

@@ -14,7 +14,7 @@ public final class StateLambda implements ActionCallback {
 
     @Override
     public Object invoke() {
-        ((to1) state).setValue(Boolean.TRUE);
+        ((MutableStateBase) state).setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * No-argument readers by kind: 25 the text field label's progress, 26 whether the header cue shows
  * (from the shell's focus memory).
  */
-public final class StateReaders implements qq0 {
+public final class StateReaders implements NoArgLambda {
     public final int kind;
     public final Object target;
 

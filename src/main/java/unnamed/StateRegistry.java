@@ -9,7 +9,7 @@ public interface StateRegistry {
 
     Object consumeRestoredValue(String key);
 
-    ng2 register(String key, qq0 valueProvider);
+    SaveableStateRegistryEntry register(String key, NoArgLambda valueProvider);
 
     boolean canSave(Object value);
 

@@ -19,16 +19,16 @@ public final class StateSetter implements FrameScope {
         switch (this.kind) {
             case 4:
                 // HeroComponents.ActionButton keeps pressed in step with focus.
-                ((to1) this.target).setValue(((FocusStateImpl) obj).isFocused());
+                ((MutableStateBase) this.target).setValue(((FocusStateImpl) obj).isFocused());
                 return Unit.INSTANCE;
             case 15:
                 // The player's controls report whether they show.
-                ((to1) this.target).setValue(obj);
+                ((MutableStateBase) this.target).setValue(obj);
                 return Unit.INSTANCE;
             case 10:
             case 11:
                 // A text field's value changes: the API key (10) and the link or code (11).
-                ((to1) this.target).setValue((String) obj);
+                ((MutableStateBase) this.target).setValue((String) obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("StateSetter kind " + this.kind);

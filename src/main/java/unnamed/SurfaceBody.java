@@ -5,14 +5,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SurfaceBody implements gr0 {
     public final sl1 i;
-    public final dn2 j;
+    public final Shape j;
     public final long k;
     public final float l;
-    public final fn m;
+    public final BorderStroke m;
     public final float n;
-    public final ix o;
+    public final ComposableLambdaImpl o;
 
-    public SurfaceBody(sl1 i, dn2 j, long k, float l, fn m, float n, ix o) {
+    public SurfaceBody(sl1 i, Shape j, long k, float l, BorderStroke m, float n, ComposableLambdaImpl o) {
         this.i = i;
         this.j = j;
         this.k = k;
@@ -24,41 +24,41 @@ public final class SurfaceBody implements gr0 {
 
     @Override
     public final Object g(Object p0, Object p1) {
-        as0 composer = (as0) p0;
+        ComposerImpl composer = (ComposerImpl) p0;
         int changed = ((Number) p1).intValue();
         // The body runs unless the low two bits of changed equal 2; otherwise the else branch ends
         // the call without building anything.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            long color = jw2.c(k, l, composer);
-            sl1 surfaceModifier = jw2.b(i, j, color, m, ((fa0) composer.j(cz.h)).A(n));
+            long color = MaterialSurface.c(k, l, composer);
+            sl1 surfaceModifier = MaterialSurface.b(i, j, color, m, ((Density) composer.j(CompositionLocals.h)).A(n));
 
             // This is built once while the slot still holds the empty marker ComposerEmpty.a, and later
             // passes reuse the same semantics block.
             Object semanticsBlock = composer.P();
-            sb empty = ComposerEmpty.a;
+            EmptySlotAndBrushes empty = ComposerEmpty.a;
             if (semanticsBlock == empty) {
-                semanticsBlock = new kr2(5);
+                semanticsBlock = new TrimAndSemanticsLambdas(5);
                 composer.m0(semanticsBlock);
             }
-            sl1 semanticsModifier = qk2.a(surfaceModifier, false, (sq0) semanticsBlock);
+            sl1 semanticsModifier = SemanticsModifier.a(surfaceModifier, false, (OneArgLambda) semanticsBlock);
 
             Object pointerHandler = composer.P();
-            // gw2.a is a single shared handler. Like the semantics block, it is stored once.
+            // EmptyPointerHandler.a is a single shared handler. Like the semantics block, it is stored once.
             if (pointerHandler == empty) {
-                pointerHandler = gw2.a;
+                pointerHandler = EmptyPointerHandler.a;
                 composer.m0(pointerHandler);
             }
-            sl1 boxModifier = qw2.a(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) pointerHandler);
+            sl1 boxModifier = PointerInputModifier.a(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) pointerHandler);
 
             // Box that propagates its minimum constraints to the content
             uh1 boxPolicy = qn.c(r4.j, true);
-            int densityKey = dh.u(composer);
+            int densityKey = CoroutineComposeStatics.u(composer);
             qz1 compositionLocalMap = composer.l();
             sl1 materializedModifier = i41.G(composer, boxModifier);
             ay.c.getClass();
             composer.f0();
             if (composer.S) {
-                composer.k(l71.a0);
+                composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
@@ -67,8 +67,8 @@ public final class SurfaceBody implements gr0 {
             zx setDensity = r4.L;
             // The density value is written on first insertion, or when the stored value no longer
             // matches densityKey.
-            if (composer.S || !j41.a(composer.P(), densityKey)) {
-                el0.n(densityKey, composer, densityKey, setDensity);
+            if (composer.S || !AtomicHelper.a(composer.P(), densityKey)) {
+                KeyHashStatics.n(densityKey, composer, densityKey, setDensity);
             }
             UpdaterAndPairingHelpers.N(r4.I, composer, materializedModifier);
             // Content is emitted only after the node's policy, locals, density and modifier have

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuspendContinuation extends h10 {
+public final class SuspendContinuation extends ContinuationImplBase {
 
     // Locals kept across suspension points of MainViewModel.M
     public t43 L$0;
@@ -25,7 +25,7 @@ public final class SuspendContinuation extends h10 {
 
     public final MainViewModel viewModel;
 
-    public SuspendContinuation(MainViewModel viewModel, h10 completion) {
+    public SuspendContinuation(MainViewModel viewModel, ContinuationImplBase completion) {
         super(completion);
         this.viewModel = viewModel;
     }

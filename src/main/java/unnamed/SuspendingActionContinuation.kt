@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Waits for one frame using the callback picked by [variant], then calls go0.a on [requester]. Any
+ * Waits for one frame using the callback picked by [variant], then calls ComposeFocusRequester.a on [requester]. Any
  * variant above 10 falls through to FrameHandler(23).
  */
 class SuspendingActionContinuation(
-    @JvmField val requester: go0,
+    @JvmField val requester: ComposeFocusRequester,
     completion: Continuation<Any?>?,
     /** Selects the frame callback that runs before [requester] is notified. */
     @JvmField val variant: Int
@@ -58,13 +58,13 @@ class SuspendingActionContinuation(
             1 -> result.getOrThrow()
 
             else -> {
-                af0.n("call to 'resume' before 'invoke' with coroutine")
+                AlignmentAndErrors.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // Reached both when withFrame returns without suspending and after a resume, so each run
         // notifies the requester once.
-        go0.a(this.requester)
+        ComposeFocusRequester.a(this.requester)
         return Unit
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /** The restart block of FontLoader.TextFieldLayout: runs it again with the same arguments. */
 public final class TextFieldLayoutRestart implements gr0 {
     private final gr0 textField;
-    private final hr0 placeholder;
+    private final ThreeArgFunction placeholder;
     private final gr0 label;
     private final gr0 leading;
     private final gr0 trailing;
@@ -14,14 +14,14 @@ public final class TextFieldLayoutRestart implements gr0 {
     private final boolean singleLine;
     private final wz2 labelPosition;
     private final tz2 labelProgress;
-    private final sq0 onLabelMeasured;
-    private final ix container;
+    private final OneArgLambda onLabelMeasured;
+    private final ComposableLambdaImpl container;
     private final gr0 supporting;
     private final aw1 padding;
     private final int changed;
     private final int changed1;
 
-    public TextFieldLayoutRestart(gr0 textField, hr0 placeholder, gr0 label, gr0 leading, gr0 trailing, gr0 prefix, gr0 suffix, boolean singleLine, wz2 labelPosition, tz2 labelProgress, sq0 onLabelMeasured, ix container, gr0 supporting, aw1 padding, int changed, int changed1) {
+    public TextFieldLayoutRestart(gr0 textField, ThreeArgFunction placeholder, gr0 label, gr0 leading, gr0 trailing, gr0 prefix, gr0 suffix, boolean singleLine, wz2 labelPosition, tz2 labelProgress, OneArgLambda onLabelMeasured, ComposableLambdaImpl container, gr0 supporting, aw1 padding, int changed, int changed1) {
         this.textField = textField;
         this.placeholder = placeholder;
         this.label = label;
@@ -42,7 +42,7 @@ public final class TextFieldLayoutRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object force) {
-        FontLoader.TextFieldLayout(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, onLabelMeasured, container, supporting, padding, (as0) composer, changed | 1, changed1);
+        FontLoader.TextFieldLayout(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, onLabelMeasured, container, supporting, padding, (ComposerImpl) composer, changed | 1, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /** The restart block of FontLoader.TextInput: runs it again with the same arguments. */
 public final class TextInputRestart implements gr0 {
     private final String value;
-    private final sq0 onValueChange;
+    private final OneArgLambda onValueChange;
     private final sl1 modifier;
     private final boolean enabled;
     private final a23 style;
@@ -16,13 +16,13 @@ public final class TextInputRestart implements gr0 {
     private final boolean singleLine;
     private final int maxLines;
     private final int minLines;
-    private final dn2 shape;
+    private final Shape shape;
     private final jz2 colors;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
-    public TextInputRestart(String value, sq0 onValueChange, sl1 modifier, boolean enabled, a23 style, gr0 label, jb3 transformation, f61 options, e61 actions, boolean singleLine, int maxLines, int minLines, dn2 shape, jz2 colors, int changed, int changed1, int defaults) {
+    public TextInputRestart(String value, OneArgLambda onValueChange, sl1 modifier, boolean enabled, a23 style, gr0 label, jb3 transformation, f61 options, e61 actions, boolean singleLine, int maxLines, int minLines, Shape shape, jz2 colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -44,7 +44,7 @@ public final class TextInputRestart implements gr0 {
 
     @Override
     public Object g(Object composer, Object force) {
-        FontLoader.TextInput(value, onValueChange, modifier, enabled, style, label, transformation, options, actions, singleLine, maxLines, minLines, shape, colors, (as0) composer, changed | 1, changed1, defaults);
+        FontLoader.TextInput(value, onValueChange, modifier, enabled, style, label, transformation, options, actions, singleLine, maxLines, minLines, shape, colors, (ComposerImpl) composer, changed | 1, changed1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Text actions: 1 searches the query, 2 opens the pasted link or magnet. */
-public final class TextSubmitAction implements qq0 {
+public final class TextSubmitAction implements NoArgLambda {
     public final MainViewModel vm;
-    public final to1 text;
+    public final MutableStateBase text;
     public final int kind;
 
-    public TextSubmitAction(MainViewModel vm, to1 text, int kind) {
+    public TextSubmitAction(MainViewModel vm, MutableStateBase text, int kind) {
         this.vm = vm;
         this.text = text;
         this.kind = kind;

@@ -55,7 +55,7 @@ class TimedTransitionContinuation(
             1, 2 -> result.getOrThrow()
 
             else -> {
-                af0.n("call to 'resume' before 'invoke' with coroutine")
+                AlignmentAndErrors.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** material3 tooltip surface's content: the caller's content. */
 public final class TooltipSurfaceContent implements gr0 {
-    private final ix content;
+    private final ComposableLambdaImpl content;
 
-    public TooltipSurfaceContent(sl1 modifier, di2 decoration, ix content) {
+    public TooltipSurfaceContent(sl1 modifier, di2 decoration, ComposableLambdaImpl content) {
         this.content = content;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 20: a transfer's video files; choosing one plays it. Without any, a note says they are not ready. */
-public final class TransferFilesContent implements sq0 {
+public final class TransferFilesContent implements OneArgLambda {
     public final int kind;
     public final TorrentStatus status;
     public final MainViewModel vm;
@@ -25,7 +25,7 @@ public final class TransferFilesContent implements sq0 {
             any = true;
             scope.item(file.path, (s, composer, changed) -> {
                 String name = file.name == null || file.name.isEmpty() ? file.path : file.name;
-                AppUi.ActionButton(yt2.v0(name, '/', name), qo2.c(pl1.a, 1.0F), false, new ScreenActions(26, vm, file), (as0) composer, 0, 4);
+                AppUi.ActionButton(KotlinStringFunctions.v0(name, '/', name), LayoutSizeModifiers.c(pl1.a, 1.0F), false, new ScreenActions(26, vm, file), (ComposerImpl) composer, 0, 4);
                 return Unit.INSTANCE;
             });
         }

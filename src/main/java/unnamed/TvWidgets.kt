@@ -5,5 +5,5 @@ object TvWidgets {
     @JvmField val SECONDARY_TEXT_COLOR = AppUi.ColorMuted
 
     @JvmStatic fun actionButton(label: String, modifier: sl1?, selected: Boolean, onClick: () -> Any?, composer: UiComposer, changed: Int, defaults: Int) =
-        AppUi.ActionButton(label, modifier, selected, qq0 { onClick() }, (composer as as0), changed, defaults)
+        AppUi.ActionButton(label, modifier, selected, NoArgLambda { onClick() }, (composer as ComposerImpl), changed, defaults)
 }

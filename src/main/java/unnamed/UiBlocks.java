@@ -3,7 +3,7 @@ package unnamed;
 /** Compose's background, CompositionLocalProvider and gradient background under readable names, merged with the app's ItemMetadata line. */
 public final class UiBlocks {
     /** Nothing is drawn, so the background leaves the modifier as it is. */
-    public static UiModifier background(UiModifier modifier, long color, ShapeDef shape) {
+    public static UiModifier background(UiModifier modifier, long color, Shape shape) {
         return modifier;
     }
 
@@ -12,7 +12,7 @@ public final class UiBlocks {
     }
 
     public static void provide(ThemeValue value, ComposableLambda content, UiComposer composer, int changed) {
-        CompositionHelpers.d(value, content, (as0) composer, changed);
+        CompositionHelpers.d(value, content, (ComposerImpl) composer, changed);
     }
 
     /** The year and rating line of the details hero; nothing is shown when both are missing. */

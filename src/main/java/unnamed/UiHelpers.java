@@ -16,7 +16,7 @@ public final class UiHelpers {
     }
 
     /** rememberSaveable: kept in memory for its place (SaveableRegistry). */
-    public static Object J(Object[] inputs, qq0 init, as0 composer, int changed) {
+    public static Object J(Object[] inputs, NoArgLambda init, ComposerImpl composer, int changed) {
         return SaveableRegistry.remember(inputs, init, composer);
     }
 
@@ -25,23 +25,23 @@ public final class UiHelpers {
      * controller's server; a link the phone posts is validated (SuspendTask kind 5) into the addon
      * shown for review; leaving the dialog stops the session.
      */
-    public static void d(MainViewModel vm, qq0 onDismiss, as0 composer, int changed) {
+    public static void d(MainViewModel vm, NoArgLambda onDismiss, ComposerImpl composer, int changed) {
         composer.d0(-1539431372);
         // 0 scope, 1 focus, 2 started, 3 status, 4 pairing address, 5 reviewed addon, 6 posted link
         Object[] slots = new Object[7];
         for (int i = 0; i < slots.length; i++) {
             slots[i] = composer.P();
             if (slots[i] == ComposerEmpty.a) {
-                slots[i] = i == 0 ? EffectsAndModifiers.A(composer) : i == 1 ? new go0() : yp0.Z(i == 2 ? Boolean.FALSE : i == 3 ? "Starting pairing\u2026" : i == 4 ? "" : null);
+                slots[i] = i == 0 ? EffectsAndModifiers.A(composer) : i == 1 ? new ComposeFocusRequester() : StateAndCheckHelpers.Z(i == 2 ? Boolean.FALSE : i == 3 ? "Starting pairing\u2026" : i == 4 ? "" : null);
                 composer.m0(slots[i]);
             }
         }
-        to1 started = (to1) slots[2];
-        to1 status = (to1) slots[3];
-        to1 link = (to1) slots[6];
+        MutableStateBase started = (MutableStateBase) slots[2];
+        MutableStateBase status = (MutableStateBase) slots[3];
+        MutableStateBase link = (MutableStateBase) slots[6];
         Object remembered = composer.P();
         if (remembered == ComposerEmpty.a) {
-            remembered = new PairingController((p20) slots[0], started, status, (to1) slots[4], link);
+            remembered = new PairingController((p20) slots[0], started, status, (MutableStateBase) slots[4], link);
             composer.m0(remembered);
         }
         PairingController controller = (PairingController) remembered;
@@ -50,7 +50,7 @@ public final class UiHelpers {
             controller.run(2);
             return Unit.INSTANCE;
         }, composer, started.getValue());
-        EffectsAndModifiers.c(controller, effect -> (qq0) () -> {
+        EffectsAndModifiers.c(controller, effect -> (NoArgLambda) () -> {
             controller.run(1);
             return Unit.INSTANCE;
         }, composer);
@@ -61,9 +61,9 @@ public final class UiHelpers {
             return onDismiss.b();
         };
         // The title line says why pairing has ended, once the dialog offers to start again.
-        ix ended = i41.J(-1196409410, (gr0) (c, ch) -> {
+        ComposableLambdaImpl ended = i41.J(-1196409410, (gr0) (c, ch) -> {
             if (!(Boolean) started.getValue() && PairingController.ENDED.equals(status.getValue())) {
-                i13.b((String) status.getValue(), null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, (as0) c, 0, 0, 0);
+                MaterialText.b((String) status.getValue(), null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer);
@@ -76,18 +76,18 @@ public final class UiHelpers {
      * Shows the next episode with Play now and Dismiss, or "Playback finished" at the end of the
      * last one; with autoplay on and the countdown not paused, the next episode starts after 10 s.
      */
-    public static void g(EpisodeFields next, boolean ended, boolean autoplay, boolean paused, qq0 onPlayNext, qq0 onCountdownFinished,
-            qq0 onDismiss, sl1 modifier, as0 composer, int changed) {
+    public static void g(EpisodeFields next, boolean ended, boolean autoplay, boolean paused, NoArgLambda onPlayNext, NoArgLambda onCountdownFinished,
+            NoArgLambda onDismiss, sl1 modifier, ComposerImpl composer, int changed) {
         // The controls' Back is off while the card shows: Back dismisses the card, as it hides the controls.
         ScreenScaffoldHelpers.b(true, onDismiss, composer, 0, 0);
         PlayerPanels.column(composer, () -> {
             if (next == null) {
-                i13.b("Playback finished", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                MaterialText.b("Playback finished", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 PlayerPanels.button("Close", onDismiss, composer);
                 return;
             }
-            i13.b("Up next", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            i13.b(next.b, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialText.b("Up next", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialText.b(next.b, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             PlayerPanels.button("Play now", onPlayNext, composer);
             PlayerPanels.button("Dismiss", onDismiss, composer);
             if (autoplay && !paused) {

@@ -19,7 +19,7 @@ internal class UpdateCheckCoroutine(
                 // as not prepared
                 val prepared =
                     try {
-                        dh.X(d70.k, UpdateSteps(stateHolder, result, null, 1))
+                        CoroutineComposeStatics.X(CoroutineDispatchers.k, UpdateSteps(stateHolder, result, null, 1))
                         true
                     } catch (error: CancellationException) {
                         throw error
@@ -77,14 +77,14 @@ internal class RouteResetCoroutine(
     private val active: Boolean,
     private val sourceState: MainViewModelBase,
     private val routeState: FocusMemoryImpl,
-    private val onReset: go0,
+    private val onReset: ComposeFocusRequester,
 ) {
     suspend operator fun invoke() {
         if (!active || sourceState.n()) return
         routeState.a.value = null
-        yp0.M(coroutineContext).a(FrameCallbacks(9))
+        StateAndCheckHelpers.M(coroutineContext).a(FrameCallbacks(9))
         try {
-            go0.a(onReset)
+            ComposeFocusRequester.a(onReset)
         } catch (error: Throwable) {
             // Failures of the callback are ignored
         }

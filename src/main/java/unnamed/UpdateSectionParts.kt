@@ -16,7 +16,7 @@ class UpdateClickLambda(private val viewModel: UpdateViewModel, private val vari
 /** Composes the update section again. */
 class UpdateSectionRestart(private val changed: Int, private val variant: Int, private val viewModel: UpdateViewModel) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any? {
-        updateSection(viewModel, p0 as as0, changed or 1)
+        updateSection(viewModel, p0 as ComposerImpl, changed or 1)
         return Unit
     }
 }

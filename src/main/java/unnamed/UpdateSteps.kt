@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The update steps that run off the main thread (through dh.X(d70.k, …)): variant 0 downloads and
+ * The update steps that run off the main thread (through CoroutineComposeStatics.X(CoroutineDispatchers.k, …)): variant 0 downloads and
  * verifies the release's APK, 1 verifies an already-downloaded APK against the release's size and
  * SHA-256, 2 hands the downloaded APK to the system installer.
  */

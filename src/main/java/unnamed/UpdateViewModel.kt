@@ -22,13 +22,13 @@ open class UpdateViewModel(@JvmField val context: Context) {
     @JvmField val c = UpdateFeed(context.getString(R.string.update_feed_url), HttpClient(), CURRENT_VERSION)
     @JvmField val d = context.getSharedPreferences("updates", Context.MODE_PRIVATE)!!
     @JvmField val e = "last-update-check"
-    @JvmField val i = to1<AppRelease?>(null)
-    @JvmField val k = to1<String?>(null)
-    val statusText = to1("")
-    val progress = to1<Int?>(null)
+    @JvmField val i = MutableStateBase<AppRelease?>(null)
+    @JvmField val k = MutableStateBase<String?>(null)
+    val statusText = MutableStateBase("")
+    val progress = MutableStateBase<Int?>(null)
     val availableUpdate get() = i
-    private val busy = to1(false)
-    private val downloaded = to1(false)
+    private val busy = MutableStateBase(false)
+    private val downloaded = MutableStateBase(false)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** The install session's result: the installer's confirmation is started, and the outcome shown. */
@@ -76,10 +76,10 @@ open class UpdateViewModel(@JvmField val context: Context) {
         scope.launch {
             try {
                 if (!i()) {
-                    dh.X(d70.k, UpdateSteps(this@UpdateViewModel, release, null, 0))
+                    CoroutineComposeStatics.X(CoroutineDispatchers.k, UpdateSteps(this@UpdateViewModel, release, null, 0))
                     l(true)
                     m("Update ${release.version} is ready to install.")
-                } else dh.X(d70.k, UpdateSteps(this@UpdateViewModel, release, null, 2))
+                } else CoroutineComposeStatics.X(CoroutineDispatchers.k, UpdateSteps(this@UpdateViewModel, release, null, 2))
             } catch (error: kotlinx.coroutines.CancellationException) {
                 throw error
             } catch (error: Exception) {

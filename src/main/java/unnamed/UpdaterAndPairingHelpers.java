@@ -60,15 +60,15 @@ public final class UpdaterAndPairingHelpers {
     }
 
     /** Updater.set: applies the setter when the value is new or changed. */
-    public static final void N(gr0 setter, as0 composer, Object value) {
-        if (composer.S || !j41.a(composer.P(), value)) {
+    public static final void N(gr0 setter, ComposerImpl composer, Object value) {
+        if (composer.S || !AtomicHelper.a(composer.P(), value)) {
             composer.m0(value);
             composer.apply(value, setter);
         }
     }
 
     /** The step after the key hash; the stand-in has nothing to reconcile. */
-    public static final void K(as0 composer) {
+    public static final void K(ComposerImpl composer) {
     }
 
     /** The string under key, or fallback when it is missing, null or blank. */
@@ -90,7 +90,7 @@ public final class UpdaterAndPairingHelpers {
     }
 
     /** The subtitles dialog over the player: its text tracks (the request's subtitles among them), Off and Close. */
-    public static final void b(androidx.media3.exoplayer.ExoPlayer player, s43 tracks, MainViewModelBase viewModel, qq0 onClose, as0 composer,
+    public static final void b(androidx.media3.exoplayer.ExoPlayer player, s43 tracks, MainViewModelBase viewModel, NoArgLambda onClose, ComposerImpl composer,
             int changed) {
         PlayerPanels.trackDialog(27, 3, player, tracks, onClose, composer);
     }

@@ -14,13 +14,13 @@ import java.util.List;
  * resize mode and the preferences' subtitle size and background, and shows subtitles while a text
  * track plays.
  */
-public final class VideoSurfaceUpdate implements sq0 {
+public final class VideoSurfaceUpdate implements OneArgLambda {
     private final Object player;
     private final PictureMode pictureMode;
     private final PlaybackPreferences settings;
-    private final to1 tracks;
+    private final MutableStateBase tracks;
 
-    public VideoSurfaceUpdate(Object player, PictureMode pictureMode, PlaybackPreferences settings, to1 tracks, int kind) {
+    public VideoSurfaceUpdate(Object player, PictureMode pictureMode, PlaybackPreferences settings, MutableStateBase tracks, int kind) {
         this.player = player;
         this.pictureMode = pictureMode;
         this.settings = settings;

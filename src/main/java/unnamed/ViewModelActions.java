@@ -6,7 +6,7 @@ import kotlin.Unit;
  * View-model actions by kind: 7 checks access again on resume, 9 refreshes the open transfer, 10
  * loads the cloud library, 11 (back while the player loads) closes the player.
  */
-public final class ViewModelActions implements qq0 {
+public final class ViewModelActions implements NoArgLambda {
     public final MainViewModel vm;
     public final int kind;
 

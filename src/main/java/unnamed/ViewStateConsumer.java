@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ViewStateConsumer implements yd1 {
-   public final wj0 owner;
+public final class ViewStateConsumer implements ListenerSetEvent {
+   public final ExoPlayerImpl owner;
 
-   public ViewStateConsumer(wj0 owner) {
+   public ViewStateConsumer(ExoPlayerImpl owner) {
       this.owner = owner;
    }
 
    /**
-    * The listener must be an m22, or the cast throws ClassCastException.
+    * The listener must be an PlayerListener, or the cast throws ClassCastException.
     */
    @Override
    public void a(Object listener) {
-      ((m22)listener).v(this.owner.Q);
+      ((PlayerListener)listener).v(this.owner.Q);
    }
 }

@@ -59,7 +59,7 @@ public final class WatchEntry {
             return false;
         }
         WatchEntry watchEntry = (WatchEntry) obj;
-        return j41.a(this.id, watchEntry.id) && j41.a(this.title, watchEntry.title) && this.position == watchEntry.position && this.duration == watchEntry.duration && j41.a(this.media, watchEntry.media) && j41.a(this.videoId, watchEntry.videoId) && j41.a(this.cloud, watchEntry.cloud) && j41.a(this.lastSource, watchEntry.lastSource);
+        return AtomicHelper.a(this.id, watchEntry.id) && AtomicHelper.a(this.title, watchEntry.title) && this.position == watchEntry.position && this.duration == watchEntry.duration && AtomicHelper.a(this.media, watchEntry.media) && AtomicHelper.a(this.videoId, watchEntry.videoId) && AtomicHelper.a(this.cloud, watchEntry.cloud) && AtomicHelper.a(this.lastSource, watchEntry.lastSource);
     }
 
     @Override

@@ -9,21 +9,21 @@ import java.util.Objects;
  * Equality compares c, g and h, but hashCode uses only c. Equal objects always share c, so the two
  * stay consistent.
  */
-public class WindowInsetsWithDisplayCutout extends nd3
+public class WindowInsetsWithDisplayCutout extends WindowInsetsCompatImpl21
 {
-    public WindowInsetsWithDisplayCutout(final vd3 compat, final WindowInsets insets) {
+    public WindowInsetsWithDisplayCutout(final WindowInsetsCompat compat, final WindowInsets insets) {
         super(compat, insets);
     }
     
-    public WindowInsetsWithDisplayCutout(final vd3 compat, final WindowInsetsWithDisplayCutout insets) {
+    public WindowInsetsWithDisplayCutout(final WindowInsetsCompat compat, final WindowInsetsWithDisplayCutout insets) {
         super(compat, insets);
     }
     
     @Override
-    public vd3 a() {
-        // Returns insets with the display cutout consumed. The second argument passed to vd3.c is
+    public WindowInsetsCompat a() {
+        // Returns insets with the display cutout consumed. The second argument passed to WindowInsetsCompat.c is
         // null.
-        return vd3.c(this.c.consumeDisplayCutout(), null);
+        return WindowInsetsCompat.c(this.c.consumeDisplayCutout(), null);
     }
     
     @Override
@@ -35,18 +35,18 @@ public class WindowInsetsWithDisplayCutout extends nd3
             return false;
         }
         final WindowInsetsWithDisplayCutout windowInsetsWithDisplayCutout = (WindowInsetsWithDisplayCutout)o;
-        return Objects.equals(this.c, windowInsetsWithDisplayCutout.c) && Objects.equals(this.g, windowInsetsWithDisplayCutout.g) && md3.C(this.h, windowInsetsWithDisplayCutout.h);
+        return Objects.equals(this.c, windowInsetsWithDisplayCutout.c) && Objects.equals(this.g, windowInsetsWithDisplayCutout.g) && WindowInsetsCompatImpl20.C(this.h, windowInsetsWithDisplayCutout.h);
     }
     
     @Override
-    public rb0 f() {
+    public DisplayCutoutCompat f() {
         final DisplayCutout displayCutout = this.c.getDisplayCutout();
         // Without a cutout the platform returns null, and so does this method; no empty wrapper is
         // built.
         if (displayCutout == null) {
             return null;
         }
-        return new rb0(displayCutout);
+        return new DisplayCutoutCompat(displayCutout);
     }
     
     @Override

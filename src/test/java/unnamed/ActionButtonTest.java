@@ -19,12 +19,12 @@ public class ActionButtonTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHost host = new ComposeHost(activity);
         activity.setContentView(host);
-        to1 clicks = yp0.Z(0);
+        MutableStateBase clicks = StateAndCheckHelpers.Z(0);
         host.setContent((composer, changed) -> {
             AppUi.ActionButton("Clicked " + clicks.getValue(), pl1.a, false, () -> {
                 clicks.setValue((Integer) clicks.getValue() + 1);
                 return Unit.INSTANCE;
-            }, (as0) composer, 0, 0);
+            }, (ComposerImpl) composer, 0, 0);
             return Unit.INSTANCE;
         });
         Screen.settle();

@@ -21,16 +21,16 @@ class PairingServerTest {
         override val coroutineContext = SupervisorJob() + Dispatchers.IO
     }
     private val session = PairingSession()
-    private val url = to1<Any?>("")
-    private val status = to1<Any?>(null)
-    private val posted = to1<Any?>(null)
+    private val url = MutableStateBase<Any?>("")
+    private val status = MutableStateBase<Any?>(null)
+    private val posted = MutableStateBase<Any?>(null)
     private val client = OkHttpClient()
     private lateinit var job: Job
     private lateinit var link: String
 
     @Before
     fun start() {
-        job = dh.z(scope, null, PairingServer(session, InetAddress.getByName("127.0.0.1"), scope, url, status, posted, null), 3)
+        job = CoroutineComposeStatics.z(scope, null, PairingServer(session, InetAddress.getByName("127.0.0.1"), scope, url, status, posted, null), 3)
         link = waitFor { (url.value as String).ifEmpty { null } }
     }
 

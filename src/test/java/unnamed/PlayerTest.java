@@ -111,7 +111,7 @@ public class PlayerTest {
             Screen.click(root, "Audio language: " + shown);
         }
         openLink("https://media.example/files/movie.mp4");
-        wj0 player = Screen.awaitPlayer(root, 3);
+        ExoPlayerImpl player = Screen.awaitPlayer(root, 3);
         assertNotNull(Screen.texts(root).toString(), player);
         assertEquals(600_000, player.getDuration());
         assertEquals("deu", selected(player, 1));
@@ -192,7 +192,7 @@ public class PlayerTest {
     public void streamThatStopsAnsweringIsReconnected() throws Exception {
         addon.addStallingFile("stall.mp4", mp4(600_000, 60_000, "eng"), 6_000, 1);
         openLink("https://media.example/files/stall.mp4");
-        wj0 player = Screen.awaitPlayer(root, 3);
+        ExoPlayerImpl player = Screen.awaitPlayer(root, 3);
         idle(61_000);
         assertEquals(2, player.getPlaybackState());
         assertTrue(Screen.texts(root).contains("Buffering\u2026"));
@@ -215,7 +215,7 @@ public class PlayerTest {
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("Playback could not continue", "ERROR_CODE_TIMEOUT",
                 "Continue from 1:00", "Retry playback")));
         Screen.click(root, "Retry playback");
-        wj0 player = Screen.awaitPlayer(root, 3);
+        ExoPlayerImpl player = Screen.awaitPlayer(root, 3);
         assertTrue(player.getCurrentPosition() >= 60_000);
     }
 
@@ -228,7 +228,7 @@ public class PlayerTest {
         addon.addFile("e1.mp4", mp4(180_000, 60_000, "eng"));
         addon.addFile("e2.mp4", mp4(180_000, 60_000, "eng"));
         choosePilotStream();
-        wj0 player = Screen.awaitPlayer(root, 3);
+        ExoPlayerImpl player = Screen.awaitPlayer(root, 3);
         idle(21_000);
         Screen.awaitText(root, "Skip intro");
         Screen.click(root, "Skip intro");
@@ -242,7 +242,7 @@ public class PlayerTest {
         assertEquals("prefetched", 1, addon.requests.stream().filter(nextStreams::equals).count());
         Screen.click(root, "Play now");
         Screen.await(() -> Screen.player(root) != player);
-        wj0 next = Screen.awaitPlayer(root, 3);
+        ExoPlayerImpl next = Screen.awaitPlayer(root, 3);
         assertEquals("tt0000001:1:2", ((PlaybackRequest) vm.playbackRequest.getValue()).g);
         assertEquals(1, addon.requests.stream().filter(nextStreams::equals).count());
         Screen.key(root, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -252,7 +252,7 @@ public class PlayerTest {
     }
 
     /** The language of the selected track of the type, or null. */
-    private static String selected(wj0 player, int type) {
+    private static String selected(ExoPlayerImpl player, int type) {
         for (s43.Group group : player.getCurrentTracks().groups) {
             if (group.type == type && group.selected) {
                 return group.language;

@@ -125,12 +125,12 @@ final class Screen {
     }
 
     /** The player the video surface shows, or null. */
-    static wj0 player(View root) {
-        return surface(root) != null ? (wj0) surface(root).getPlayer() : null;
+    static ExoPlayerImpl player(View root) {
+        return surface(root) != null ? (ExoPlayerImpl) surface(root).getPlayer() : null;
     }
 
     /** Waits until the shown player reaches the state (its stream is fetched on its own thread). */
-    static wj0 awaitPlayer(View root, int state) throws InterruptedException {
+    static ExoPlayerImpl awaitPlayer(View root, int state) throws InterruptedException {
         await(() -> player(root) != null && player(root).getPlaybackState() == state);
         return player(root);
     }

@@ -12,13 +12,13 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import unnamed.ChildViewHolder;
-import unnamed.s50;
-import unnamed.w2;
+import unnamed.RecyclerViewState;
+import unnamed.AccessibilityNodeInfoCompat;
 
 public class RecyclerView extends ViewGroup {
     public final List<ChildViewHolder> mPendingAccessibilityImportanceChange = new ArrayList<>();
     public static final Map<View, ChildViewHolder> holders = new WeakHashMap<>();
-    public final s50 k = new s50();
+    public final RecyclerViewState k = new RecyclerViewState();
     public int layoutDepth;
     public boolean pendingAdapterUpdates;
     private LayoutManager layout;
@@ -67,7 +67,7 @@ public class RecyclerView extends ViewGroup {
     public static class LayoutManager {
         public RecyclerView b;
 
-        public void Q(View host, w2 info) {
+        public void Q(View host, AccessibilityNodeInfoCompat info) {
             if (getChildViewHolderInt(host) != null) {
                 info.a.setCollectionItemInfo(new AccessibilityNodeInfo.CollectionItemInfo(b.indexOfChild(host), 1, 0, 1, false));
             }

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's LazyListState, which the code also calls xa1.
+// Stands in for Compose foundation's LazyListState, which the code also calls LazyListStateImpl.
 package androidx.compose.foundation.lazy
 
-typealias LazyListState = unnamed.xa1
+typealias LazyListState = unnamed.LazyListStateImpl

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's BorderStroke; nothing is drawn.
+package unnamed;
+
+public final class BorderStroke {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's BoxWithConstraintsScope.
+package unnamed;
+
+public interface BoxConstraintsScope {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' Dispatchers (k = IO).
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+
+object CoroutineDispatchers {
+    @JvmField val k = Dispatchers.IO
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3's ExoTrackSelection.
+package unnamed;
+
+public interface ExoTrackSelection {
+}

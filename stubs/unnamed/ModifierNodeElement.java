@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's ModifierNodeElement: a modifier that creates and updates its node.
+package unnamed;
+
+public abstract class ModifierNodeElement implements sl1 {
+    public abstract ModifierNodeBase create();
+
+    public abstract void update(ModifierNodeBase node);
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose's State (vs2) and MutableState (MutableStateBase): a write of a new value recomposes every live host.
+package unnamed
+
+interface vs2 : ValueHolder { override val value: Any? }
+
+open class MutableStateBase<T>(initial: T) : vs2, MutableValueHolder, androidx.compose.runtime.MutableState<T> {
+    override var value: T = initial
+        set(v) { if (field != v) { field = v; ComposeHost.invalidateAll() } }
+}
+
+/** Compose's State under the name Java and Kotlin callers share. */
+interface ValueHolder { val value: Any? }
+
+/** MutableState's setter as Kotlin callers of the shrunk code call it */
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) { this.value = value }
+

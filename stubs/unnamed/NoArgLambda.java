@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function0 (b = invoke).
+package unnamed;
+
+public interface NoArgLambda {
+    Object b();
+}

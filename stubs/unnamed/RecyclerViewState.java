@@ -1,0 +1,6 @@
+// Stand-in for RecyclerView.State.
+package unnamed;
+
+public final class RecyclerViewState {
+    public int itemCount;
+}

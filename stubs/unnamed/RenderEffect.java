@@ -1,0 +1,5 @@
+// Stands in for Compose's RenderEffect.
+package unnamed;
+
+public abstract class RenderEffect {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime's SaveableStateRegistry.Entry.
+package unnamed
+
+interface SaveableStateRegistryEntry

@@ -1,0 +1,5 @@
+// Stand-in for androidx.savedstate's SavedStateRegistryOwner.
+package unnamed;
+
+public interface SavedStateRegistryOwner {
+}

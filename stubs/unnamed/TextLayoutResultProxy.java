@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's TextLayoutResultProxy; nothing is laid out, so positions are offsets on one line.
+package unnamed;
+
+public class TextLayoutResultProxy {
+    /** translateDecorationToInnerCoordinates */
+    public long e(long position) {
+        return position;
+    }
+
+    /** getOffsetForPosition */
+    public int b(long position, boolean coerceInVisibleBounds) {
+        return (int) (position >> 32);
+    }
+
+    public l13 a;
+
+    public TextLayoutResultProxy() {
+    }
+
+    public TextLayoutResultProxy(l13 a) {
+        this.a = a;
+    }
+}

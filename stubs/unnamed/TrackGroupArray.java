@@ -1,0 +1,5 @@
+// Stand-in for Media3's TrackGroupArray.
+package unnamed;
+
+public class TrackGroupArray {
+}

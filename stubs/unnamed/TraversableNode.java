@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's TraversableNode: q is its traverseKey.
+package unnamed;
+
+public interface TraversableNode {
+    Object q();
+}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.savedstate's SavedStateRegistryOwner.
-package unnamed;
-
-public interface ah2 {
-}

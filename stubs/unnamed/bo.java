@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's BoxWithConstraintsScope.
-package unnamed;
-
-public interface bo {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Media3's SeekParameters.
-package unnamed;
-
-public class dj2 {
-}

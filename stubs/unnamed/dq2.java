@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's Brush.
-package unnamed;
-
-public interface dq2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Media3's TrackGroupArray.
-package unnamed;
-
-public class f43 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's BorderStroke; nothing is drawn.
-package unnamed;
-
-public final class fn {
-}

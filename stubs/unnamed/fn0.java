@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation-layout's row/flow measure policy: d is its cross-axis alignment.
-package unnamed;
-
-public class fn0 {
-    public EffectsAndModifiers d;
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose UI's CacheDrawModifierNode; nothing is drawn, so invalidating the cache (O0) is a no-op.
-package unnamed;
-
-public class fq extends rl1 {
-    public void O0() {
-    }
-}

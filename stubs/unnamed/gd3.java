@@ -1,9 +1,0 @@
-// Stand-in for androidx.core's ViewCompat.setWindowInsetsAnimationCallback; the stand-in runs no insets animations, so it sets nothing.
-package unnamed;
-
-import android.view.View;
-
-public final class gd3 {
-    public static void a(View view, b31 listener) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Media3's ExoTrackSelection.
-package unnamed;
-
-public interface gk0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the insets node's holder reference type; only its null check is called.
-package unnamed;
-
-public class j83 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Media3's SampleStream.
-package unnamed;
-
-public interface jg2 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Media3's DataSourceException.
-package unnamed;
-
-import java.io.IOException;
-
-public class k40 extends IOException {
-}

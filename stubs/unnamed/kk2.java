@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's IntOffset.toOffset; the stand-in packs both the same way.
-package unnamed;
-
-public final class kk2 {
-    public static long a(long offset) {
-        return offset;
-    }
-}

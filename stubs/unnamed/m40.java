@@ -1,5 +1,0 @@
-// Stand-in for Media3's DataSpec.
-package unnamed;
-
-public class m40 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Media3's MediaPeriod.Callback.
-package unnamed;
-
-public interface nj1 {
-}

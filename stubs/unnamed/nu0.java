@@ -1,8 +1,0 @@
-// Stand-in for Compose foundation's text selection Handle.
-package unnamed;
-
-public enum nu0 {
-    Cursor,
-    SelectionStart,
-    SelectionEnd
-}

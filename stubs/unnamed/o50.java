@@ -1,6 +1,0 @@
-// Stand-in for Media3's DefaultAnalyticsCollector: the listeners the player tells of its events.
-package unnamed;
-
-public final class o50 {
-    public final ListenerSet f = new ListenerSet();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Media3's SequenceableLoader.
-package unnamed;
-
-public interface ol2 {
-}

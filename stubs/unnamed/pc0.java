@@ -1,5 +1,0 @@
-// Stand-in for Compose animation-core's FiniteAnimationSpec.
-package unnamed;
-
-public interface pc0 {
-}

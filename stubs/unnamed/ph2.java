@@ -1,8 +1,0 @@
-// Stand-in for Media3's spherical SceneRenderer: its frameAvailable flag as i.
-package unnamed;
-
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public class ph2 {
-    public final AtomicBoolean i = new AtomicBoolean();
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation-layout's RowColumnParentData: c is the child's cross-axis alignment.
-package unnamed;
-
-public class rf2 {
-    public EffectsAndModifiers c;
-}

@@ -1,6 +1,0 @@
-// Stand-in for RecyclerView.State.
-package unnamed;
-
-public final class s50 {
-    public int itemCount;
-}

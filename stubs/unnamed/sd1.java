@@ -1,7 +1,0 @@
-// Stand-in for Kotlin's ListBuilder (buildList): a list filled, then built.
-package unnamed;
-
-import java.util.ArrayList;
-
-public final class sd1 extends ArrayList<Object> {
-}

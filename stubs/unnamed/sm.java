@@ -1,5 +1,0 @@
-// Stands in for Compose's RenderEffect.
-package unnamed;
-
-public abstract class sm {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Guava's ImmutableList class-initialisation marker read before the empty list.
-package unnamed;
-
-public final class u01 {
-}

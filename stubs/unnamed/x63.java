@@ -1,7 +1,0 @@
-// Stands in for Compose's packed-value equals (IntOffset.equals-impl0).
-package unnamed;
-
-public final class x63 {    public static boolean a(long first, long second) {
-        return first == second;
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Media3's MediaItem.LiveConfiguration.Builder, with nothing set.
-package unnamed;
-
-public final class zi1 {
-}
