@@ -1,4 +1,4 @@
-// Stands in for Compose animation-core's Animatable (lc), AnimationSpec, Transition frames and ButtonElevation.
+// Stands in for Compose animation-core's Animatable, AnimationSpec, Transition frames and ButtonElevation.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -29,7 +29,6 @@ class Animatable(initial: Any?) {
 
     fun currentValue() = state.value
 }
-typealias lc = Animatable
 
 interface AnimationConfig
 

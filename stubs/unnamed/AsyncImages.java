@@ -3,10 +3,10 @@
 // unreachable host (or no address) failure, on the main thread. Nothing is decoded or drawn.
 package unnamed;
 
-import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import java.io.IOException;
+import kotlin.Unit;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;

@@ -1,8 +1,8 @@
 // Stand-in for the merged click lambdas; kind 2 is Media3's settings row click (onSettingViewClicked at the bound position), kind 3 CatalogCard's focus callback.
 package unnamed;
 
-import kotlin.Unit;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ClickHandler implements View.OnClickListener, UnaryFunction {
     public final int kind;

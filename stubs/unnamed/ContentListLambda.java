@@ -1,8 +1,8 @@
 // Stand-in for Compose's combineAsVirtualLayouts block: runs each content lambda in order.
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentListLambda implements gr0 {
     public final int kind;

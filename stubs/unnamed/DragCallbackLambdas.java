@@ -1,8 +1,8 @@
 // Stand-in for the draggable node's launched drag callback: kind 2 runs onDragStarted, kind 3 onDragStopped, with the packed value.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DragCallbackLambdas implements gr0 {
     public final DraggableNode target;

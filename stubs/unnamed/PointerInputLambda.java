@@ -1,8 +1,8 @@
 // Stand-in for a Compose pointer-input handler lambda (kind 5: a text drag observer's gestures); no pointer input reaches the stand-in.
 package unnamed;
 
-import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerInputLambda implements PointerInputEventHandler {
     public final int kind;

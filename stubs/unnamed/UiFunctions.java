@@ -1,8 +1,8 @@
 // Stands in for Compose's onFocusChanged, material3's AlertDialog and the StateFlow NULL marker under readable names.
 package unnamed;
 
-import kotlin.Unit;
 import java.util.Comparator;
+import kotlin.Unit;
 
 public final class UiFunctions {
     public static final StateMarker NULL_VALUE = new StateMarker("NULL", 5);

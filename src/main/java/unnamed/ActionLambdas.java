@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.media3.common.Player;
+import kotlin.Unit;
 
 /**
  * No-argument lambdas by kind: 0 sources (pauses, hands on the position), 1 the next picture mode, 3

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Click actions by kind: 4 "Explore title", 11 the rail's back, 12 connect a provider, 14 a shelf's

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.CollectionToArray;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One renderer serves four screens. switchIndex, set by the constructor, picks the branch in g.

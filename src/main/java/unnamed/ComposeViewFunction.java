@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Runs one of several two-argument callbacks chosen by selector. Every branch returns Unit.INSTANCE or its

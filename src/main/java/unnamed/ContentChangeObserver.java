@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class ContentChangeObserver extends ContentObserver {
    public final ChannelSender callback;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -8,6 +7,7 @@ import android.os.SystemClock;
 import java.io.IOException;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

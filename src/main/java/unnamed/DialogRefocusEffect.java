@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Kind 23: after the addon link dialog closes, focus goes back to the option that opened it. */
 public final class DialogRefocusEffect implements gr0 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DispatchLambda extends AdaptedFunctionReference implements gr0 {
     public final int index;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.Unit;
 
 /** Draw blocks of the app's canvases, by kind; 10 draws a QR code's dark modules over the canvas. */
 public final class DrawLambda implements FrameScope {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * ListContent's item body: the episode at the index as a button named by its title; focused, it keeps

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The episode screen's body: the play button (the resume entry's episode, else the next one;

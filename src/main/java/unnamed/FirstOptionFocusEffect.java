@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Kind 1: an effect that puts focus on the screen's first option. */
 public final class FirstOptionFocusEffect implements gr0 {

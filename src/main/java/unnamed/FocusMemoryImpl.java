@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * Remembers which keyed target had focus (a) so that a screen coming back can scroll to it and

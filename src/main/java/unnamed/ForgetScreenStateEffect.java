@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Forgets the saved state of a details or sources screen once its key changes. */
 public final class ForgetScreenStateEffect implements gr0 {

@@ -21,7 +21,7 @@ class FrameLoopContinuation : SuspendLambda, Function2<CoroutineScope, Continuat
 
     /**
      * Variant 0 keeps the holder in state and passes its current value, [scale] and [config] to
-     * lc.a.
+     * Animatable.a.
      */
     constructor(holder: ValueHolder, scale: Float, config: AnimationConfig, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 0
@@ -57,7 +57,7 @@ class FrameLoopContinuation : SuspendLambda, Function2<CoroutineScope, Continuat
                     label = 1
                     val target = (state as ValueHolder).value
                     val alphaValue = scale.toFloat()
-                    if (lc.a(target as lc, alphaValue, subject as AnimationConfig, this) == COROUTINE_SUSPENDED) {
+                    if (Animatable.a(target as Animatable, alphaValue, subject as AnimationConfig, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     return Unit

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Kind 9: when the shelves change and the hero is gone from them, the hero falls back to the first item. */
 public final class HeroFallbackEffect implements gr0 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
+import kotlin.Unit;
 
 /** The home screen's body over its backdrop: the hero, the filter, Continue watching (each entry's position; MENU asks to remove it) and the shelves. */
 public final class HomeBody implements SuspendCollector {

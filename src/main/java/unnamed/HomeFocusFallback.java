@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Focus fallback of the home screen: a remembered target that is gone gives focus to the first option. */
 public final class HomeFocusFallback implements gr0 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Kind 8: after a refresh that asked for it, the home list goes back to the top and forgets its focus. */
 public final class HomeScrollResetEffect implements gr0 {

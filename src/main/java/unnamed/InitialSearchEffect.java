@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Kind 3: the search screen's first run searches a query kept from before. */
 public final class InitialSearchEffect implements gr0 {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the settings for one list section. When invoked on a scope, it passes the item count, key

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
+import kotlin.Unit;
 
 /** A list item's content: kind 0 a title of My library (opens its details), kind 2 a cloud transfer (shows its files). */
 public final class ListItemAction implements ItemContent {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
 
 /**
  * The launcher activity: its content is AppRoot, composed in the UI toolkit's host view. It is the

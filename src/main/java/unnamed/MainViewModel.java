@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The app's main view model (the code also names it MainViewModelBase, CatalogViewModel and SourcesViewModel): it

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /** The app's remote images: the artwork candidates of an episode and a remote image by URL. */
 public final class MediaImages {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * A movie's details, the header of its source list: the backdrop, the details section (logo or

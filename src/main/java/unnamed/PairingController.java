@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * The phone pairing dialog's session control: whether it runs, starting and stopping its server

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Pairing step: publishes the pairing link to the dialog and tells the user to open it on the phone. */
 public final class PairingLinkBlock implements gr0 {

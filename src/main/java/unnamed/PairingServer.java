@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -12,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
 
 public final class PairingServer extends SuspendLambdaAdapter implements gr0 {
 

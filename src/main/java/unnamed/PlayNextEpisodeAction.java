@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /** Next episode (0 the controls' button, 1 Up next's Play now, 2 its countdown's end): the position is saved, then the next episode plays. */
 public final class PlayNextEpisodeAction implements ActionCallback {

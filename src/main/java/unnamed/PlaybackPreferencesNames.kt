@@ -1,7 +1,6 @@
 package unnamed
 
-/** PlaybackPreferences as the IntroDB loader names it: primary = credits (smartCredits), secondary = intro skip. */
-typealias z12Holder = PlaybackPreferences
+/** PlaybackPreferences as the IntroDB loader reads it: primary = credits (smartCredits), secondary = intro skip. */
 
 val PlaybackPreferences.primaryEnabled get() = smartCredits
 val PlaybackPreferences.secondaryEnabled get() = skipIntro

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.media3.common.Player;
+import kotlin.Unit;
 
 /** The player controls' reads and actions: 1 the snapshot (position, duration, buffered, seekable, playing), 2 pause, 0 play. */
 public final class PlayerControlActions implements ActionCallback {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.media3.common.Player;
+import kotlin.Unit;
 import kotlin.ranges.LongRange;
 
 /**

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** The player's small widgets: a column, a button, and the track dialogs (the title, one type's tracks in ComposableRenderer 0, Close). */
 public final class PlayerPanels {

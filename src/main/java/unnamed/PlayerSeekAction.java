@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.media3.common.Player;
+import kotlin.Unit;
 
 /** One-argument actions on a target, chosen by kind: 11 seeks the player to the given position in ms. */
 public final class PlayerSeekAction implements FrameScope {

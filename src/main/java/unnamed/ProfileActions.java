@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
+import kotlin.Unit;
 
 /** The profile picker's buttons (kind 0): one per profile; the active one is marked, and a click switches to it (ProfileCallbacks kind 0). */
 public final class ProfileActions implements ThreeArgFunction {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
+import kotlin.Unit;
 
 // Lambdas bound to the main view model, selected by kind
 public final class ProfileCallbacks implements OneArgLambda {

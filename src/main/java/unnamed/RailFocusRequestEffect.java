@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** The rail's focus request: when asked, focus goes to Home and the request is marked handled. */
 public final class RailFocusRequestEffect implements gr0 {

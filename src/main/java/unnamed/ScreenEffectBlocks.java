@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two coroutine bodies by variant: 1 is a shelf's focus restore (a remembered "View more" or poster

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * exception; 4 follows cleanup when an error must be rethrown.
  */
 class SegmentsLoader(
-    val lifecycleOwner: z12Holder,
+    val lifecycleOwner: PlaybackPreferences,
     val repositoryViewModel: EpisodeSource,
     val logAndSearchViewModel: MutableStateRef,
     val logViewModel: MutableStateRef,

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class SurfaceBody implements gr0 {
     public final sl1 i;

@@ -1,7 +1,6 @@
 package unnamed
 
-/** A release of the app: vd and UpdateInfo name AppRelease, whose version and size Kotlin reads as a and c. */
-typealias vd = AppRelease
+/** A release of the app: UpdateInfo names AppRelease, whose version and size Kotlin reads as a and c. */
 typealias UpdateInfo = AppRelease
 
 val AppRelease.a: String get() = version

@@ -12,8 +12,8 @@ internal class UpdateCheckCoroutine(
         val settings = stateHolder.d
         val checkedAtKey = stateHolder.e
         try {
-            stateHolder.i.value = stateHolder.c.e() as vd?
-            val result = stateHolder.i.value as vd?
+            stateHolder.i.value = stateHolder.c.e() as AppRelease?
+            val result = stateHolder.i.value as AppRelease?
             if (result != null && stateHolder.g().isFile) {
                 // Any failure of the background step, but cancellation, only marks the release
                 // as not prepared

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
@@ -8,6 +7,7 @@ import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * AndroidView update blocks, chosen by kind: 9 the video surface, which shows the player and takes the picture mode's
