@@ -1,5 +1,5 @@
 // Stands in for Compose's MutableInteractionSource under its readable name.
 package unnamed;
 
-public final class ActionRunner extends xn1 {
+public final class ActionRunner extends Interactions {
 }

@@ -2,6 +2,6 @@
 package unnamed
 
 object AndroidCompositionLocals {
-    @JvmField val b = vf0 { error("CompositionLocal LocalContext not present") }
-    @JvmField val view = vf0 { error("CompositionLocal LocalView not present") }
+    @JvmField val b = CompositionLocal { error("CompositionLocal LocalContext not present") }
+    @JvmField val view = CompositionLocal { error("CompositionLocal LocalView not present") }
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class AndroidLocals {
-    public static final vf0 CONTEXT = AndroidCompositionLocals.b;
+    public static final CompositionLocal CONTEXT = AndroidCompositionLocals.b;
 
-    public static final vf0 VIEW = new vf0(() -> {
+    public static final CompositionLocal VIEW = new CompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
 
-    public static final vf0 LOCAL_CONTEXT = AndroidCompositionLocals.b;
+    public static final CompositionLocal LOCAL_CONTEXT = AndroidCompositionLocals.b;
 
 
-    public static final vf0 LOCAL_VIEW = AndroidCompositionLocals.view;
+    public static final CompositionLocal LOCAL_VIEW = AndroidCompositionLocals.view;
 }

@@ -30,7 +30,7 @@ public final class AsyncImages {
         } else {
             composer.useNode();
         }
-        UpdaterAndPairingHelpers.N(r4.I, (ComposerImpl) composer, modifier);
+        UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, (ComposerImpl) composer, modifier);
         UpdaterAndPairingHelpers.N(SET_IMAGE, (ComposerImpl) composer, request);
         composer.end(true);
         fetch(request, request.data, onSuccess, onError, composer);

@@ -31,7 +31,7 @@ public abstract class AtomicHelper {
     }
 
     /** collectIsFocusedAsState: no focus interactions reach the stand-in's source, so it stays false. */
-    public static MutableStateBase j(xn1 source, ComposerImpl composer, int changed) {
+    public static MutableStateBase j(Interactions source, ComposerImpl composer, int changed) {
         Object state = composer.P();
         if (state == ComposerEmpty.a) {
             state = StateAndCheckHelpers.Z(Boolean.FALSE);

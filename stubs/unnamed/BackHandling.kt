@@ -1,8 +1,8 @@
 // Stand-ins for androidx.activity/navigationevent's back handling as BackHandler uses it: owner locals and interfaces, a dispatcher that calls the last enabled handler, and BackHandler's lambdas.
 package unnamed
 
-object NavigationOwnerLocal { @JvmField val LOCAL = vf0 { null } }
-object BackPressedOwnerLocal { @JvmField val LOCAL = vf0 { null } }
+object NavigationOwnerLocal { @JvmField val LOCAL = CompositionLocal { null } }
+object BackPressedOwnerLocal { @JvmField val LOCAL = CompositionLocal { null } }
 
 interface NavigationDispatcherOwner { fun navigationDispatcher(): BackDispatcher }
 interface BackPressedDispatcherOwner { fun backDispatcher(): BackDispatcher }

@@ -1,11 +1,11 @@
-// Stands in for Compose's Box(modifier) with no content and its measure policy (qn.c).
+// Stands in for Compose's Box(modifier) with no content and its measure policy (BoxHelpers.c).
 package unnamed;
 
 import kotlin.Unit;
 
 public final class BoxLayouts {
     public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return qn.c(alignment, propagateMinConstraints);
+        return BoxHelpers.c(alignment, propagateMinConstraints);
     }
 
     public static void box(UiModifier modifier, Composer composerArg, int changed) {
@@ -17,17 +17,17 @@ public final class BoxLayouts {
         } else {
             composer.useNode();
         }
-        Updaters.set(r4.I, composer, modifier);
+        Updaters.set(NodeSettersAndAlignments.I, composer, modifier);
         composer.end(true);
         composer.end(false);
     }
 
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return qn.c(alignment, propagateMinConstraints);
+        return BoxHelpers.c(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier) with no content */
-    public static void emptyBox(sl1 modifier, UiComposer composerArg, int changed) {
+    public static void emptyBox(ModifierChain modifier, UiComposer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         emit(composer, modifier, null);
     }
@@ -38,7 +38,7 @@ public final class BoxLayouts {
     };
 
     /** Emits a layout node with the modifier and, for an image, the request's data. */
-    static void emit(ComposerImpl composer, sl1 modifier, Object image) {
+    static void emit(ComposerImpl composer, ModifierChain modifier, Object image) {
         composer.d0(-211209833);
         LayoutNode.start(composer, modifier);
         UpdaterAndPairingHelpers.N(SET_IMAGE, composer, image);
@@ -48,6 +48,6 @@ public final class BoxLayouts {
 
 
     public static MeasurePolicy rememberBoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return qn.c(alignment, propagateMinConstraints);
+        return BoxHelpers.c(alignment, propagateMinConstraints);
     }
 }

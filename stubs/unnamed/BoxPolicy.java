@@ -1,4 +1,4 @@
-// Stands in for Box's measure policy under its readable name (uh1 extends it).
+// Stands in for Box's measure policy under its readable name (BoxMeasurePolicy extends it).
 package unnamed;
 
 public abstract class BoxPolicy {

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColumnPolicies {
     public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, Object alignment, Composer composer, int changed) {
-        return new uv(arrangement, alignment);
+        return new ColumnMeasurePolicyImpl(arrangement, alignment);
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose's ComposableLambdaImpl (ComposableLambdaImpl) and rememberComposableLambda/materializeModifier/Color statics (i41),
-// with Media3's MpegAudioUtil tables (MIME type by layer, sample rates, bitrates) merged into i41.
+// Stands in for Compose's ComposableLambdaImpl and rememberComposableLambda/materializeModifier/Color statics (ComposeStatics),
+// with Media3's MpegAudioUtil tables (MIME type by layer, sample rates, bitrates) merged into ComposeStatics.
 package unnamed
 
 class ComposableLambdaImpl(key: Int, block: Any?, tracked: Boolean) : ComposableLambda(key, block, tracked) {
@@ -14,7 +14,7 @@ class ComposableLambdaImpl(key: Int, block: Any?, tracked: Boolean) : Composable
     }
 }
 
-object i41 {
+object ComposeStatics {
     @JvmField val r = arrayOf("audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg")
     @JvmField val s = intArrayOf(44100, 48000, 32000)
     @JvmField val t = intArrayOf(32000, 64000, 96000, 128000, 160000, 192000, 224000, 256000, 288000, 320000, 352000, 384000, 416000, 448000)
@@ -31,7 +31,7 @@ object i41 {
     }
 
     /** materializeModifier: the stand-in has no composed modifiers. */
-    @JvmStatic fun G(composer: ComposerImpl, modifier: sl1) = modifier
+    @JvmStatic fun G(composer: ComposerImpl, modifier: ModifierChain) = modifier
 
     /** RectangleShape */
     @JvmField val z = RectangleShape.INSTANCE

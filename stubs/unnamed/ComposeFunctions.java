@@ -37,22 +37,22 @@ public final class ComposeFunctions {
 
     public static UiModifier clickable(UiModifier modifier, ActionRunner interactionSource, Object indication, boolean enabled, UiRole role,
             ActionCallback onClick, int defaults) {
-        return EffectsAndModifiers.v((sl1) modifier, interactionSource, indication, enabled, role, onClick::invoke, defaults);
+        return EffectsAndModifiers.v((ModifierChain) modifier, interactionSource, indication, enabled, role, onClick::invoke, defaults);
     }
 
     /** combinedClickable(onLongClick, onClick): only the click reaches the mirrored view. */
     public static Modifier combinedClickable(Modifier modifier, InteractionSourceImpl interactionSource, IndicationSpec indication,
             ActionCallback onLongClick, ActionCallback onClick, int defaults) {
-        return ((sl1) modifier).d(new ClickElement(onClick));
+        return ((ModifierChain) modifier).d(new ClickElement(onClick));
     }
 
     /** Nothing is measured, so padding leaves the modifier as it is. */
-    public static sl1 padding(Object modifier, float all) {
-        return (sl1) modifier;
+    public static ModifierChain padding(Object modifier, float all) {
+        return (ModifierChain) modifier;
     }
 
-    public static sl1 paddingSymmetric(Object modifier, float horizontal, float vertical) {
-        return (sl1) modifier;
+    public static ModifierChain paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return (ModifierChain) modifier;
     }
 
     public static UiModifier paddingSides(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class ComposeHelpers {
-    public static final Shape RECTANGLE = i41.z;
+    public static final Shape RECTANGLE = ComposeStatics.z;
     public static final FilterMode DEFAULT_FILTER = FilterMode.LOW;
 
     public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
-        return i41.J(key, block, (ComposerImpl) composer);
+        return ComposeStatics.J(key, block, (ComposerImpl) composer);
     }
 
-    public static sl1 materializeModifier(Composer composer, UiModifier modifier) {
-        return i41.G((ComposerImpl) composer, (sl1) modifier);
+    public static ModifierChain materializeModifier(Composer composer, UiModifier modifier) {
+        return ComposeStatics.G((ComposerImpl) composer, (ModifierChain) modifier);
     }
 
     public static long color(long argb) {
-        return i41.d(argb);
+        return ComposeStatics.d(argb);
     }
 
     /** AsyncImage: an image node that carries the request; the loader reports success. */

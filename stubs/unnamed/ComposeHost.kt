@@ -27,7 +27,7 @@ class ComposeHost(context: Context) : FrameLayout(context) {
     /** Runs the whole content again and brings the views up to date. */
     fun recompose() {
         pending = false
-        composer.compose(root, qz1(mapOf(AndroidCompositionLocals.b to context, AndroidCompositionLocals.view to this)), content ?: return)
+        composer.compose(root, PersistentCompositionLocalMap(mapOf(AndroidCompositionLocals.b to context, AndroidCompositionLocals.view to this)), content ?: return)
         val overlays = ArrayList<View>()
         val main = root.mirror(context, overlays)
         LayoutNode.place(this, listOf(main) + overlays)

@@ -49,5 +49,5 @@ public abstract class Composer {
 
     public abstract CompositionLocalMap currentCompositionLocalMap();
 
-    public abstract Object consume(vf0 local);
+    public abstract Object consume(CompositionLocal local);
 }

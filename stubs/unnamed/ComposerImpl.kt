@@ -2,14 +2,14 @@
 package unnamed
 
 /** Compose's RecomposeScope; `d` is the restart block, unused here because the whole root recomposes. */
-class ja2 : RestartScope() { @JvmField var d: gr0? = null }
+class ScopeUpdateScope : RestartScope() { @JvmField var d: gr0? = null }
 
 class ComposerImpl(private val host: ComposeHost) : UiComposer(), ComposerHandle {
     class Group(val key: Int, val data: Any?) {
         val slots = ArrayList<Any?>()
         val children = ArrayList<Group>()
         var node: LayoutNode? = null
-        val scope = ja2()
+        val scope = ScopeUpdateScope()
     }
 
     private class Frame(val group: Group, val inserting: Boolean, val hash: Long) {
@@ -21,7 +21,7 @@ class ComposerImpl(private val host: ComposeHost) : UiComposer(), ComposerHandle
     private val root = Group(0, null)
     private val frames = ArrayList<Frame>()
     private val nodes = ArrayList<Pair<LayoutNode, ArrayList<LayoutNode>>>()
-    private val localsStack = ArrayList<qz1>()
+    private val localsStack = ArrayList<PersistentCompositionLocalMap>()
     private val forgotten = ArrayList<LifecycleCallbacks>()
     private val remembered = ArrayList<LifecycleCallbacks>()
     private val sideEffects = ArrayList<NoArgLambda>()
@@ -31,7 +31,7 @@ class ComposerImpl(private val host: ComposeHost) : UiComposer(), ComposerHandle
     /** compoundKeyHash of the current group. */
     @JvmField var T = 0L
 
-    fun compose(rootNode: LayoutNode, locals: qz1, content: gr0) {
+    fun compose(rootNode: LayoutNode, locals: PersistentCompositionLocalMap, content: gr0) {
         frames.clear(); nodes.clear(); localsStack.clear()
         frames.add(Frame(root, false, 0)); nodes.add(rootNode to ArrayList()); localsStack.add(locals)
         content.g(this, 0)
@@ -82,7 +82,7 @@ class ComposerImpl(private val host: ComposeHost) : UiComposer(), ComposerHandle
     fun d0(key: Int): ComposerImpl { startGroup(key, null); return this }
 
     /** endRestartGroup */
-    fun t(): ja2 { val scope = frames.last().group.scope; endGroup(); return scope }
+    fun t(): ScopeUpdateScope { val scope = frames.last().group.scope; endGroup(); return scope }
 
     /** startReplaceGroup */
     fun b0(key: Int) = startGroup(key, null)
@@ -151,10 +151,10 @@ class ComposerImpl(private val host: ComposeHost) : UiComposer(), ComposerHandle
     fun apply(value: Any?, setter: gr0) { setter.g(nodes.last().first, value) }
 
     /** currentCompositionLocalMap */
-    fun l(): qz1 = localsStack.last()
+    fun l(): PersistentCompositionLocalMap = localsStack.last()
 
     /** consume */
-    fun j(local: vf0): Any? = l().get(local)
+    fun j(local: CompositionLocal): Any? = l().get(local)
 
     fun startProviders(values: Array<out ThemeValue>) { localsStack.add(l().plus(values)) }
     fun endProviders() { localsStack.removeAt(localsStack.size - 1) }
@@ -198,9 +198,9 @@ class ComposerImpl(private val host: ComposeHost) : UiComposer(), ComposerHandle
     override fun createNode(factory: NodeFactory) = k(factory)
     override fun useNode() = p0()
     override fun currentLocals(): LocalsMap = l()
-    override fun currentLocalMap(): qz1 = l()
+    override fun currentLocalMap(): PersistentCompositionLocalMap = l()
     override fun currentCompositionLocalMap(): CompositionLocalMap = l()
-    override fun consume(local: vf0) = j(local)
+    override fun consume(local: CompositionLocal) = j(local)
     override fun shouldRun(parametersChanged: Int, flags: Boolean) = S(parametersChanged, flags)
     override fun skipRest() = V()
     override fun changedInt(value: Int) = d(value)
@@ -230,7 +230,7 @@ class ComposerImpl(private val host: ComposeHost) : UiComposer(), ComposerHandle
     fun C() = S
 
     /** currentCompositionLocalMap */
-    fun y(): qz1 = l()
+    fun y(): PersistentCompositionLocalMap = l()
 
     /** endNode */
     fun r() = p(true)

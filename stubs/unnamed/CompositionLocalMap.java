@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap under its readable name (qz1 is the map).
+// Stand-in for Compose's CompositionLocalMap under its readable name (PersistentCompositionLocalMap is the map).
 package unnamed;
 
 public interface CompositionLocalMap {

@@ -9,6 +9,6 @@ class DensityValue(private val density: Float, private val fontScale: Float) : D
 }
 
 object CompositionLocals {
-    @JvmField val h = vf0 { Resources.getSystem().run { DensityValue(displayMetrics.density, configuration.fontScale) } }
-    @JvmField val n = vf0 { LayoutDirectionEnum.Ltr }
+    @JvmField val h = CompositionLocal { Resources.getSystem().run { DensityValue(displayMetrics.density, configuration.fontScale) } }
+    @JvmField val n = CompositionLocal { LayoutDirectionEnum.Ltr }
 }

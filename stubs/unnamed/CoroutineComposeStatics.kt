@@ -20,7 +20,7 @@ object CoroutineComposeStatics {
     /** currentCompositeKeyHashCode */
     @JvmStatic fun v(composer: ComposerImpl) = composer.T
     /** Modifier.focusRequester */
-    @JvmStatic fun r(modifier: sl1, requester: ComposeFocusRequester): sl1 = modifier.d(FocusRequesterElement(requester))
+    @JvmStatic fun r(modifier: ModifierChain, requester: ComposeFocusRequester): ModifierChain = modifier.d(FocusRequesterElement(requester))
 
     /** ContentScale.Fit, for image requests */
     @JvmField val f: Any = ContentScale(1)

@@ -6,6 +6,6 @@ public abstract class CrossAxisAlignment {
 
     /** padding(horizontal, vertical) with its defaults, under the name AddonPairingContent calls. */
     public static UiModifier padded(UiModifier modifier, float horizontal, float vertical, int defaults) {
-        return EffectsAndModifiers.P((sl1) modifier, horizontal, vertical, defaults);
+        return EffectsAndModifiers.P((ModifierChain) modifier, horizontal, vertical, defaults);
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for the empty Modifier companion under its readable name; pl1 implements it.
+// Stands in for the empty Modifier companion under its readable name; EmptyModifierImpl implements it.
 package unnamed;
 
 public interface EmptyModifier extends UiModifier {
-    EmptyModifier INSTANCE = pl1.a;
+    EmptyModifier INSTANCE = EmptyModifierImpl.a;
 }

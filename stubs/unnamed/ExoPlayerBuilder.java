@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ExoPlayerBuilder {
-    private x70 mediaSourceFactory;
+    private DefaultMediaSourceFactory mediaSourceFactory;
 
     public ExoPlayerBuilder(Context context, Object renderersFactory) {
     }
@@ -13,7 +13,7 @@ public final class ExoPlayerBuilder {
     public void b(Object loadControl) {
     }
 
-    public void c(x70 mediaSourceFactory) {
+    public void c(DefaultMediaSourceFactory mediaSourceFactory) {
         this.mediaSourceFactory = mediaSourceFactory;
     }
 

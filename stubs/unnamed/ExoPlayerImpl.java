@@ -31,7 +31,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
     private static final long TIME_UNSET = -9223372036854775807L;
     public final DefaultAnalyticsCollector s = new DefaultAnalyticsCollector();
     public int Q = Player.STATE_IDLE;
-    private final r91 dataSource;
+    private final OkHttpDataSourceFactory dataSource;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Runnable updater = this::update;
     private TrackSelectionParameters parameters = new TrackSelectionParameters(null, null, Set.of(), Map.of());
@@ -41,7 +41,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
     private long positionMs;
     private long positionAtMs = SystemClock.elapsedRealtime();
     private PlaybackException error;
-    private s43 tracks = s43.b;
+    private Tracks tracks = Tracks.b;
     private List<String> soundLanguages = new ArrayList<>();
     private long headerDurationMs = TIME_UNSET;
     /** The fetch under way (a stopped one reports nothing). */
@@ -61,7 +61,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
         }
     }
 
-    public ExoPlayerImpl(r91 dataSource) {
+    public ExoPlayerImpl(OkHttpDataSourceFactory dataSource) {
         this.dataSource = dataSource;
     }
 
@@ -95,7 +95,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
     }
 
     /** The tracks as last reported. */
-    public s43 getCurrentTracks() {
+    public Tracks getCurrentTracks() {
         return tracks;
     }
 
@@ -341,7 +341,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
 
     /** The sound tracks of the header and the item's subtitles, selected by the overrides, else the languages. */
     private void updateTracks() {
-        List<s43.Group> groups = new ArrayList<>();
+        List<Tracks.Group> groups = new ArrayList<>();
         String audio = parameters.overrides.get(1);
         List<String> languages = soundLanguages.stream().map(ExoPlayerImpl::language).collect(Collectors.toList());
         int preferred = Math.max(0, languages.indexOf(language(parameters.audioLanguage)));
@@ -349,7 +349,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
             String id = "audio:" + i;
             String language = soundLanguages.get(i);
             boolean selected = audio != null ? audio.equals(id) : i == preferred;
-            groups.add(new s43.Group(1, id, language, selected));
+            groups.add(new Tracks.Group(1, id, language, selected));
         }
         List<?> subtitles = mediaItem == null || mediaItem.localConfiguration == null
                 ? List.of() : mediaItem.localConfiguration.subtitleConfigurations;
@@ -361,9 +361,9 @@ public final class ExoPlayerImpl implements ExoPlayer {
             boolean selected = !chosen && !parameters.disabledTrackTypes.contains(3)
                     && (text != null ? text.equals(id) : Objects.equals(language(subtitle.language), language(parameters.textLanguage)));
             chosen |= selected;
-            groups.add(new s43.Group(3, id, subtitle.language, selected));
+            groups.add(new Tracks.Group(3, id, subtitle.language, selected));
         }
-        s43 updated = new s43(groups);
+        Tracks updated = new Tracks(groups);
         if (!updated.equals(tracks)) {
             tracks = updated;
             s.f.b(listener -> ((PlayerListener) listener).onTracksChanged(updated));

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation-layout's FillElement, kept as its fraction; nothing is measured.
 package unnamed;
 
-public class FillElement implements sl1 {
+public class FillElement implements ModifierChain {
     public final float fraction;
 
     public FillElement(float fraction) {

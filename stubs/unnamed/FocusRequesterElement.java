@@ -1,7 +1,7 @@
 // Stands in for Compose's FocusRequesterElement: ties a FocusHandle to the node's mirrored view.
 package unnamed;
 
-public final class FocusRequesterElement implements sl1 {
+public final class FocusRequesterElement implements ModifierChain {
     public final FocusHandle handle;
     public final FocusHandle requester;
 

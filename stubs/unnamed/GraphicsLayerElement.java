@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's GraphicsLayerElement, kept as alpha, shape and clip; nothing is drawn.
 package unnamed;
 
-public final class GraphicsLayerElement implements sl1 {
+public final class GraphicsLayerElement implements ModifierChain {
     public final float alpha;
     public final Shape shape;
     public final boolean clip;

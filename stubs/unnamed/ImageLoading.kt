@@ -50,4 +50,4 @@ object PictureTransforms { @JvmField val DEFAULT = PictureTransforms }
 
 object Scales { @JvmField val CROP = Scales }
 
-object PictureLocals { @JvmField val LOCAL_PICTURE_LOADER = vf0 { null } }
+object PictureLocals { @JvmField val LOCAL_PICTURE_LOADER = CompositionLocal { null } }

@@ -1,4 +1,4 @@
-// Stands in for Coil's ImageRequest.Builder (d01): keeps the data, size and cache keys; nothing is fetched or decoded.
+// Stands in for Coil's ImageRequest.Builder (CoilImageRequestBuilder): keeps the data, size and cache keys; nothing is fetched or decoded.
 package unnamed;
 
 import android.content.Context;

@@ -1,15 +1,15 @@
-// Stands in for Coil's ImageRequest.Builder (d01), ImageRequest (e01) and Scale (ir1): the request keeps its data and size for the mirrored view.
+// Stands in for Coil's ImageRequest.Builder (CoilImageRequestBuilder), ImageRequest (CoilImageRequest) and Scale: the request keeps its data and size for the mirrored view.
 package unnamed
 
 import android.content.Context
 
-enum class ir1 { FILL, FIT; companion object { @JvmField val a = FILL } }
+enum class Scale { FILL, FIT; companion object { @JvmField val a = FILL } }
 
-class e01(@JvmField val context: Context, @JvmField val data: Any?, @JvmField val width: Int, @JvmField val height: Int, @JvmField val scale: ir1?)
+class CoilImageRequest(@JvmField val context: Context, @JvmField val data: Any?, @JvmField val width: Int, @JvmField val height: Int, @JvmField val scale: Scale?)
 
-class d01(private val context: Context) {
+class CoilImageRequestBuilder(private val context: Context) {
     @JvmField var c: Any? = null
-    @JvmField var g_2: ir1? = null
+    @JvmField var g_2: Scale? = null
     private var width = 0
     private var height = 0
 
@@ -17,5 +17,5 @@ class d01(private val context: Context) {
     fun b(width: Int, height: Int) { this.width = width; this.height = height }
 
     /** build */
-    fun a() = e01(context, c, width, height, g_2)
+    fun a() = CoilImageRequest(context, c, width, height, g_2)
 }

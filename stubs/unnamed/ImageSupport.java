@@ -54,7 +54,7 @@ public final class ImageSupport {
         } else {
             composer.useNode();
         }
-        Updaters.set(r4.I, composer, modifier);
+        Updaters.set(NodeSettersAndAlignments.I, composer, modifier);
         Updaters.set(SET_IMAGE, composer, request);
         composer.end(true);
     }

@@ -1,11 +1,11 @@
-// Stands in for Compose foundation's MutableInteractionSource (xn1) and Role (gf2), kept as given.
+// Stands in for Compose foundation's MutableInteractionSource (Interactions) and Role (SemanticRole), kept as given.
 package unnamed
 
-open class xn1 {
+open class Interactions {
     val interactions = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
     /** emit */
     suspend fun run(interaction: Any?) = interactions.emit(interaction)
 }
 
-open class gf2(val value: Int)
+open class SemanticRole(val value: Int)

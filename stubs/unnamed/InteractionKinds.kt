@@ -21,4 +21,4 @@ typealias HoverEnter = FillSimple
 typealias FocusGained = FillEmpty
 
 /** The clickable node; actionRunner is its interaction source. */
-interface ObservableSource { val actionRunner: xn1? }
+interface ObservableSource { val actionRunner: Interactions? }

@@ -14,9 +14,9 @@ import android.widget.TextView
 
 class LayoutNode(flags: Int) : NodeConfig() {
     @JvmField var children: List<LayoutNode> = emptyList()
-    @JvmField var modifier: sl1 = pl1.a
+    @JvmField var modifier: ModifierChain = EmptyModifierImpl.a
     @JvmField var policy: Any? = null
-    @JvmField var locals: qz1? = null
+    @JvmField var locals: PersistentCompositionLocalMap? = null
     @JvmField var text: CharSequence? = null
     @JvmField var fieldValue: String? = null
     @JvmField var onValueChange: OneArgLambda? = null
@@ -118,13 +118,13 @@ class LayoutNode(flags: Int) : NodeConfig() {
 
     companion object {
         /** ComposeUiNode.Constructor */
-        @JvmField val a0 = az()
+        @JvmField val a0 = LayoutNodeConstructor()
 
         /** Starts a layout node (made when inserting, reused otherwise) and sets its modifier; the caller ends it with p(true). */
-        @JvmStatic fun start(composer: ComposerImpl, modifier: sl1) {
+        @JvmStatic fun start(composer: ComposerImpl, modifier: ModifierChain) {
             composer.f0()
             if (composer.S) composer.k(a0) else composer.p0()
-            UpdaterAndPairingHelpers.N(r4.I, composer, modifier)
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, modifier)
         }
 
         /** Puts the views in the group in order, leaving views that stay where they are (so they keep focus). */
@@ -140,7 +140,7 @@ class LayoutNode(flags: Int) : NodeConfig() {
     }
 
     /** setModifier, as Java's NodeConfig callers write it. */
-    override fun setModifier(modifier: sl1) { this.modifier = modifier }
+    override fun setModifier(modifier: ModifierChain) { this.modifier = modifier }
 
     /** lookaheadRoot (p), parent (u) and layoutDelegate (O, b = detachedFromParentLookaheadPass); the stand-in has no lookahead. */
     @JvmField var p: Any? = null
@@ -150,4 +150,4 @@ class LayoutNode(flags: Int) : NodeConfig() {
 }
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class az : NodeConstructor, NodeFactory { override fun b() = LayoutNode(3) }
+class LayoutNodeConstructor : NodeConstructor, NodeFactory { override fun b() = LayoutNode(3) }

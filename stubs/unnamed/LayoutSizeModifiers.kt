@@ -1,25 +1,25 @@
-// Stands in for Compose foundation's size modifiers (fillMaxWidth/Height/Size, height, width, heightIn) and FillElement (il0): nothing is measured, so each returns its input.
+// Stands in for Compose foundation's size modifiers (fillMaxWidth/Height/Size, height, width, heightIn) and FillElement (FillMaxElement): nothing is measured, so each returns its input.
 package unnamed
 
-class il0 : sl1
+class FillMaxElement : ModifierChain
 
 object LayoutSizeModifiers {
     /** fillMaxHeight (b), size (i), widthIn (l), wrapContentHeight (o): nothing is measured, so each returns its input. */
-    @JvmStatic fun b(modifier: sl1) = modifier
-    @JvmStatic fun i(modifier: sl1, size: Float) = modifier
-    @JvmStatic fun l(modifier: sl1, min: Float, max: Float, mask: Int) = modifier
-    @JvmStatic fun o(modifier: sl1) = modifier
+    @JvmStatic fun b(modifier: ModifierChain) = modifier
+    @JvmStatic fun i(modifier: ModifierChain, size: Float) = modifier
+    @JvmStatic fun l(modifier: ModifierChain, min: Float, max: Float, mask: Int) = modifier
+    @JvmStatic fun o(modifier: ModifierChain) = modifier
     /** fillMaxSize */
-    @JvmField val c = il0()
+    @JvmField val c = FillMaxElement()
     /** fillMaxHeight */
-    @JvmField val b = il0()
+    @JvmField val b = FillMaxElement()
 
     /** fillMaxWidth(fraction) */
-    @JvmStatic fun c(modifier: sl1, fraction: Float) = modifier
+    @JvmStatic fun c(modifier: ModifierChain, fraction: Float) = modifier
     /** height */
-    @JvmStatic fun e(modifier: sl1, height: Float) = modifier
+    @JvmStatic fun e(modifier: ModifierChain, height: Float) = modifier
     /** width */
-    @JvmStatic fun m(modifier: sl1, width: Float) = modifier
+    @JvmStatic fun m(modifier: ModifierChain, width: Float) = modifier
     /** heightIn(min, max) */
-    @JvmStatic fun g(modifier: sl1, min: Float, max: Float, defaults: Int) = modifier
+    @JvmStatic fun g(modifier: ModifierChain, min: Float, max: Float, defaults: Int) = modifier
 }

@@ -1,9 +1,9 @@
-// Stands in for Compose's LazyLayoutItemProvider (q91) and SaveableStateHolder (lg2): the item content runs under its key.
+// Stands in for Compose's LazyLayoutItemProvider and SaveableStateHolder (LazySaveableStateHolder): the item content runs under its key.
 package unnamed
 
-interface q91 { fun a(index: Int, key: Any?, composer: ComposerImpl, changed: Int) }
+interface LazyLayoutItemProvider { fun a(index: Int, key: Any?, composer: ComposerImpl, changed: Int) }
 
-class lg2 {
+class LazySaveableStateHolder {
     /** SaveableStateProvider(key, content) */
     fun b(key: Any?, content: ComposableLambdaImpl, composer: ComposerImpl, changed: Int) {
         composer.Z(207, key)

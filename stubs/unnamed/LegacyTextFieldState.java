@@ -10,7 +10,7 @@ public class LegacyTextFieldState {
     }
 
     /** coordinates: none without layout */
-    public final t61 c() {
+    public final LayoutCoordinates c() {
         return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle: Lifecycle.Event (jc1), LifecycleEventEffect (PlayerLifecycleHelpers.c), LocalViewModelStoreOwner (af1), ViewModelStoreOwner (cx), CreationExtras (sn1), getKotlinClass (cc2.a) and viewModel() (ou0.V): one view model per class and owner, made with the Application.
+// Stands in for androidx.lifecycle: Lifecycle.Event (LifecycleEvent), LifecycleEventEffect (PlayerLifecycleHelpers.c), LocalViewModelStoreOwner, ViewModelStoreOwner, CreationExtras, getKotlinClass (KotlinReflection.a) and viewModel() (LazyListsAndHelpers.V): one view model per class and owner, made with the Application.
 package unnamed
 
 import android.app.Activity
@@ -6,19 +6,19 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 
-enum class jc1 { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
+enum class LifecycleEvent { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
 
 /** Calls onEvent when the activity of the composition reaches the event (only ON_RESUME is reported). */
-class LifecycleEventObserver(private val context: Context, private val event: jc1, private val onEvent: NoArgLambda) : LifecycleCallbacks,
+class LifecycleEventObserver(private val context: Context, private val event: LifecycleEvent, private val onEvent: NoArgLambda) : LifecycleCallbacks,
     Application.ActivityLifecycleCallbacks {
     /** An observer added to a resumed activity gets ON_RESUME at once, as Lifecycle.addObserver catches up. */
     override fun create() {
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(this)
-        if (event == jc1.ON_RESUME && (context as? Activity)?.isResumed == true) onEvent.b()
+        if (event == LifecycleEvent.ON_RESUME && (context as? Activity)?.isResumed == true) onEvent.b()
     }
     override fun pause() { destroy() }
     override fun destroy() { (context.applicationContext as Application).unregisterActivityLifecycleCallbacks(this) }
-    override fun onActivityResumed(activity: Activity) { if (event == jc1.ON_RESUME && activity === context) onEvent.b() }
+    override fun onActivityResumed(activity: Activity) { if (event == LifecycleEvent.ON_RESUME && activity === context) onEvent.b() }
     override fun onActivityCreated(activity: Activity, state: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
@@ -27,25 +27,25 @@ class LifecycleEventObserver(private val context: Context, private val event: jc
     override fun onActivityDestroyed(activity: Activity) {}
 }
 
-class sn1
+class CreationExtras
 
 /** ViewModelStoreOwner: keeps the view models it made. */
-open class cx(@JvmField val application: Application) {
+open class ViewModelStoreOwner(@JvmField val application: Application) {
     @JvmField val store = HashMap<Class<*>, Any>()
-    fun d() = sn1()
+    fun d() = CreationExtras()
 }
 
-object af1 {
-    private val owners = java.util.WeakHashMap<Context, cx>()
-    @JvmField val b = vf0 { null }
+object LocalViewModelStoreOwner {
+    private val owners = java.util.WeakHashMap<Context, ViewModelStoreOwner>()
+    @JvmField val b = CompositionLocal { null }
 
     /** LocalViewModelStoreOwner.current: the provided owner, else the one of the composition's Context. */
-    @JvmStatic fun a(composer: ComposerImpl): cx? = composer.j(b) as cx? ?: ownerOf(composer.j(AndroidCompositionLocals.b) as Context)
+    @JvmStatic fun a(composer: ComposerImpl): ViewModelStoreOwner? = composer.j(b) as ViewModelStoreOwner? ?: ownerOf(composer.j(AndroidCompositionLocals.b) as Context)
 
     /** The view model store owner of a Context (an activity), made on first use. */
-    @JvmStatic fun ownerOf(context: Context): cx = owners.getOrPut(context) { cx(context.applicationContext as Application) }
+    @JvmStatic fun ownerOf(context: Context): ViewModelStoreOwner = owners.getOrPut(context) { ViewModelStoreOwner(context.applicationContext as Application) }
 }
 
-object cc2 {
+object KotlinReflection {
     @JvmStatic fun a(type: Class<*>): Class<*> = type
 }

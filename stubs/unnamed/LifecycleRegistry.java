@@ -10,27 +10,27 @@ import androidx.lifecycle.LifecycleEventObserver;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LifecycleRegistry extends FontLoader {
-    private final CopyOnWriteArrayList<rc1> observers = new CopyOnWriteArrayList<>();
-    private kc1 state = kc1.INITIALIZED;
+    private final CopyOnWriteArrayList<LifecycleObserver> observers = new CopyOnWriteArrayList<>();
+    private LifecycleState state = LifecycleState.INITIALIZED;
 
     /** Moves to the state after the event and tells each event observer. */
     public void handleLifecycleEvent(Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE:
             case ON_STOP:
-                state = kc1.CREATED;
+                state = LifecycleState.CREATED;
                 break;
             case ON_START:
             case ON_PAUSE:
-                state = kc1.STARTED;
+                state = LifecycleState.STARTED;
                 break;
             case ON_RESUME:
-                state = kc1.RESUMED;
+                state = LifecycleState.RESUMED;
                 break;
             default:
-                state = kc1.DESTROYED;
+                state = LifecycleState.DESTROYED;
         }
-        for (rc1 observer : observers) {
+        for (LifecycleObserver observer : observers) {
             if (observer instanceof LifecycleEventObserver) {
                 ((LifecycleEventObserver) observer).onStateChanged(this, event);
             }
@@ -38,27 +38,27 @@ public final class LifecycleRegistry extends FontLoader {
     }
 
     @Override
-    public kc1 getState() {
+    public LifecycleState getState() {
         return state;
     }
 
     @Override
-    public void addObserver(rc1 observer) {
+    public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
     }
 
     @Override
-    public void removeObserver(rc1 observer) {
+    public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }
 
     @Override
-    public Typeface createFromFamilyEntry(Context context, kp0 entry, Resources resources) {
+    public Typeface createFromFamilyEntry(Context context, FontFamilyFilesResourceEntry entry, Resources resources) {
         throw new UnsupportedOperationException("not a typeface loader");
     }
 
     @Override
-    public Typeface createFromFontInfo(Context context, vp0[] fonts) {
+    public Typeface createFromFontInfo(Context context, FontInfo[] fonts) {
         throw new UnsupportedOperationException("not a typeface loader");
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's lazy lists and scrolling: LazyColumn (ou0.b) with LazyListScope (ContentScope), LazyVerticalGrid (ou0.grid) with LazyGridScope (LazyScope), LazyListState (LazyListStateImpl, ya1.a), ScrollState (di2), viewModel() (ou0.V), Regex find (ou0.u), Key (ou0.a) and animateValue (ou0.p); every item is composed, nothing scrolls.
+// Stands in for Compose foundation's lazy lists and scrolling: LazyColumn (LazyListsAndHelpers.b) with LazyListScope (ContentScope), LazyVerticalGrid (LazyListsAndHelpers.grid) with LazyGridScope (LazyScope), LazyListState (LazyListStateImpl, RememberLazyListState.a), ScrollState, viewModel() (LazyListsAndHelpers.V), Regex find (LazyListsAndHelpers.u), Key (LazyListsAndHelpers.a) and animateValue (LazyListsAndHelpers.p); every item is composed, nothing scrolls.
 package unnamed
 
 import android.app.Application
@@ -42,16 +42,16 @@ class LazyScope : ContentScope() {
 }
 
 
-object ya1 {
+object RememberLazyListState {
     @JvmStatic fun a(index: Int, composer: ComposerImpl, changed: Int): LazyListStateImpl {
         val old = composer.P()
         return old as? LazyListStateImpl ?: LazyListStateImpl(index).also { composer.m0(it) }
     }
 }
 
-open class di2(@JvmField var value: Int)
+open class ScrollState(@JvmField var value: Int)
 
-object ou0 {
+object LazyListsAndHelpers {
     /** TextRange(start, end) packing */
     @JvmStatic fun f(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
     /** Regex find from an index (Kotlin's Regex.find) */
@@ -59,21 +59,21 @@ object ou0 {
     /** Key(nativeKeyCode): the key code in the high half, as Compose packs it. */
     @JvmStatic fun a(keyCode: Int): Long = keyCode.toLong() shl 32
     /** Transition.animateValue: the target at once. */
-    @JvmStatic fun p(transition: d53, initial: Any?, target: Any?, spec: cs2, converter: f63, composer: ComposerImpl, changed: Int) = b53(target)
+    @JvmStatic fun p(transition: Transition, initial: Any?, target: Any?, spec: MotionSchemeSpec, converter: FloatVectorConverter, composer: ComposerImpl, changed: Int) = TransitionAnimationState(target)
     /** LazyColumn: a column node holding every item, each in a group keyed by its key or index. */
-    @JvmStatic fun b(modifier: sl1?, state: LazyListStateImpl?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean,
+    @JvmStatic fun b(modifier: ModifierChain?, state: LazyListStateImpl?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean,
                      overscroll: Any?, content: OneArgLambda, composer: ComposerImpl, changed: Int, defaults: Int) =
         lazy(modifier, arrangement, alignment, ContentScope(), content, composer)
 
     /** LazyVerticalGrid: its content a LazyGridScope (LazyScope); cells are not laid out, so it is a column of every item. */
-    @JvmStatic fun grid(modifier: sl1?, content: OneArgLambda, composer: ComposerImpl) = lazy(modifier, null, null, LazyScope(), content, composer)
+    @JvmStatic fun grid(modifier: ModifierChain?, content: OneArgLambda, composer: ComposerImpl) = lazy(modifier, null, null, LazyScope(), content, composer)
 
-    private fun lazy(modifier: sl1?, arrangement: Any?, alignment: Any?, scope: ContentScope, content: OneArgLambda, composer: ComposerImpl) {
+    private fun lazy(modifier: ModifierChain?, arrangement: Any?, alignment: Any?, scope: ContentScope, content: OneArgLambda, composer: ComposerImpl) {
         composer.d0(-1523800435)
         composer.f0()
         if (composer.S) composer.k(LayoutNode.a0) else composer.p0()
-        UpdaterAndPairingHelpers.N(r4.K, composer, uv(arrangement, alignment))
-        UpdaterAndPairingHelpers.N(r4.I, composer, modifier ?: pl1.a)
+        UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, ColumnMeasurePolicyImpl(arrangement, alignment))
+        UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, modifier ?: EmptyModifierImpl.a)
         content.a(scope)
         for (i in scope.contents.indices) {
             composer.Z(-1, scope.keys[i] ?: i)
@@ -85,6 +85,6 @@ object ou0 {
     }
 
     /** viewModel(): the owner's view model of that class, made once with the Application. */
-    @JvmStatic fun V(type: Class<*>, owner: cx, extras: sn1?, composer: ComposerImpl): Any =
+    @JvmStatic fun V(type: Class<*>, owner: ViewModelStoreOwner, extras: CreationExtras?, composer: ComposerImpl): Any =
         owner.store.getOrPut(type) { type.getConstructor(Application::class.java).newInstance(owner.application) }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocalMap under the readable name some files use (qz1 is the class).
+// Stands in for Compose's CompositionLocalMap under the readable name some files use (PersistentCompositionLocalMap is the class).
 package unnamed;
 
 public interface LocalMap {

@@ -1,7 +1,7 @@
-// Stands in for Compose's CompositionLocal (vf0), ProvidedValue (ThemeValue) and CompositionLocalMap (qz1).
+// Stands in for Compose's CompositionLocal, ProvidedValue (ThemeValue) and CompositionLocalMap (PersistentCompositionLocalMap).
 package unnamed
 
-open class vf0(factory: NoArgLambda) {
+open class CompositionLocal(factory: NoArgLambda) {
     val defaultValue by lazy { factory.b() }
 
     /** provides */
@@ -9,9 +9,9 @@ open class vf0(factory: NoArgLambda) {
     fun provides(value: Any?) = a(value)
 }
 
-class ThemeValue(val local: vf0, val value: Any?)
+class ThemeValue(val local: CompositionLocal, val value: Any?)
 
-class qz1(private val map: Map<vf0, Any?>) : LocalsMap, LocalMap, CompositionLocalMap {
-    fun get(local: vf0): Any? = if (map.containsKey(local)) map[local] else local.defaultValue
-    fun plus(values: Array<out ThemeValue>) = qz1(map + values.map { it.local to it.value })
+class PersistentCompositionLocalMap(private val map: Map<CompositionLocal, Any?>) : LocalsMap, LocalMap, CompositionLocalMap {
+    fun get(local: CompositionLocal): Any? = if (map.containsKey(local)) map[local] else local.defaultValue
+    fun plus(values: Array<out ThemeValue>) = PersistentCompositionLocalMap(map + values.map { it.local to it.value })
 }

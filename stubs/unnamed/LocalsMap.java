@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocalMap under its readable name; qz1 implements it.
+// Stands in for Compose's CompositionLocalMap under its readable name; PersistentCompositionLocalMap implements it.
 package unnamed;
 
 public interface LocalsMap {

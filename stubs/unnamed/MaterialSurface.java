@@ -8,12 +8,12 @@ public final class MaterialSurface {
     }
 
     /** Modifier.surface(shape, backgroundColor, border, shadowElevation) */
-    public static sl1 b(sl1 modifier, Shape shape, long color, BorderStroke border, float shadowElevation) {
+    public static ModifierChain b(ModifierChain modifier, Shape shape, long color, BorderStroke border, float shadowElevation) {
         return modifier;
     }
 
     /** Surface: a box around its content. */
-    public static void a(sl1 modifier, Shape shape, long color, float elevation, ComposableLambdaImpl content, ComposerImpl composer, int changed, int defaults) {
+    public static void a(ModifierChain modifier, Shape shape, long color, float elevation, ComposableLambdaImpl content, ComposerImpl composer, int changed, int defaults) {
         LayoutNode.start(composer, modifier);
         content.g(composer, 0);
         composer.p(true);

@@ -6,7 +6,7 @@ public final class MiscFunctions {
     public static final ComposableLambda DIALOG_ICON = new ComposableLambda(1453117406, new ComposeViewFunction(25), false);
 
     public static Modifier onKeyEvent(Modifier modifier, FrameScope onKeyEvent) {
-        return ((sl1) modifier).d(new KeyElement(onKeyEvent));
+        return ((ModifierChain) modifier).d(new KeyElement(onKeyEvent));
     }
 
     public static double sizeMultiplier(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ScaleMode scale) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier under its readable name (sl1 is the modifier): then chains another.
+// Stand-in for Compose UI's Modifier under its readable name (ModifierChain is the modifier): then chains another.
 package unnamed;
 
 public interface Modifier extends UiModifier {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ModifierHelpers {
     public static Modifier focusRequester(Modifier modifier, FocusHandle requester) {
-        return ((sl1) modifier).d(new FocusRequesterElement(requester));
+        return ((ModifierChain) modifier).d(new FocusRequesterElement(requester));
     }
 
     public static ParentComposition rememberCompositionContext(Composer composer) {

@@ -3,9 +3,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public abstract class ModifierNodeBase implements wr1 {
-    public xr1 o;
-    public t6 owner;
+public abstract class ModifierNodeBase implements ObserverModifierNode {
+    public ObserverNodeOwnerScope o;
+    public ModifierNodeOwner owner;
 
     private ScopeCanceller scope;
     public android.view.View ownerView;

@@ -1,9 +1,7 @@
-// Stands in for Compose's State (vs2) and MutableState (MutableStateBase): a write of a new value recomposes every live host.
+// Stands in for Compose's State (ValueHolder) and MutableState (MutableStateBase): a write of a new value recomposes every live host.
 package unnamed
 
-interface vs2 : ValueHolder { override val value: Any? }
-
-open class MutableStateBase<T>(initial: T) : vs2, MutableValueHolder, androidx.compose.runtime.MutableState<T> {
+open class MutableStateBase<T>(initial: T) : ValueHolder, MutableValueHolder, androidx.compose.runtime.MutableState<T> {
     override var value: T = initial
         set(v) { if (field != v) { field = v; ComposeHost.invalidateAll() } }
 }

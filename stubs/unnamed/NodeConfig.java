@@ -9,7 +9,7 @@ public class NodeConfig implements ModifierHolder {
         return owner != null;
     }
 
-    public static final NodeConstructor CONSTRUCTOR = new az();
+    public static final NodeConstructor CONSTRUCTOR = new LayoutNodeConstructor();
     public boolean placed;
     public NodeChain nodes = new NodeChain();
 
@@ -19,6 +19,6 @@ public class NodeConfig implements ModifierHolder {
     /** The AndroidView holder of an interop node (interopViewFactoryHolder). */
     public ViewFactoryHolder interopView;
 
-    public void setModifier(sl1 modifier) {
+    public void setModifier(ModifierChain modifier) {
     }
 }

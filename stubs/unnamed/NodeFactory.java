@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutNode constructor type under its readable name (az is the factory).
+// Stand-in for Compose UI's LayoutNode constructor type under its readable name (LayoutNodeConstructor is the factory).
 package unnamed;
 
 public interface NodeFactory extends NoArgLambda {

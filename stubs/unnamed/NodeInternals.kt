@@ -96,10 +96,10 @@ fun LayoutNode.parent(): LayoutNode? = null
 fun LayoutNode.children() = NodeVector(arrayOfNulls(children.size + 1)).also { v -> children.forEach { v.add(it) } }
 
 /** Modifier elements kept on the chain as given; the mirror reads none of them. */
-class CallbackModifier(val callback: (Any?) -> Any?) : sl1
+class CallbackModifier(val callback: (Any?) -> Any?) : ModifierChain
 class LambdaNode(val block: (Any?) -> Any?) : ModifierNode()
-class NodeModifierElement(val node: ModifierNode) : sl1
-class TagModifier(val tag: String) : sl1
+class NodeModifierElement(val node: ModifierNode) : ModifierChain
+class TagModifier(val tag: String) : ModifierChain
 
 class LayoutIdData(@JvmField val layoutId: Any?)
 
@@ -138,7 +138,7 @@ object MatrixOps {
 /** ScrollState: the position in pixels and its interaction source. */
 class ScrollPosition(initial: Int) {
     val value = MutableStateBase(initial)
-    @JvmField val interactionSource = xn1()
+    @JvmField val interactionSource = Interactions()
 
     companion object { @JvmField val SAVER: Any? = null }
 }
@@ -146,18 +146,18 @@ class ScrollPosition(initial: Int) {
 enum class ScrollAxis { Vertical, Horizontal }
 
 object AxisModifiers {
-    @JvmField val VERTICAL: sl1 = pl1.a
-    @JvmField val HORIZONTAL: sl1 = pl1.a
+    @JvmField val VERTICAL: ModifierChain = EmptyModifierImpl.a
+    @JvmField val HORIZONTAL: ModifierChain = EmptyModifierImpl.a
 }
 
 object LayoutModifiers {
-    @JvmStatic fun chain(modifier: sl1, other: sl1) = modifier.then(other)
+    @JvmStatic fun chain(modifier: ModifierChain, other: ModifierChain) = modifier.then(other)
 }
 
-class ScrollingElement(val overscroll: Any?, val flingBehavior: Any?, val bringIntoView: Any?, val interactionSource: xn1?,
-                       val orientation: ScrollAxis, val state: ScrollPosition, val enabled: Boolean, val reverse: Boolean) : sl1
+class ScrollingElement(val overscroll: Any?, val flingBehavior: Any?, val bringIntoView: Any?, val interactionSource: Interactions?,
+                       val orientation: ScrollAxis, val state: ScrollPosition, val enabled: Boolean, val reverse: Boolean) : ModifierChain
 
-class ScrollSemanticsElement(val state: ScrollPosition, val vertical: Boolean) : sl1
+class ScrollSemanticsElement(val state: ScrollPosition, val vertical: Boolean) : ModifierChain
 
 /** State factories; variant 22 makes a ScrollState at 0. */
 class StateFactories(val kind: Int) : () -> Any? {

@@ -91,8 +91,6 @@ object GlobalRegistry { @JvmField val STATE = AtomicCell(LinkedState(EndOfChain,
 object EndOfChain
 
 /** ScrollableState and its scope: a scroll runs the block, which scrolls by pixels and reports what was consumed. */
-typealias MutationPriority = xo1
-
 interface ScrollScope { fun scrollBy(pixels: Float): Float }
 
 interface MutationScope { fun mutate(priority: MutationPriority, block: suspend (ScrollScope) -> Unit, continuation: Continuation<*>): Any? }
@@ -114,7 +112,6 @@ object WindowFitting {
 }
 
 enum class EqualityPolicy { STRUCTURAL, NEVER_EQUAL }
-
 
 /** Vector graphics: the group and path components and the specs they are built from; kept, never drawn. */
 open class VectorNodeSpec
@@ -186,7 +183,7 @@ class FillStyle private constructor() { companion object { @JvmField val INSTANC
 /** Outline (its host also carries coil's current image loader) */
 abstract class ShapeOutline {
     companion object {
-        @JvmStatic fun currentPictureLoader(local: vf0, composer: UiComposer) = (composer as ComposerImpl).j(local) as PictureLoader?
+        @JvmStatic fun currentPictureLoader(local: CompositionLocal, composer: UiComposer) = (composer as ComposerImpl).j(local) as PictureLoader?
     }
 }
 

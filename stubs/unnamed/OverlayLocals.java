@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class OverlayLocals {
-    public static final vf0 LOCAL = new vf0(() -> null);
+    public static final CompositionLocal LOCAL = new CompositionLocal(() -> null);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's PainterElement; the painter request is kept on the node as its image.
 package unnamed;
 
-public final class PaintElement implements sl1 {
+public final class PaintElement implements ModifierChain {
     public final PainterSource painter;
     public final BoxAlignment alignment;
     public final float alpha;

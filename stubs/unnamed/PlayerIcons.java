@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PlayerIcons {
-    public static void Text(String text, sl1 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+    public static void Text(String text, ModifierChain modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposerImpl composer,
             int changed, int changed1, int defaults) {
         MaterialText.b(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines,

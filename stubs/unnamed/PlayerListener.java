@@ -15,6 +15,6 @@ public interface PlayerListener {
     default void onPlayerError(PlaybackException error) {
     }
 
-    default void onTracksChanged(s43 tracks) {
+    default void onTracksChanged(Tracks tracks) {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputModifier {
-    public static sl1 a(sl1 modifier, Object key, PointerInputEventHandler handler) {
+    public static ModifierChain a(ModifierChain modifier, Object key, PointerInputEventHandler handler) {
         return modifier;
     }
 }

@@ -11,7 +11,7 @@ public final class ProgressIndicators {
     }
 
     /** LinearProgressIndicator: an empty node; nothing is drawn, and callers show the percent as text. */
-    public static void linear(kotlin.jvm.functions.Function0<?> progress, sl1 modifier, long color, long trackColor, int strokeCap, float gap,
+    public static void linear(kotlin.jvm.functions.Function0<?> progress, ModifierChain modifier, long color, long trackColor, int strokeCap, float gap,
             Object drawStopIndicator, UiComposer composerArg, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         LayoutNode.start(composer, modifier);

@@ -26,7 +26,7 @@ public final class ProvidedContent implements gr0 {
         } else {
             composer.useNode();
         }
-        UpdaterAndPairingHelpers.N(r4.I, (ComposerImpl) composer, modifier);
+        UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, (ComposerImpl) composer, modifier);
         content.invoke(composer, 0);
         composer.end(true);
         composer.endReplaceGroup();

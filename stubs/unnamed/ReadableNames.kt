@@ -10,44 +10,44 @@ object TextViews {
     @JvmStatic fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
                         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int,
                         changed1: Int, defaults: Int) =
-        MaterialText.b(text, modifier as sl1?, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
+        MaterialText.b(text, modifier as ModifierChain?, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
             composer as ComposerImpl, changed, changed1, defaults)
 }
 
 object Texts {
-    @JvmStatic fun text(text: String, modifier: sl1?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
+    @JvmStatic fun text(text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
                         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int, changed1: Int,
                         defaults: Int) =
         MaterialText.b(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, (composer as ComposerImpl), changed, changed1, defaults)
     @JvmStatic fun showText(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
                             overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: ComposerHandle, changed: Int,
                             changed1: Int, defaults: Int) =
-        MaterialText.b(text, modifier as sl1?, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
+        MaterialText.b(text, modifier as ModifierChain?, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
             composer as ComposerImpl, changed, changed1, defaults)
 }
 
 object LayoutDefaults {
-    @JvmField val start: AxisAlignment = r4.v
-    @JvmField val centerVertically: AxisAlignment = r4.t
-    @JvmField val setMeasurePolicy: NodeSetter = r4.K
-    @JvmField val setLocalMap: NodeSetter = r4.J
-    @JvmField val setKeyHash: NodeSetter = r4.L
-    @JvmField val setModifier: ModifierSetter = r4.I
+    @JvmField val start: AxisAlignment = NodeSettersAndAlignments.v
+    @JvmField val centerVertically: AxisAlignment = NodeSettersAndAlignments.t
+    @JvmField val setMeasurePolicy: NodeSetter = NodeSettersAndAlignments.K
+    @JvmField val setLocalMap: NodeSetter = NodeSettersAndAlignments.J
+    @JvmField val setKeyHash: NodeSetter = NodeSettersAndAlignments.L
+    @JvmField val setModifier: ModifierSetter = NodeSettersAndAlignments.I
 }
 
 object ColumnLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): ColumnMeasurePolicy =
-        sv.a(arrangement, alignment, composer as ComposerImpl, changed)
+        ColumnMeasurePolicies.a(arrangement, alignment, composer as ComposerImpl, changed)
 }
 
 object RowLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): RowMeasurePolicy =
-        sf2.a(arrangement, alignment, composer as ComposerImpl, changed)
+        RowMeasurePolicies.a(arrangement, alignment, composer as ComposerImpl, changed)
 }
 
 object ComposeUtils {
-    @JvmField val defaultShape: CornerShape = nf2.a(16f)
-    @JvmStatic fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = i41.G(composer as ComposerImpl, modifier as sl1)
+    @JvmField val defaultShape: CornerShape = RoundedCornerShapes.a(16f)
+    @JvmStatic fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = ComposeStatics.G(composer as ComposerImpl, modifier as ModifierChain)
 }
 
 object InlineHelpers {
@@ -60,29 +60,29 @@ object TextJoin {
 }
 
 object PaddingModifiers {
-    @JvmStatic fun padding(modifier: UiModifier, all: Float): UiModifier = EffectsAndModifiers.N(modifier as sl1, all)
+    @JvmStatic fun padding(modifier: UiModifier, all: Float): UiModifier = EffectsAndModifiers.N(modifier as ModifierChain, all)
 }
 
 object BackgroundModifiers {
-    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: Any?): sl1 = CompositionHelpers.l(modifier as sl1, color, shape as? px0 ?: i41.z)
-    @JvmStatic fun backgroundBrush(modifier: sl1, brush: Any?) = modifier
+    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: Any?): ModifierChain = CompositionHelpers.l(modifier as ModifierChain, color, shape as? Shape ?: ComposeStatics.z)
+    @JvmStatic fun backgroundBrush(modifier: ModifierChain, brush: Any?) = modifier
 }
 
 object ModifierBackground {
-    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: px0): UiModifier = CompositionHelpers.l(modifier as sl1, color, shape)
+    @JvmStatic fun background(modifier: UiModifier, color: Long, shape: Shape): UiModifier = CompositionHelpers.l(modifier as ModifierChain, color, shape)
 }
 
 /** The empty Modifier: as a value in Kotlin, and as INSTANCE in Java. */
-object BaseModifier : sl1 {
-    @JvmField val INSTANCE: UiModifier = pl1.a
-    override fun d(other: sl1) = other
-    override fun elements() = emptyList<sl1>()
+object BaseModifier : ModifierChain {
+    @JvmField val INSTANCE: UiModifier = EmptyModifierImpl.a
+    override fun d(other: ModifierChain) = other
+    override fun elements() = emptyList<ModifierChain>()
 }
 
 object FocusModifiers {
-    @JvmStatic fun withFocus(modifier: UiModifier, focus: FocusHandle): UiModifier = CoroutineComposeStatics.r(modifier as sl1, focus as ComposeFocusRequester)
+    @JvmStatic fun withFocus(modifier: UiModifier, focus: FocusHandle): UiModifier = CoroutineComposeStatics.r(modifier as ModifierChain, focus as ComposeFocusRequester)
     @JvmStatic fun compoundKeyHash(composer: UiComposer) = (composer as ComposerImpl).T
-    @JvmStatic fun focusRequester(modifier: sl1, requester: FocusHandle) = modifier.d(FocusRequesterElement(requester))
+    @JvmStatic fun focusRequester(modifier: ModifierChain, requester: FocusHandle) = modifier.d(FocusRequesterElement(requester))
 }
 
 object ComposerDefaults {
@@ -104,7 +104,7 @@ object Dimens {
 }
 
 object AppShapes {
-    @JvmField val plain: px0 = RectangleShape.INSTANCE
+    @JvmField val plain: Shape = RectangleShape.INSTANCE
 }
 
 object DrawingCanvas {
@@ -116,7 +116,7 @@ object DrawingCanvas {
         c.f0()
         if (c.S) c.k(LayoutNode.a0) else c.p0()
         UpdaterAndPairingHelpers.N(setImage, c, onDraw)
-        UpdaterAndPairingHelpers.N(r4.I, c, modifier)
+        UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, c, modifier)
         c.p(true)
     }
 }

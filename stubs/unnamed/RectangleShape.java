@@ -1,6 +1,6 @@
-// Stands in for Compose's RectangleShape (i41.z).
+// Stands in for Compose's RectangleShape (ComposeStatics.z).
 package unnamed;
 
-public final class RectangleShape implements Shape, px0 {
+public final class RectangleShape implements Shape {
     public static final RectangleShape INSTANCE = new RectangleShape();
 }

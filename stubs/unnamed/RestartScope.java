@@ -1,4 +1,4 @@
-// Stands in for Compose's RecomposeScope under its readable name (ja2 extends it); the block is kept, the whole root recomposes.
+// Stands in for Compose's RecomposeScope under its readable name (ScopeUpdateScope extends it); the block is kept, the whole root recomposes.
 package unnamed;
 
 public class RestartScope extends RecomposeScopeImpl {

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class RowPolicies {
     public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return new tf2(arrangement, alignment);
+        return new RowMeasurePolicyImpl(arrangement, alignment);
     }
 }

@@ -18,7 +18,7 @@ class SaveableRegistry : StateRegistry {
 
     companion object {
         /** LocalSaveableStateRegistry: one registry for the app unless a saveable state holder provides its own. */
-        @JvmField val LOCAL = vf0 { SaveableRegistry() }
+        @JvmField val LOCAL = CompositionLocal { SaveableRegistry() }
 
         /** rememberSaveable: a value made again when an input changes; else the one kept for this place, or a new one. */
         @JvmStatic fun remember(inputs: Array<out Any?>, init: NoArgLambda, composer: ComposerImpl): Any? {

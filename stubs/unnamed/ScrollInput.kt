@@ -1,15 +1,15 @@
-// Stands in for Compose foundation's scrolling internals: MutatePriority (xo1), ScrollingLogic, the mouse-wheel
+// Stands in for Compose foundation's scrolling internals: MutatePriority (MutationPriority), ScrollingLogic, the mouse-wheel
 // scrolling base with its velocity trackers, wheel deltas and pointer frames, and ContentInViewNode's parts.
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 
-enum class xo1 { Default, UserInput, PreventUserInput }
+enum class MutationPriority { Default, UserInput, PreventUserInput }
 
 /** ScrollingLogic: runs a scroll, dispatches deltas and maps offsets onto the scroll axis. */
 interface ScrollDriver {
-    suspend fun scroll(priority: xo1, block: suspend () -> Unit)
+    suspend fun scroll(priority: MutationPriority, block: suspend () -> Unit)
     fun dispatch(delta: ScrollDelta)
     fun orient(offset: Long): Long
     fun toAxisValue(offset: Long): Float
@@ -75,7 +75,7 @@ open class ScrollInputHandler(@JvmField val scrollDriver: ScrollDriver, @JvmFiel
 
     suspend fun runScroll(block: suspend () -> Unit) {
         active = true
-        try { scrollDriver.scroll(xo1.UserInput, block) } finally { active = false }
+        try { scrollDriver.scroll(MutationPriority.UserInput, block) } finally { active = false }
     }
 }
 

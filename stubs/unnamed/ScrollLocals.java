@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ScrollLocals {
-    public static final vf0 LOCAL = new vf0(() -> ScrollConfigs.DEFAULT);
+    public static final CompositionLocal LOCAL = new CompositionLocal(() -> ScrollConfigs.DEFAULT);
 }

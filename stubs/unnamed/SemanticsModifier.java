@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SemanticsModifier {
-    public static sl1 a(sl1 modifier, boolean mergeDescendants, OneArgLambda properties) {
+    public static ModifierChain a(ModifierChain modifier, boolean mergeDescendants, OneArgLambda properties) {
         return modifier;
     }
 }

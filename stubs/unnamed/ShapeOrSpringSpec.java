@@ -1,8 +1,8 @@
-// Stand-in for Compose's RoundedCornerShape (radius; nf2.a) and animation-core's SpringSpec
+// Stand-in for Compose's RoundedCornerShape (radius; RoundedCornerShapes.a) and animation-core's SpringSpec
 // (damping ratio, stiffness, threshold) in one class; kept as given, nothing is drawn or animated.
 package unnamed;
 
-public class ShapeOrSpringSpec implements px0, CornerShape, FiniteAnimationSpec {
+public class ShapeOrSpringSpec implements Shape, CornerShape, FiniteAnimationSpec {
     public final float radius;
     public final float dampingRatio;
     public final float stiffness;

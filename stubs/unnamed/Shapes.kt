@@ -1,15 +1,13 @@
-// Stands in for Compose's Shape (px0), RoundedCornerShape (ShapeOrSpringSpec, nf2.a), RectangleShape (i41.z) and the clip/border modifiers (h63): shapes are kept, nothing is drawn.
+// Stands in for Compose's Shape, RoundedCornerShape (ShapeOrSpringSpec, RoundedCornerShapes.a), RectangleShape (ComposeStatics.z) and the clip/border modifiers (ClipAndBorder): shapes are kept, nothing is drawn.
 package unnamed
 
-interface px0
-
-object nf2 {
+object RoundedCornerShapes {
     @JvmStatic fun a(radius: Float) = ShapeOrSpringSpec(radius)
 }
 
-object h63 {
+object ClipAndBorder {
     /** clip */
-    @JvmStatic fun j(modifier: sl1, shape: px0) = modifier
+    @JvmStatic fun j(modifier: ModifierChain, shape: Shape) = modifier
     /** border */
-    @JvmStatic fun g(modifier: sl1, width: Float, color: Long, shape: px0) = modifier
+    @JvmStatic fun g(modifier: ModifierChain, width: Float, color: Long, shape: Shape) = modifier
 }

@@ -28,7 +28,7 @@ object StateAndCheckHelpers {
     }
 
     /** boundsInRoot */
-    @JvmStatic fun q0(coordinates: t61) = wa2(0f, 0f, 0f, 0f)
+    @JvmStatic fun q0(coordinates: LayoutCoordinates) = ComposeRect(0f, 0f, 0f, 0f)
     /** the context's MonotonicFrameClock */
     @JvmStatic fun M(context: kotlin.coroutines.CoroutineContext) = FrameClock.clock
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class TextBlocks {
     public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
-        MaterialText.b(text, (sl1) modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
+        MaterialText.b(text, (ModifierChain) modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
                 (ComposerImpl) composer, changed, changed1, defaults);
     }
 }

@@ -24,7 +24,7 @@ object InputFeatures { @JvmField val enabled = Build.VERSION.SDK_INT >= 34 }
 
 /** The field's text style, density and font resolver. */
 interface FieldTextSpec {
-    val style: a23
+    val style: TextStyle
     val density: Density
     val fontResolver: Any?
 }
@@ -48,12 +48,12 @@ object FieldStates { @JvmStatic fun release(state: FieldState) { state.inputActi
 typealias FieldValue = TextFieldValue
 
 interface BoundsRequester { suspend fun reveal(bounds: Bounds) }
-interface LayoutHolder { val layout: l13 }
+interface LayoutHolder { val layout: TextLayoutResult }
 interface OffsetMapper { fun originalToTransformed(offset: Int): Int }
 
 object TextMetrics {
     /** The size of ten H at the style's font size: width in the high 32 bits, height in the low. */
-    @JvmStatic fun defaultSize(style: a23, density: Density, fontResolver: Any?): Long {
+    @JvmStatic fun defaultSize(style: TextStyle, density: Density, fontResolver: Any?): Long {
         val paint = Paint().apply { textSize = Float.fromBits(style.fontSize.toInt()) * density.m() * density.b() }
         val height = ceil(paint.fontMetrics.descent - paint.fontMetrics.ascent).toLong()
         return (ceil(paint.measureText("HHHHHHHHHH")).toLong() shl 32) or height

@@ -12,12 +12,12 @@ public class TextLayoutResultProxy {
         return (int) (position >> 32);
     }
 
-    public l13 a;
+    public TextLayoutResult a;
 
     public TextLayoutResultProxy() {
     }
 
-    public TextLayoutResultProxy(l13 a) {
+    public TextLayoutResultProxy(TextLayoutResult a) {
         this.a = a;
     }
 }

@@ -39,7 +39,7 @@ public final class TrackSelectionParametersBuilder {
     }
 
     /** setOverrideForType: this track is the one played of its type. */
-    public TrackSelectionParametersBuilder setOverrideForType(s43.Group track) {
+    public TrackSelectionParametersBuilder setOverrideForType(Tracks.Group track) {
         overrides.put(track.type, track.id);
         return this;
     }

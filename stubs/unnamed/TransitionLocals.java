@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TransitionLocals {
-    public static final vf0 SCOPE = FocusMemoryCompositionLocal.a;
+    public static final CompositionLocal SCOPE = FocusMemoryCompositionLocal.a;
 }

@@ -11,7 +11,7 @@ public class TransitionScope {
     }
 
     public UiModifier sharedBounds(String key, UiComposer composer, int changed) {
-        return ComposeUiHelpers.A(pl1.a, state -> {
+        return ComposeUiHelpers.A(EmptyModifierImpl.a, state -> {
             if (((FocusStateImpl) state).isFocused()) {
                 a.setValue(key);
             }

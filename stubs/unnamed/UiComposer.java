@@ -20,7 +20,7 @@ public abstract class UiComposer extends Composer {
 
     public abstract void endGroup(boolean isNode);
 
-    public abstract qz1 currentLocalMap();
+    public abstract PersistentCompositionLocalMap currentLocalMap();
 
     public abstract boolean changedInt(int value);
 
@@ -30,7 +30,7 @@ public abstract class UiComposer extends Composer {
 
     public abstract boolean isInserting();
 
-    public abstract qz1 localsMap();
+    public abstract PersistentCompositionLocalMap localsMap();
 
     public abstract void startDefaults();
 

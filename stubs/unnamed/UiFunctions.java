@@ -11,8 +11,8 @@ public final class UiFunctions {
         return Unit.INSTANCE;
     };
 
-    public static sl1 onFocusChanged(UiModifier modifier, OneArgLambda onFocusChanged) {
-        return ComposeUiHelpers.A((sl1) modifier, onFocusChanged);
+    public static ModifierChain onFocusChanged(UiModifier modifier, OneArgLambda onFocusChanged) {
+        return ComposeUiHelpers.A((ModifierChain) modifier, onFocusChanged);
     }
 
     /** AlertDialog: a dialog node shown as an overlay with title, text and confirm button; Back dismisses it. */
@@ -33,7 +33,7 @@ public final class UiFunctions {
             composer.useNode();
         }
         Updaters.set(SET_OVERLAY, composer, Boolean.TRUE);
-        Updaters.set(r4.I, composer, modifier.then(new KeyElement(e -> {
+        Updaters.set(NodeSettersAndAlignments.I, composer, modifier.then(new KeyElement(e -> {
             android.view.KeyEvent event = ((KeyEventWrapper) e).keyEvent;
             if (event.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) {
                 return false;
@@ -63,11 +63,11 @@ public final class UiFunctions {
         ((BackCallback) callback).onBack = onBack;
     }
 
-    public static sl1 horizontalScroll(sl1 modifier, di2 state, boolean reverse) {
+    public static ModifierChain horizontalScroll(ModifierChain modifier, ScrollState state, boolean reverse) {
         return modifier;
     }
 
-    public static di2 rememberScrollState(UiComposer composerArg) {
+    public static ScrollState rememberScrollState(UiComposer composerArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         return ScreenScaffoldHelpers.G(composer);
     }
@@ -109,7 +109,7 @@ public final class UiFunctions {
             ComposableLambda dismissButton, ComposableLambda icon, ComposableLambda title, ComposableLambda text, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1) {
         composer.startReplaceGroup(-1460203430);
-        dialog(onDismissRequest, (UiModifier) (modifier == null ? pl1.a : modifier), (UiComposer) composer, icon, title, text, confirmButton, dismissButton);
+        dialog(onDismissRequest, (UiModifier) (modifier == null ? EmptyModifierImpl.a : modifier), (UiComposer) composer, icon, title, text, confirmButton, dismissButton);
         composer.endReplaceGroup();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier under its readable name; sl1 extends it.
+// Stands in for Compose's Modifier under its readable name; ModifierChain extends it.
 package unnamed;
 
 public interface UiModifier {

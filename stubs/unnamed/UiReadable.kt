@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 typealias ComposableLambdaBlock = ComposableLambdaImpl
 
 /** RecomposeScope's restart block under the name the Kotlin files set. */
-var ja2.updateBlock: gr0?
+var ScopeUpdateScope.updateBlock: gr0?
     get() = d
     set(value) { d = value }
 
@@ -23,19 +23,19 @@ object ComposerSentinel {
 class LinearPolicy(val vertical: Boolean, val arrangement: Any?, val alignment: Any?)
 
 object ComposeRuntimeHelpers {
-    @JvmStatic fun materialize(composer: UiComposer, modifier: sl1) = i41.G((composer as ComposerImpl), modifier)
+    @JvmStatic fun materialize(composer: UiComposer, modifier: ModifierChain) = ComposeStatics.G((composer as ComposerImpl), modifier)
 
-    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: UiComposer) = i41.J(key, block, (composer as ComposerImpl))
+    @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: UiComposer) = ComposeStatics.J(key, block, (composer as ComposerImpl))
 }
 
 object LayoutAndLogging {
     /** Box: a node with its content (a composable lambda of composer and flags) as children. */
-    @JvmStatic fun box(modifier: sl1, alignment: Any?, propagateMinConstraints: Boolean, content: gr0, composer: UiComposer, changed: Int, defaults: Int) {
+    @JvmStatic fun box(modifier: ModifierChain, alignment: Any?, propagateMinConstraints: Boolean, content: gr0, composer: UiComposer, changed: Int, defaults: Int) {
         val composer = composer as ComposerImpl
         composer.f0()
         if (composer.S) composer.k(LayoutNode.a0) else composer.p0()
-        UpdaterAndPairingHelpers.N(r4.K, composer, qn.c(alignment, propagateMinConstraints))
-        UpdaterAndPairingHelpers.N(r4.I, composer, modifier)
+        UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, BoxHelpers.c(alignment, propagateMinConstraints))
+        UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, modifier)
         composer.d0(-1323940314)
         content.g(composer, changed shr 9 and 14)
         composer.t()

@@ -1,4 +1,4 @@
-// Stands in for Compose UI/foundation values: Density (Density), LayoutDirection (LayoutDirectionEnum), their locals (CompositionLocals), colours (ComposeColor, yy1), PaddingValues (aw1), shapes (Shape), arrangements (pe) and the measure policies kept as given.
+// Stands in for Compose UI/foundation values: Density, LayoutDirection (LayoutDirectionEnum), their locals (CompositionLocals), colours (ComposeColor, ColorCompanion), PaddingValues, shapes (Shape), arrangements (Spacing) and the measure policies kept as given.
 package unnamed
 
 /** Density: density (b) and fontScale (m). */
@@ -7,24 +7,24 @@ package unnamed
 
 /** Color constants: Black (b) and White (c), as packed colour longs. */
 
-object yy1 { @JvmField val a = 0xffffffffL shl 32 }
+object ColorCompanion { @JvmField val a = 0xffffffffL shl 32 }
 
 /** PaddingValues(start, top, end, bottom) */
-class aw1(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+class PaddingValues(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
 /** Shape */
 
 /** ScrollableDefaults' friction */
-object yr2 { @JvmField val a = 0.015f }
+object ScrollableDefaults { @JvmField val a = 0.015f }
 
 /** SplineBasedFloatDecayAnimationSpec, DecayAnimationSpec and DefaultFlingBehavior, kept as given. */
-class va1(val density: Density)
-class s40(val spec: va1)
-class q60(val decay: s40)
+class SplineBasedFloatDecayAnimationSpec(val density: Density)
+class DecayAnimationSpec(val spec: SplineBasedFloatDecayAnimationSpec)
+class DefaultFlingBehavior(val decay: DecayAnimationSpec)
 
 /** LocalMinimumInteractiveComponentSize */
-object y31 { @JvmField val c = vf0 { ComposeDp(48f) } }
+object LocalMinimumInteractiveComponentSize { @JvmField val c = CompositionLocal { ComposeDp(48f) } }
 
 /** IntrinsicSize-free default size constraint of text-field icons. */
-class kl1 private constructor() : sl1 { companion object { @JvmField val a = kl1() } }
+class IconDefaultSizeModifier private constructor() : ModifierChain { companion object { @JvmField val a = IconDefaultSizeModifier() } }
 

@@ -6,8 +6,8 @@ class py0
 class xm2
 class wy0
 interface r90
-class ao0
+class ObserverOwner
 
 /** ContentCaptureEventType and ViewStructureCompat as ContentCaptureEvent holds them. */
-enum class j00 { VIEW_APPEAR, VIEW_DISAPPEAR }
-class d13
+enum class ContentCaptureEventType { VIEW_APPEAR, VIEW_DISAPPEAR }
+class ViewStructureCompat

@@ -8,7 +8,7 @@ public final class UpdaterHelpers {
     }
 
     public static void set(gr0 setter, Composer composer, Object value) {
-        UpdaterAndPairingHelpers.N(r4.I, (ComposerImpl) composer, value);
+        UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, (ComposerImpl) composer, value);
     }
 
     public static void syncNode(Composer composer) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class ViewFactoryHolder extends FrameLayout {
-    public sl1 modifier;
+    public ModifierChain modifier;
     public Density density;
     public Object lifecycleOwner;
     public Object savedStateRegistryOwner;
@@ -16,7 +16,7 @@ public class ViewFactoryHolder extends FrameLayout {
         super(context);
     }
 
-    public void setModifier(sl1 modifier) {
+    public void setModifier(ModifierChain modifier) {
         this.modifier = modifier;
     }
 

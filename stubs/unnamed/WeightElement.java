@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation-layout's LayoutWeightElement, kept as given; nothing is measured.
 package unnamed;
 
-public final class WeightElement implements sl1 {
+public final class WeightElement implements ModifierChain {
     public final float weight;
     public final boolean fill;
 

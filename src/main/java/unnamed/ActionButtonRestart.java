@@ -5,13 +5,13 @@ import kotlin.Unit;
 /** Restarts AppUi.ActionButton with its arguments. */
 public final class ActionButtonRestart implements gr0 {
     public final String a;
-    public final sl1 b;
+    public final ModifierChain b;
     public final boolean c;
     public final NoArgLambda d;
     public final int e;
     public final int f;
 
-    public ActionButtonRestart(String label, sl1 modifier, boolean selected, NoArgLambda onClick, int changed, int defaults) {
+    public ActionButtonRestart(String label, ModifierChain modifier, boolean selected, NoArgLambda onClick, int changed, int defaults) {
         a = label;
         b = modifier;
         c = selected;

@@ -14,7 +14,7 @@ public final class AppShellContent implements gr0 {
     public final MutableStateBase overlay;
     public final ComposeFocusRequester contentFocus;
     public final MutableStateBase profile;
-    public final mg2 holder;
+    public final SaveableStateHolder holder;
     public final String detailsKey;
     public final String sourcesKey;
     public final MutableStateBase pending;
@@ -22,7 +22,7 @@ public final class AppShellContent implements gr0 {
     public final MutableStateBase menuOpen;
     public final int kind;
 
-    public AppShellContent(MainViewModel vm, ContentViewModel contentVm, MutableStateBase overlay, ComposeFocusRequester contentFocus, MutableStateBase profile, mg2 holder, String detailsKey,
+    public AppShellContent(MainViewModel vm, ContentViewModel contentVm, MutableStateBase overlay, ComposeFocusRequester contentFocus, MutableStateBase profile, SaveableStateHolder holder, String detailsKey,
             String sourcesKey, MutableStateBase pending, p20 scope, MutableStateBase menuOpen, int kind) {
         this.vm = vm;
         this.contentVm = contentVm;
@@ -43,8 +43,8 @@ public final class AppShellContent implements gr0 {
         ComposerImpl composer = (ComposerImpl) composerObject;
         MutableStateBase pictureMode = (MutableStateBase) remember(composer, () -> StateAndCheckHelpers.Z(PictureMode.FIT));
         MutableStateBase errorTitle = (MutableStateBase) remember(composer, () -> StateAndCheckHelpers.Z(null));
-        qw1 retry = (qw1) remember(composer, () -> new qw1(0));
-        rw1 resume = (rw1) remember(composer, () -> new rw1(0L));
+        MutableIntState retry = (MutableIntState) remember(composer, () -> new MutableIntState(0));
+        MutableLongState resume = (MutableLongState) remember(composer, () -> new MutableLongState(0L));
         MutableStateBase sourcePicker = (MutableStateBase) remember(composer, () -> StateAndCheckHelpers.Z(Boolean.FALSE));
         Object focusInit = composer.P();
         ComposeFocusRequester errorFocus = (ComposeFocusRequester) (focusInit == ComposerEmpty.a ? KeyHashStatics.f(composer) : focusInit);

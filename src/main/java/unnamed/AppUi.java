@@ -17,17 +17,17 @@ import kotlin.Unit;
  * parameter i as omitted.
  */
 public abstract class AppUi {
-	public static final long ColorInk = i41.d(4294111986L);
-	public static final long ColorMuted = i41.d(4288521906L);
-	public static final long ColorSurface = i41.d(4279836198L);
-	public static final long ColorAccent = i41.d(4278782993L);
-	public static final gv AppColors;
+	public static final long ColorInk = ComposeStatics.d(4294111986L);
+	public static final long ColorMuted = ComposeStatics.d(4288521906L);
+	public static final long ColorSurface = ComposeStatics.d(4279836198L);
+	public static final long ColorAccent = ComposeStatics.d(4278782993L);
+	public static final ColorScheme AppColors;
 
 	static {
-		long lightTone = i41.d(4294243831L);
-		long slateTone = i41.d(4281613383L);
-		vf0 colorSchemeLocal = iv.a;
-		AppColors = new gv(ColorInk, ColorAccent, ColorDarkTokens.v, ColorDarkTokens.i, ColorDarkTokens.d, ColorDarkTokens.z, ColorDarkTokens.l, ColorDarkTokens.A, ColorDarkTokens.m, ColorDarkTokens.L, ColorDarkTokens.q, ColorDarkTokens.M, ColorDarkTokens.r,
+		long lightTone = ComposeStatics.d(4294243831L);
+		long slateTone = ComposeStatics.d(4281613383L);
+		CompositionLocal colorSchemeLocal = LocalColorScheme.a;
+		AppColors = new ColorScheme(ColorInk, ColorAccent, ColorDarkTokens.v, ColorDarkTokens.i, ColorDarkTokens.d, ColorDarkTokens.z, ColorDarkTokens.l, ColorDarkTokens.A, ColorDarkTokens.m, ColorDarkTokens.L, ColorDarkTokens.q, ColorDarkTokens.M, ColorDarkTokens.r,
 				ColorAccent, ColorDarkTokens.f, ColorSurface, lightTone, ColorDarkTokens.K, ColorDarkTokens.p, ColorInk, ColorDarkTokens.e, ColorDarkTokens.c, ColorDarkTokens.a, ColorDarkTokens.g, ColorDarkTokens.b, ColorDarkTokens.h,
 				slateTone, ColorDarkTokens.u, ColorDarkTokens.y, ColorDarkTokens.D, ColorDarkTokens.J, ColorDarkTokens.E, ColorDarkTokens.F, ColorDarkTokens.G, ColorDarkTokens.H, ColorDarkTokens.I, ColorDarkTokens.w, ColorDarkTokens.x, ColorDarkTokens.j, ColorDarkTokens.k, ColorDarkTokens.B, ColorDarkTokens.C,
 				ColorDarkTokens.n, ColorDarkTokens.o, ColorDarkTokens.N, ColorDarkTokens.O, ColorDarkTokens.s, ColorDarkTokens.t);
@@ -40,10 +40,10 @@ public abstract class AppUi {
 	public static final long MUTED_TEXT = ColorMuted;
 
 	public static final void actionButton(String label, Modifier modifier, boolean selected, ActionCallback action, Composer composer, int changed, int defaults) {
-		ActionButton(label, (sl1) modifier, selected, action, (ComposerImpl) composer, changed, defaults);
+		ActionButton(label, (ModifierChain) modifier, selected, action, (ComposerImpl) composer, changed, defaults);
 	}
 
-	public static final void ActionButton(String label, sl1 modifier, boolean selected, NoArgLambda aiAction, ComposerImpl composer, int $changed, int $default) {
+	public static final void ActionButton(String label, ModifierChain modifier, boolean selected, NoArgLambda aiAction, ComposerImpl composer, int $changed, int $default) {
 		// getClass() on null throws NullPointerException, so a null label or aiAction fails before
 		// d0 is called.
 		label.getClass();
@@ -71,7 +71,7 @@ public abstract class AppUi {
 		// only mask value that makes the second argument false.
 		if (composer.S($dirty & 0x1, ($dirty & 0x493) != 0x492)) {
 			if (($default & 2) != 0) {
-				modifier = pl1.a;
+				modifier = EmptyModifierImpl.a;
 			}
 			if (($default & 4) != 0) {
 				selected = false;
@@ -85,7 +85,7 @@ public abstract class AppUi {
 		} else {
 			composer.V();
 		}
-		final ja2 scope = composer.t();
+		final ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			// Stores the original $changed and $default, not $dirty. Because $default travels
 			// along, defaults are resolved again on the next run.
@@ -174,15 +174,15 @@ public abstract class AppUi {
 					it = new DismissActions(inputDialogOpen, inputText, 3);
 					composer.m0(it);
 				}
-				ComposeUiHelpers.a((NoArgLambda) it, i41.J(1647784796, new HomeAndAddonReviewBodies(vm, inputText, inputDialogOpen, 7), composer), null, i41.J(-749685734, new DialogAndBackdropBodies(18, inputDialogOpen, inputText), composer), CollectionAndScreenHelpers.n, i41.J(-50924233,
+				ComposeUiHelpers.a((NoArgLambda) it, ComposeStatics.J(1647784796, new HomeAndAddonReviewBodies(vm, inputText, inputDialogOpen, 7), composer), null, ComposeStatics.J(-749685734, new DialogAndBackdropBodies(18, inputDialogOpen, inputText), composer), CollectionAndScreenHelpers.n, ComposeStatics.J(-50924233,
 						new DialogAndBackdropBodies(lastFocusedTarget, inputText), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
 				composer.p(false);
 			} else {
 				composer.b0(-817386576);
 				composer.p(false);
 			}
-			il0 scope = LayoutSizeModifiers.c;
-			pe inputScaleTransition = new pe(12.0F, true, new AlignmentAndErrors(8));
+			FillMaxElement scope = LayoutSizeModifiers.c;
+			Spacing inputScaleTransition = new Spacing(12.0F, true, new AlignmentAndErrors(8));
 			boolean vmChanged = composer.h(vm);
 			it = composer.P();
 			// ListBodyLambdas is rebuilt when vm changes; the states it captures were created once above.
@@ -191,7 +191,7 @@ public abstract class AppUi {
 				composer.m0(content);
 				it = content;
 			}
-			ou0.b(
+			LazyListsAndHelpers.b(
 					scope,
 					null,
 					null,
@@ -208,7 +208,7 @@ public abstract class AppUi {
 		} else {
 			composer.V();
 		}
-		final ja2 scope2 = composer.t();
+		final ScopeUpdateScope scope2 = composer.t();
 		if (scope2 != null) {
 			scope2.d = new ScreenLambdas(vm, changed, 14);
 		}
@@ -218,35 +218,35 @@ public abstract class AppUi {
 		composer.d0(1643590444);
 		int dirty = (composer.h(vm) ? 4 : 2) | changed;
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-			uv rowMeasurePolicy = sv.a(EffectsAndModifiers.c, r4.v, composer, 0);
+			ColumnMeasurePolicyImpl rowMeasurePolicy = ColumnMeasurePolicies.a(EffectsAndModifiers.c, NodeSettersAndAlignments.v, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
-			qz1 density = composer.l();
-			pl1 modifier = pl1.a;
-			sl1 materialized = i41.G(composer, modifier);
-			ay.c.getClass();
+			PersistentCompositionLocalMap density = composer.l();
+			EmptyModifierImpl modifier = EmptyModifierImpl.a;
+			ModifierChain materialized = ComposeStatics.G(composer, modifier);
+			ComposeUiNodeCompanion.c.getClass();
 			composer.f0();
 			boolean inserting = composer.S;
-			az nodeFactory = LayoutNode.a0;
+			LayoutNodeConstructor nodeFactory = LayoutNode.a0;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
 				composer.p0();
 			}
-			zx policySetter = r4.K;
+			ComposeUiNodeSetter policySetter = NodeSettersAndAlignments.K;
 			UpdaterAndPairingHelpers.N(policySetter, composer, rowMeasurePolicy);
-			zx localsSetter = r4.J;
+			ComposeUiNodeSetter localsSetter = NodeSettersAndAlignments.J;
 			UpdaterAndPairingHelpers.N(localsSetter, composer, density);
 			Integer keyValue = compositeKey;
-			zx keySetter = r4.L;
+			ComposeUiNodeSetter keySetter = NodeSettersAndAlignments.L;
 			UpdaterAndPairingHelpers.N(keySetter, composer, keyValue);
 			UpdaterAndPairingHelpers.K(composer);
-			gc modifierSetter = r4.I;
+			SetModifierLambda modifierSetter = NodeSettersAndAlignments.I;
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, materialized);
 			SectionHeader("Your cloud library.", "Open a transfer to view its files and download status.", composer, 54);
-			tf2 providerRowPolicy = sf2.a(new pe(12.0F, true, new AlignmentAndErrors(8)), r4.s, composer, 6);
+			RowMeasurePolicyImpl providerRowPolicy = RowMeasurePolicies.a(new Spacing(12.0F, true, new AlignmentAndErrors(8)), NodeSettersAndAlignments.s, composer, 6);
 			int rowKey = Long.hashCode(composer.T);
-			qz1 rowLocals = composer.l();
-			sl1 rowModifier = i41.G(composer, modifier);
+			PersistentCompositionLocalMap rowLocals = composer.l();
+			ModifierChain rowModifier = ComposeStatics.G(composer, modifier);
 			composer.f0();
 			if (composer.S) {
 				composer.k(nodeFactory);
@@ -266,25 +266,25 @@ public abstract class AppUi {
 				composer.m0(it2);
 			}
 			// 390 is 0x186: label's field (0x6) and selected's field (0x180) are pre-set, so only
-			// aiAction is tested. Default bit 2 swaps the null modifier for pl1.a.
+			// aiAction is tested. Default bit 2 swaps the null modifier for EmptyModifierImpl.a.
 			ActionButton("Load library", null, true, (NoArgLambda) it2, composer, 390, 2);
 			// Closes the row opened by the second f0; the outer column is closed by the final
 			// p(true). Each f0 in these methods has one matching p(true).
 			composer.p(true);
-			ru0.c(composer, LayoutSizeModifiers.e(modifier, 20.0f));
-			final pe inputScaleTransition = new pe(10.0f, true, new AlignmentAndErrors(8));
+			SpacerAndSnapshotHelpers.c(composer, LayoutSizeModifiers.e(modifier, 20.0f));
+			final Spacing inputScaleTransition = new Spacing(10.0f, true, new AlignmentAndErrors(8));
 			boolean vmChanged2 = composer.h(vm);
 			Object content = composer.P();
 			if (vmChanged2 || content == defaultOptions) {
 				content = new ProfileCallbacks(vm, 3);
 				composer.m0(content);
 			}
-			ou0.b(null, null, null, inputScaleTransition, null, null, false, null, (OneArgLambda) content, composer, 24576, 495);
+			LazyListsAndHelpers.b(null, null, null, inputScaleTransition, null, null, false, null, (OneArgLambda) content, composer, 24576, 495);
 			composer.p(true);
 		} else {
 			composer.V();
 		}
-		ja2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new ScreenLambdas(vm, changed, 13);
 		}
@@ -299,7 +299,7 @@ public abstract class AppUi {
 			// With no selected item nothing is emitted. scope.d is set with variant 5 before
 			// returning, whereas the normal path uses 6.
 			if (selected == null) {
-				final ja2 scope = composer.t();
+				final ScopeUpdateScope scope = composer.t();
 				if (scope != null) {
 					scope.d = new ScreenLambdas(vm, changed, 5);
 				}
@@ -319,7 +319,7 @@ public abstract class AppUi {
 			composer.V();
 		}
 
-		final ja2 scope2 = composer.t();
+		final ScopeUpdateScope scope2 = composer.t();
 		if (scope2 == null) {
 			return;
 		}
@@ -327,49 +327,49 @@ public abstract class AppUi {
 	}
 
 	public static final void TransferFilePicker(MainViewModel vm, ComposerImpl composer, int changed) {
-		final tw1 status = vm.torrentStatus;
+		final MutableStateBase status = vm.torrentStatus;
 		composer.d0(-124828246);
 		int dirty = (composer.h(vm) ? 4 : 2) | changed;
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
 			final TorrentStatus torrentStatus = (TorrentStatus) status.getValue();
 			// With no torrent status nothing is emitted, and variant 8 is stored before returning.
 			if (torrentStatus == null) {
-				final ja2 scope = composer.t();
+				final ScopeUpdateScope scope = composer.t();
 				if (scope != null) {
 					scope.d = new ScreenLambdas(vm, changed, 8);
 				}
 				return;
 			}
 
-			uv rowMeasurePolicy = sv.a(EffectsAndModifiers.c, r4.v, composer, 0);
+			ColumnMeasurePolicyImpl rowMeasurePolicy = ColumnMeasurePolicies.a(EffectsAndModifiers.c, NodeSettersAndAlignments.v, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
-			qz1 density = composer.l();
-			pl1 modifier = pl1.a;
-			sl1 torrentFileRowModifier = i41.G(composer, modifier);
-			ay.c.getClass();
+			PersistentCompositionLocalMap density = composer.l();
+			EmptyModifierImpl modifier = EmptyModifierImpl.a;
+			ModifierChain torrentFileRowModifier = ComposeStatics.G(composer, modifier);
+			ComposeUiNodeCompanion.c.getClass();
 			composer.f0();
 			boolean inserting = composer.S;
-			az nodeFactory = LayoutNode.a0;
+			LayoutNodeConstructor nodeFactory = LayoutNode.a0;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
 				composer.p0();
 			}
-			zx policySetter = r4.K;
+			ComposeUiNodeSetter policySetter = NodeSettersAndAlignments.K;
 			UpdaterAndPairingHelpers.N(policySetter, composer, rowMeasurePolicy);
-			zx localsSetter = r4.J;
+			ComposeUiNodeSetter localsSetter = NodeSettersAndAlignments.J;
 			UpdaterAndPairingHelpers.N(localsSetter, composer, density);
 			Integer keyValue = compositeKey;
-			zx keySetter = r4.L;
+			ComposeUiNodeSetter keySetter = NodeSettersAndAlignments.L;
 			UpdaterAndPairingHelpers.N(keySetter, composer, keyValue);
 			UpdaterAndPairingHelpers.K(composer);
-			gc modifierSetter = r4.I;
+			SetModifierLambda modifierSetter = NodeSettersAndAlignments.I;
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, torrentFileRowModifier);
 			SectionHeader("Choose your file.", torrentStatus.name, composer, 6);
-			tf2 summaryRowPolicy = sf2.a(new pe(15.0F, true, new AlignmentAndErrors(8)), r4.t, composer, 54);
+			RowMeasurePolicyImpl summaryRowPolicy = RowMeasurePolicies.a(new Spacing(15.0F, true, new AlignmentAndErrors(8)), NodeSettersAndAlignments.t, composer, 54);
 			int rowKey = Long.hashCode(composer.T);
-			qz1 rowLocals = composer.l();
-			sl1 rowModifier = i41.G(composer, modifier);
+			PersistentCompositionLocalMap rowLocals = composer.l();
+			ModifierChain rowModifier = ComposeStatics.G(composer, modifier);
 			composer.f0();
 			if (composer.S) {
 				composer.k(nodeFactory);
@@ -405,7 +405,7 @@ public abstract class AppUi {
 			// their defaults, so selected resolves to false.
 			ActionButton("Refresh", null, false, (NoArgLambda) success, composer, 6, 6);
 			composer.p(true);
-			sl1 hintModifier = EffectsAndModifiers.P(modifier, 0.0F, 14.0F, 1);
+			ModifierChain hintModifier = EffectsAndModifiers.P(modifier, 0.0F, 14.0F, 1);
 			long hintTextSize = UiHelpers.x(12);
 			MaterialText.b("For season packs, select the episode you want to watch.", hintModifier, AppUi.ColorMuted, hintTextSize, null, 0L, 0L, 0, false, 0,
 					0, null, composer, 25014, 0, 262120);
@@ -570,7 +570,7 @@ public abstract class AppUi {
 				composer.b0(-443885090);
 				String filePath = selectedFile.name;
 				String recommendedLabel = "Recommended \u00b7 ".concat(KotlinStringFunctions.v0(filePath, '/', filePath));
-				sl1 source2 = LayoutSizeModifiers.c(modifier, 1.0f);
+				ModifierChain source2 = LayoutSizeModifiers.c(modifier, 1.0f);
 				boolean it3 = composer.h(vm) | composer.f(selectedFile);
 				Object it2 = composer.P();
 				if (it3 || it2 == defaultOptions) {
@@ -580,26 +580,26 @@ public abstract class AppUi {
 				// 432 is 0x1b0: modifier's and selected's fields are pre-set, while label's is 0,
 				// so f(label) is consulted.
 				ActionButton(recommendedLabel, source2, true, (NoArgLambda) it2, composer, 432, 0);
-				ru0.c(composer, LayoutSizeModifiers.e(modifier, 12.0f));
+				SpacerAndSnapshotHelpers.c(composer, LayoutSizeModifiers.e(modifier, 12.0f));
 				composer.p(false);
 			} else {
 				composer.b0(-443685202);
 				composer.p(false);
 			}
-			final pe inputScaleTransition2 = new pe(10.0f, true, new AlignmentAndErrors(8));
+			final Spacing inputScaleTransition2 = new Spacing(10.0f, true, new AlignmentAndErrors(8));
 			boolean listInvalid = composer.h(torrentStatus) | composer.h(vm);
 			Object it2 = composer.P();
 			if (listInvalid || it2 == defaultOptions) {
 				it2 = new TransferFilesContent(20, torrentStatus, vm);
 				composer.m0(it2);
 			}
-			ou0.b(null, null, null, inputScaleTransition2, null, null, false, null, (OneArgLambda) it2, composer, 24576, 495);
+			LazyListsAndHelpers.b(null, null, null, inputScaleTransition2, null, null, false, null, (OneArgLambda) it2, composer, 24576, 495);
 			composer.p(true);
 		} else {
 			composer.V();
 		}
 
-		final ja2 scope2 = composer.t();
+		final ScopeUpdateScope scope2 = composer.t();
 		if (scope2 != null) {
 			scope2.d = new ScreenLambdas(vm, changed, 9);
 		}
@@ -633,8 +633,8 @@ public abstract class AppUi {
 					0,
 					261806
 			);
-			pl1 modifier = pl1.a;
-			ru0.c(composer, LayoutSizeModifiers.e(modifier, 8.0f));
+			EmptyModifierImpl modifier = EmptyModifierImpl.a;
+			SpacerAndSnapshotHelpers.c(composer, LayoutSizeModifiers.e(modifier, 8.0f));
 			// 0xe & i >> 3 moves subtitle's field from 0x30 into the first slot, because subtitle
 			// is this call's first argument.
 			MaterialText.b(
@@ -655,11 +655,11 @@ public abstract class AppUi {
 					0x30,
 					0x3f7ea
 			);
-			ru0.c(composer, LayoutSizeModifiers.e(modifier, 22.0f));
+			SpacerAndSnapshotHelpers.c(composer, LayoutSizeModifiers.e(modifier, 22.0f));
 		} else {
 			composer.V();
 		}
-		ja2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new ListItemBodies(changed, 9, title, subtitle);
 		}
@@ -671,7 +671,7 @@ public abstract class AppUi {
 		// is 0x92: the lower choice in the first three fields with bit 0 clear.
 		int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.h(onHome) ? 256 : 128);
 		if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-			LazyListStateImpl listState = ya1.a(0, composer, 3);
+			LazyListStateImpl listState = RememberLazyListState.a(0, composer, 3);
 			FocusMemory focusMemory = (FocusMemory) composer.j(FocusMemoryKt.LocalFocusMemory);
 			Object[] scrollInputs = new Object[0];
 			Object scrollInit = composer.P();
@@ -754,7 +754,7 @@ public abstract class AppUi {
 			ArrayList shelfItems = new ArrayList<>();
 			Iterator shelfIterator = visibleShelves.iterator();
 			while (shelfIterator.hasNext()) {
-				xu.c0(shelfItems, ((Shelf) shelfIterator.next()).items);
+				KotlinMutableCollections.c0(shelfItems, ((Shelf) shelfIterator.next()).items);
 			}
 			ArrayList historyItems = new ArrayList<>();
 			int historySize = history.size();
@@ -811,7 +811,7 @@ public abstract class AppUi {
 				loadedInit = StateAndCheckHelpers.Z(null);
 				composer.m0(loadedInit);
 			}
-			vs2 loadedHero = (MutableStateBase) loadedInit;
+			ValueHolder loadedHero = (MutableStateBase) loadedInit;
 			MediaItem displayedHero = (MediaItem) loadedHero.getValue();
 			// loadedHero is shown only while it has heroItem's id and type. A loaded value for
 			// another item is replaced by heroItem itself, and a null heroItem makes displayedHero
@@ -967,12 +967,12 @@ public abstract class AppUi {
 			}
 			focusMemory.restoreScroll(listState, scrollIndex, composer, 0);
 			ComposeUiHelpers.d(LayoutSizeModifiers.c, null, false,
-					i41.J(1098381509, new HomeBody(displayedHero, vm, firstOption, listState, focusMemory, filterState, heroIdState, heroTypeState, hasHistory != 0, onHeroSelected, visibleShelves), composer), composer,
+					ComposeStatics.J(1098381509, new HomeBody(displayedHero, vm, firstOption, listState, focusMemory, filterState, heroIdState, heroTypeState, hasHistory != 0, onHeroSelected, visibleShelves), composer), composer,
 					3078, 6);
 		} else {
 			composer.V();
 		}
-		ja2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new HomeAndAddonReviewBodies(vm, firstOption, onHome, changed, 8);
 		}
@@ -1004,11 +1004,11 @@ public abstract class AppUi {
 			WatchEntry watchEntry = (WatchEntry) cachedEntry;
 			// >> 3 moves vm's field from 0x70 to 0xe, because vm is ScreenScaffoldHelpers.e's first argument. 0x180
 			// pre-sets the third argument's field.
-			ScreenScaffoldHelpers.e(vm, focusRequester, i41.J(-746194019, new MovieDetailsHeader(item, watchEntry, focusRequester, focusMemory, vm), composer), composer, dirty >> 3 & 0xe | 0x180, 0);
+			ScreenScaffoldHelpers.e(vm, focusRequester, ComposeStatics.J(-746194019, new MovieDetailsHeader(item, watchEntry, focusRequester, focusMemory, vm), composer), composer, dirty >> 3 & 0xe | 0x180, 0);
 		} else {
 			composer.V();
 		}
-		ja2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new MovieDetailsScreenRestart(item, vm, changed, 0);
 		}
@@ -1051,48 +1051,48 @@ public abstract class AppUi {
 			}
 			EffectsAndModifiers.f((gr0) focusEffect, composer, Unit.INSTANCE);
 			float width = expanded ? 194.0F : 64.0F;
-			pl1 modifier = pl1.a;
-			sl1 sized = LayoutSizeModifiers.m(modifier, width).d(LayoutSizeModifiers.b);
+			EmptyModifierImpl modifier = EmptyModifierImpl.a;
+			ModifierChain sized = LayoutSizeModifiers.m(modifier, width).d(LayoutSizeModifiers.b);
 			Object focusChange = composer.P();
 			if (focusChange == defaultOptions) {
 				focusChange = new RailFocusProperties(contentFocus, 0);
 				composer.m0(focusChange);
 			}
-			sl1 focusModifier = ScreenScaffoldHelpers.s(sized, (OneArgLambda) focusChange);
+			ModifierChain focusModifier = ScreenScaffoldHelpers.s(sized, (OneArgLambda) focusChange);
 			Object focusGroupHandler = composer.P();
 			if (focusGroupHandler == defaultOptions) {
 				RailKeyHandler handler = new RailKeyHandler(onCollapse, onBack, onFocused, contentFocus, 0);
 				composer.m0(handler);
 				focusGroupHandler = handler;
 			}
-			sl1 focusGroup = PlayerKeyHelpers.D(focusModifier, (OneArgLambda) focusGroupHandler);
+			ModifierChain focusGroup = PlayerKeyHelpers.D(focusModifier, (OneArgLambda) focusGroupHandler);
 			Object keyHandler = composer.P();
 			if (keyHandler == defaultOptions) {
 				keyHandler = new RailFocusListener(onKey, 1);
 				composer.m0(keyHandler);
 			}
-			sl1 railModifier = ScreenScaffoldHelpers.M(EffectsAndModifiers.O(CompositionHelpers.l(ComposeUiHelpers.A(focusGroup, (OneArgLambda) keyHandler), expanded ? i41.d(4279243803L) : ComposeColor.c(0.86F, ColorAccent), i41.z), 8.0F, 16.0F),
+			ModifierChain railModifier = ScreenScaffoldHelpers.M(EffectsAndModifiers.O(CompositionHelpers.l(ComposeUiHelpers.A(focusGroup, (OneArgLambda) keyHandler), expanded ? ComposeStatics.d(4279243803L) : ComposeColor.c(0.86F, ColorAccent), ComposeStatics.z), 8.0F, 16.0F),
 					ScreenScaffoldHelpers.G(composer), true);
-			vl centerHorizontally = r4.v;
-			uv columnPolicy = sv.a(new pe(5.0F, true, new AlignmentAndErrors(8)), centerHorizontally, composer, 54);
+			AxisBiasAlignment centerHorizontally = NodeSettersAndAlignments.v;
+			ColumnMeasurePolicyImpl columnPolicy = ColumnMeasurePolicies.a(new Spacing(5.0F, true, new AlignmentAndErrors(8)), centerHorizontally, composer, 54);
 			int compositeKey = Long.hashCode(composer.T);
-			qz1 density = composer.l();
-			sl1 materialized = i41.G(composer, railModifier);
-			ay.c.getClass();
+			PersistentCompositionLocalMap density = composer.l();
+			ModifierChain materialized = ComposeStatics.G(composer, railModifier);
+			ComposeUiNodeCompanion.c.getClass();
 			composer.f0();
 			if (composer.S) {
 				composer.k(LayoutNode.a0);
 			} else {
 				composer.p0();
 			}
-			UpdaterAndPairingHelpers.N(r4.K, composer, columnPolicy);
-			UpdaterAndPairingHelpers.N(r4.J, composer, density);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, columnPolicy);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, density);
 			Integer keyValue = compositeKey;
-			UpdaterAndPairingHelpers.N(r4.L, composer, keyValue);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.L, composer, keyValue);
 			UpdaterAndPairingHelpers.K(composer);
-			UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, materialized);
 			String title = expanded ? "PejaTV" : "p\u203a";
-			sl1 titlePadding = EffectsAndModifiers.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+			ModifierChain titlePadding = EffectsAndModifiers.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
 			long titleSize = UiHelpers.x(24);
 			FontWeightValue titleWeight = FontWeightValue.o;
 			MaterialText.b(title, titlePadding, AppUi.ColorInk, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
@@ -1102,19 +1102,19 @@ public abstract class AppUi {
 				// beyond the list size, makes List.get throw IndexOutOfBoundsException. This runs
 				// only while expanded.
 				String profileName = (String) ((List) vm.profileNames.getValue()).get(vm.activeProfile() - 1);
-				sl1 profilePadding = EffectsAndModifiers.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+				ModifierChain profilePadding = EffectsAndModifiers.Q(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
 				long profileSize = UiHelpers.x(12);
 				MaterialText.b(profileName, profilePadding, ColorMuted, profileSize, null, 0L, 0L, 2, false, 1, 0, null, composer, 25008, 24960, 241640);
 			} else {
 				composer.b0(-1388581440);
 			}
 			composer.p(false);
-			ru0.c(composer, LayoutSizeModifiers.e(modifier, 14.0F));
+			SpacerAndSnapshotHelpers.c(composer, LayoutSizeModifiers.e(modifier, 14.0F));
 			composer.b0(-321882420);
 			for (String label : (List<String>) CollectionAndScreenHelpers.K(new String[]{"Home", "Search", "Library", "Profiles", "Cloud",
 					"Addons", "Providers", "Settings", "Open"})) {
 				boolean selected = AtomicHelper.a(vm.currentScreen(), label);
-				sl1 itemModifier = AtomicHelper.a(label, "Home") ? CoroutineComposeStatics.r(modifier, homeFocus) : modifier;
+				ModifierChain itemModifier = AtomicHelper.a(label, "Home") ? CoroutineComposeStatics.r(modifier, homeFocus) : modifier;
 				boolean clickInvalid = composer.h(vm) | composer.f(label) | composer.h(coroutineScope);
 				Object onClick = composer.P();
 				if (clickInvalid || onClick == defaultOptions) {
@@ -1130,7 +1130,7 @@ public abstract class AppUi {
 		} else {
 			composer.V();
 		}
-		ja2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new SideNavigationRestart(vm, contentFocus, expanded, onBack, requestFocus, onFocusHandled, onKey, onFocused, onCollapse, changed);
 		}
@@ -1148,30 +1148,30 @@ public abstract class AppUi {
 				composer.m0(linkInit);
 			}
 			MutableStateBase sourceLink = (MutableStateBase) UiHelpers.J(noInputs, (NoArgLambda) linkInit, composer, 48);
-			di2 scrollState = ScreenScaffoldHelpers.G(composer);
-			pl1 modifier = pl1.a;
-			sl1 scrollModifier = ScreenScaffoldHelpers.M(modifier, scrollState, true);
-			uv columnPolicy = sv.a(EffectsAndModifiers.c, r4.v, composer, 0);
+			ScrollState scrollState = ScreenScaffoldHelpers.G(composer);
+			EmptyModifierImpl modifier = EmptyModifierImpl.a;
+			ModifierChain scrollModifier = ScreenScaffoldHelpers.M(modifier, scrollState, true);
+			ColumnMeasurePolicyImpl columnPolicy = ColumnMeasurePolicies.a(EffectsAndModifiers.c, NodeSettersAndAlignments.v, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
-			qz1 density = composer.l();
-			sl1 materialized = i41.G(composer, scrollModifier);
-			ay.c.getClass();
+			PersistentCompositionLocalMap density = composer.l();
+			ModifierChain materialized = ComposeStatics.G(composer, scrollModifier);
+			ComposeUiNodeCompanion.c.getClass();
 			composer.f0();
 			if (composer.S) {
 				composer.k(LayoutNode.a0);
 			} else {
 				composer.p0();
 			}
-			UpdaterAndPairingHelpers.N(r4.K, composer, columnPolicy);
-			UpdaterAndPairingHelpers.N(r4.J, composer, density);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, columnPolicy);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, density);
 			Integer keyValue = compositeKey;
-			UpdaterAndPairingHelpers.N(r4.L, composer, keyValue);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.L, composer, keyValue);
 			UpdaterAndPairingHelpers.K(composer);
-			UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, materialized);
 			SectionHeader("Already have a source?",
 					"Paste an HTTPS video link or a magnet. Torrents use your selected cloud provider.", composer, 54);
 			ProviderSelector(vm, composer, dirty & 0xe);
-			ru0.c(composer, LayoutSizeModifiers.e(modifier, 20.0F));
+			SpacerAndSnapshotHelpers.c(composer, LayoutSizeModifiers.e(modifier, 20.0F));
 			String link = (String) sourceLink.getValue();
 			boolean linkChanged = composer.f(sourceLink);
 			Object onLinkChange = composer.P();
@@ -1179,9 +1179,9 @@ public abstract class AppUi {
 				onLinkChange = new StateSetter(sourceLink, 11);
 				composer.m0(onLinkChange);
 			}
-			us0.n(link, (OneArgLambda) onLinkChange, LayoutSizeModifiers.c(modifier, 1.0F), false, null, CollectionAndScreenHelpers.q, null, null, null, false, 3, 0, null, null, composer,
+			MaterialTextField.n(link, (OneArgLambda) onLinkChange, LayoutSizeModifiers.c(modifier, 1.0F), false, null, CollectionAndScreenHelpers.q, null, null, null, false, 3, 0, null, null, composer,
 					1573248, 100663296, 8126392);
-			ru0.c(composer, LayoutSizeModifiers.e(modifier, 18.0F));
+			SpacerAndSnapshotHelpers.c(composer, LayoutSizeModifiers.e(modifier, 18.0F));
 			boolean openInvalid = composer.h(vm) | composer.f(sourceLink);
 			Object onOpen = composer.P();
 			if (openInvalid || onOpen == defaultOptions) {
@@ -1193,7 +1193,7 @@ public abstract class AppUi {
 		} else {
 			composer.V();
 		}
-		ja2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new ScreenLambdas(vm, changed, 12);
 		}
@@ -1204,36 +1204,36 @@ public abstract class AppUi {
 		int dirty = changed | 0x12;
 		MainViewModel resolvedVm;
 		ContentViewModel resolvedContentVm;
-		ja2 scope;
+		ScopeUpdateScope scope;
 		AppRootRestart update;
 		// OR-ing 0x12 above puts the lower choice in both parameter fields. (dirty & 0x13) is
 		// therefore 0x12 or 0x13, and this test is true exactly when bit 0 of changed is set.
 		if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
 			composer.X();
 			// When bit 0 is set and A() is false, the vm and contentVm arguments are kept.
-			// Otherwise both view models are looked up through af1.a(composer), and the arguments
+			// Otherwise both view models are looked up through LocalViewModelStoreOwner.a(composer), and the arguments
 			// are ignored.
 			if ((changed & 1) != 0 && !composer.A()) {
 				composer.V();
 				resolvedVm = vm;
 				resolvedContentVm = contentVm;
 			} else {
-				cx storeOwner = af1.a(composer);
+				ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.a(composer);
 				// A missing store owner is reported through AlignmentAndErrors.n, and the method returns without
 				// setting scope.d.
 				if (storeOwner == null) {
 					AlignmentAndErrors.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				sn1 extras = storeOwner.d();
-				resolvedVm = (MainViewModel) ou0.V(cc2.a(MainViewModel.class), storeOwner, extras, composer);
-				cx contentStoreOwner = af1.a(composer);
+				CreationExtras extras = storeOwner.d();
+				resolvedVm = (MainViewModel) LazyListsAndHelpers.V(KotlinReflection.a(MainViewModel.class), storeOwner, extras, composer);
+				ViewModelStoreOwner contentStoreOwner = LocalViewModelStoreOwner.a(composer);
 				if (contentStoreOwner == null) {
 					AlignmentAndErrors.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				sn1 contentExtras = contentStoreOwner.d();
-				resolvedContentVm = (ContentViewModel) ou0.V(cc2.a(ContentViewModel.class), contentStoreOwner, contentExtras, composer);
+				CreationExtras contentExtras = contentStoreOwner.d();
+				resolvedContentVm = (ContentViewModel) LazyListsAndHelpers.V(KotlinReflection.a(ContentViewModel.class), contentStoreOwner, contentExtras, composer);
 			}
 			composer.q();
 			boolean refreshOnResume = resolvedVm.setup.initialized;
@@ -1241,7 +1241,7 @@ public abstract class AppUi {
 			// The resume hook for vm exists only while setup.initialized is true.
 			if (refreshOnResume) {
 				composer.b0(899870348);
-				jc1 resumeEvent = jc1.ON_RESUME;
+				LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
 				boolean vmChanged = composer.h(resolvedVm);
 				Object onResume = composer.P();
 				if (vmChanged || onResume == defaultOptions) {
@@ -1259,8 +1259,8 @@ public abstract class AppUi {
 			// below is never installed.
 			if (!resolvedVm.setup.isVerified()) {
 				composer.b0(900002129);
-				ComposableLambdaImpl setupContent = i41.J(-1894675883, new ScreenLambdas(resolvedVm, 2), composer);
-				ih1.b(AppColors, null, null, setupContent, composer, 3078);
+				ComposableLambdaImpl setupContent = ComposeStatics.J(-1894675883, new ScreenLambdas(resolvedVm, 2), composer);
+				MaterialTheme.b(AppColors, null, null, setupContent, composer, 3078);
 				composer.p(false);
 				scope = composer.t();
 				if (scope != null) {
@@ -1272,7 +1272,7 @@ public abstract class AppUi {
 			}
 			composer.b0(900300039);
 			composer.p(false);
-			jc1 resumeEvent = jc1.ON_RESUME;
+			LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
 			boolean contentChanged = composer.h(resolvedContentVm);
 			Object onContentResume = composer.P();
 			if (contentChanged || onContentResume == defaultOptions) {
@@ -1283,7 +1283,7 @@ public abstract class AppUi {
 			// stateHolder is obtained inside a group keyed by activeProfile(). profileState below
 			// is rebuilt whenever d(activeProfile()) reports a change.
 			composer.Z(-1772069899, resolvedVm.activeProfile());
-			mg2 stateHolder = ru0.A(composer);
+			SaveableStateHolder stateHolder = SpacerAndSnapshotHelpers.A(composer);
 			composer.p(false);
 			Object focusInit = composer.P();
 			ComposeFocusRequester contentFocus = (ComposeFocusRequester) (focusInit == defaultOptions ? KeyHashStatics.f(composer) : focusInit);
@@ -1349,7 +1349,7 @@ public abstract class AppUi {
 				keyEffect = effect;
 			}
 			EffectsAndModifiers.g(detailsKey, sourcesKey, (gr0) keyEffect, composer);
-			CompositionHelpers.d(uo.a.a(eg0.c), i41.J(-62767621, new AppShellContent(resolvedVm, resolvedContentVm, overlayState, contentFocus, profileState, stateHolder, detailsKey, sourcesKey, pendingState, coroutineScope, sideMenuOpen, 2), composer), composer,
+			CompositionHelpers.d(ListCompositionLocal.a.a(ListLocalValue.c), ComposeStatics.J(-62767621, new AppShellContent(resolvedVm, resolvedContentVm, overlayState, contentFocus, profileState, stateHolder, detailsKey, sourcesKey, pendingState, coroutineScope, sideMenuOpen, 2), composer), composer,
 					56);
 		} else {
 			composer.V();
@@ -1368,23 +1368,23 @@ public abstract class AppUi {
 		composer.d0(-1853131866);
 		int dirty = (composer.h(vm) ? 4 : 2) | changed;
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-			tf2 rowPolicy = sf2.a(new pe(8.0F, true, new AlignmentAndErrors(8)), r4.s, composer, 6);
+			RowMeasurePolicyImpl rowPolicy = RowMeasurePolicies.a(new Spacing(8.0F, true, new AlignmentAndErrors(8)), NodeSettersAndAlignments.s, composer, 6);
 			int compositeKey = Long.hashCode(composer.T);
-			qz1 density = composer.l();
-			sl1 materialized = i41.G(composer, pl1.a);
-			ay.c.getClass();
+			PersistentCompositionLocalMap density = composer.l();
+			ModifierChain materialized = ComposeStatics.G(composer, EmptyModifierImpl.a);
+			ComposeUiNodeCompanion.c.getClass();
 			composer.f0();
 			if (composer.S) {
 				composer.k(LayoutNode.a0);
 			} else {
 				composer.p0();
 			}
-			UpdaterAndPairingHelpers.N(r4.K, composer, rowPolicy);
-			UpdaterAndPairingHelpers.N(r4.J, composer, density);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, rowPolicy);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, density);
 			Integer keyValue = compositeKey;
-			UpdaterAndPairingHelpers.N(r4.L, composer, keyValue);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.L, composer, keyValue);
 			UpdaterAndPairingHelpers.K(composer);
-			UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
+			UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, materialized);
 			composer.b0(189766956);
 			for (String provider : (List<String>) CollectionAndScreenHelpers.K(new String[]{"TorBox", "Real-Debrid"})) {
 				boolean selected = AtomicHelper.a(vm.selectedProvider(), provider);
@@ -1403,33 +1403,33 @@ public abstract class AppUi {
 		} else {
 			composer.V();
 		}
-		ja2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new ScreenLambdas(vm, changed, 1);
 		}
 	}
 
 	public static final void ProvidersSection(MainViewModel vm, ComposerImpl composer, int changed) {
-		gc modifierSetter = r4.I;
-		zx keySetter = r4.L;
-		zx localsSetter = r4.J;
-		zx policySetter = r4.K;
-		tw1 connectedProviders = vm.connectedProviders;
-		vl centerHorizontally = r4.v;
+		SetModifierLambda modifierSetter = NodeSettersAndAlignments.I;
+		ComposeUiNodeSetter keySetter = NodeSettersAndAlignments.L;
+		ComposeUiNodeSetter localsSetter = NodeSettersAndAlignments.J;
+		ComposeUiNodeSetter policySetter = NodeSettersAndAlignments.K;
+		MutableStateBase connectedProviders = vm.connectedProviders;
+		AxisBiasAlignment centerHorizontally = NodeSettersAndAlignments.v;
 		composer.d0(299280799);
 		int dirty = changed | (composer.h(vm) ? 4 : 2);
 		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-			di2 scrollState = ScreenScaffoldHelpers.G(composer);
-			pl1 modifier = pl1.a;
-			sl1 scrollModifier = ScreenScaffoldHelpers.M(modifier, scrollState, true);
-			uv columnPolicy = sv.a(EffectsAndModifiers.c, centerHorizontally, composer, 0);
+			ScrollState scrollState = ScreenScaffoldHelpers.G(composer);
+			EmptyModifierImpl modifier = EmptyModifierImpl.a;
+			ModifierChain scrollModifier = ScreenScaffoldHelpers.M(modifier, scrollState, true);
+			ColumnMeasurePolicyImpl columnPolicy = ColumnMeasurePolicies.a(EffectsAndModifiers.c, centerHorizontally, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
-			qz1 density = composer.l();
-			sl1 materialized = i41.G(composer, scrollModifier);
-			ay.c.getClass();
+			PersistentCompositionLocalMap density = composer.l();
+			ModifierChain materialized = ComposeStatics.G(composer, scrollModifier);
+			ComposeUiNodeCompanion.c.getClass();
 			composer.f0();
 			boolean inserting = composer.S;
-			az nodeFactory = LayoutNode.a0;
+			LayoutNodeConstructor nodeFactory = LayoutNode.a0;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
@@ -1453,12 +1453,12 @@ public abstract class AppUi {
 					composer.m0(keyInit);
 				}
 				MutableStateBase keyInput = (MutableStateBase) keyInit;
-				sl1 cardModifier = EffectsAndModifiers.N(CompositionHelpers.l(h63.j(LayoutSizeModifiers.c(modifier, 1.0F), nf2.a(16.0F)), AppUi.ColorSurface, i41.z), 20.0F);
-				uv cardPolicy = sv.a(new pe(12.0F, true, new AlignmentAndErrors(8)), centerHorizontally, composer, 6);
+				ModifierChain cardModifier = EffectsAndModifiers.N(CompositionHelpers.l(ClipAndBorder.j(LayoutSizeModifiers.c(modifier, 1.0F), RoundedCornerShapes.a(16.0F)), AppUi.ColorSurface, ComposeStatics.z), 20.0F);
+				ColumnMeasurePolicyImpl cardPolicy = ColumnMeasurePolicies.a(new Spacing(12.0F, true, new AlignmentAndErrors(8)), centerHorizontally, composer, 6);
 				int cardKey = Long.hashCode(composer.T);
-				qz1 cardLocals = composer.l();
-				sl1 cardMaterialized = i41.G(composer, cardModifier);
-				ay.c.getClass();
+				PersistentCompositionLocalMap cardLocals = composer.l();
+				ModifierChain cardMaterialized = ComposeStatics.G(composer, cardModifier);
+				ComposeUiNodeCompanion.c.getClass();
 				composer.f0();
 				if (composer.S) {
 					composer.k(nodeFactory);
@@ -1469,11 +1469,11 @@ public abstract class AppUi {
 				UpdaterAndPairingHelpers.N(localsSetter, composer, cardLocals);
 				KeyHashStatics.o(cardKey, composer, keySetter, composer);
 				UpdaterAndPairingHelpers.N(modifierSetter, composer, cardMaterialized);
-				sl1 headerModifier = LayoutSizeModifiers.c(modifier, 1.0F);
-				tf2 headerPolicy = sf2.a(EffectsAndModifiers.e, r4.s, composer, 6);
+				ModifierChain headerModifier = LayoutSizeModifiers.c(modifier, 1.0F);
+				RowMeasurePolicyImpl headerPolicy = RowMeasurePolicies.a(EffectsAndModifiers.e, NodeSettersAndAlignments.s, composer, 6);
 				int headerKey = Long.hashCode(composer.T);
-				qz1 headerLocals = composer.l();
-				sl1 headerMaterialized = i41.G(composer, headerModifier);
+				PersistentCompositionLocalMap headerLocals = composer.l();
+				ModifierChain headerMaterialized = ComposeStatics.G(composer, headerModifier);
 				composer.f0();
 				if (composer.S) {
 					composer.k(nodeFactory);
@@ -1493,10 +1493,10 @@ public abstract class AppUi {
 						: "Use your personal API token from real-debrid.com/apitoken.";
 				long hintSize = UiHelpers.x(12);
 				MaterialText.b(hint, null, ColorMuted, hintSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-				tf2 inputRowPolicy = sf2.a(new pe(10.0F, true, new AlignmentAndErrors(8)), r4.t, composer, 54);
+				RowMeasurePolicyImpl inputRowPolicy = RowMeasurePolicies.a(new Spacing(10.0F, true, new AlignmentAndErrors(8)), NodeSettersAndAlignments.t, composer, 54);
 				int inputRowKey = Long.hashCode(composer.T);
-				qz1 inputRowLocals = composer.l();
-				sl1 inputRowMaterialized = i41.G(composer, modifier);
+				PersistentCompositionLocalMap inputRowLocals = composer.l();
+				ModifierChain inputRowMaterialized = ComposeStatics.G(composer, modifier);
 				composer.f0();
 				if (composer.S) {
 					composer.k(nodeFactory);
@@ -1508,15 +1508,15 @@ public abstract class AppUi {
 				KeyHashStatics.o(inputRowKey, composer, keySetter, composer);
 				UpdaterAndPairingHelpers.N(modifierSetter, composer, inputRowMaterialized);
 				String keyValue = (String) keyInput.getValue();
-				c81 weight = new c81(1.0F, true);
-				ax1 maskTransformation = new ax1();
+				WeightModifier weight = new WeightModifier(1.0F, true);
+				PasswordVisualTransformation maskTransformation = new PasswordVisualTransformation();
 				boolean inputChanged = composer.f(keyInput);
 				Object onKeyChange = composer.P();
 				if (inputChanged || onKeyChange == defaultOptions) {
 					onKeyChange = new StateSetter(keyInput, 10);
 					composer.m0(onKeyChange);
 				}
-				us0.n(keyValue, (OneArgLambda) onKeyChange, weight, false, null, CollectionAndScreenHelpers.p, maskTransformation, null, null, true, 0, 0, null, null, composer, 1572864,
+				MaterialTextField.n(keyValue, (OneArgLambda) onKeyChange, weight, false, null, CollectionAndScreenHelpers.p, maskTransformation, null, null, true, 0, 0, null, null, composer, 1572864,
 						12582912, 8241080);
 				boolean connectInvalid = composer.h(vm) | composer.f(provider) | composer.f(keyInput);
 				Object onConnect = composer.P();
@@ -1544,7 +1544,7 @@ public abstract class AppUi {
 				composer.p(false);
 				composer.p(true);
 				composer.p(true);
-				ru0.c(composer, LayoutSizeModifiers.e(modifier, 15.0F));
+				SpacerAndSnapshotHelpers.c(composer, LayoutSizeModifiers.e(modifier, 15.0F));
 			}
 			composer.p(false);
 			long noteSize = UiHelpers.x(12);
@@ -1555,7 +1555,7 @@ public abstract class AppUi {
 		} else {
 			composer.V();
 		}
-		ja2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new ScreenLambdas(vm, changed, 7);
 		}
@@ -1580,35 +1580,35 @@ public abstract class AppUi {
 				composer.m0(initEffect);
 			}
 			EffectsAndModifiers.f((gr0) initEffect, composer, Unit.INSTANCE);
-			uv columnPolicy = sv.a(EffectsAndModifiers.c, r4.v, composer, 0);
+			ColumnMeasurePolicyImpl columnPolicy = ColumnMeasurePolicies.a(EffectsAndModifiers.c, NodeSettersAndAlignments.v, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
-			qz1 density = composer.l();
-			pl1 modifier = pl1.a;
-			sl1 materialized = i41.G(composer, modifier);
-			ay.c.getClass();
+			PersistentCompositionLocalMap density = composer.l();
+			EmptyModifierImpl modifier = EmptyModifierImpl.a;
+			ModifierChain materialized = ComposeStatics.G(composer, modifier);
+			ComposeUiNodeCompanion.c.getClass();
 			composer.f0();
 			boolean inserting = composer.S;
-			az nodeFactory = LayoutNode.a0;
+			LayoutNodeConstructor nodeFactory = LayoutNode.a0;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
 				composer.p0();
 			}
-			zx policySetter = r4.K;
+			ComposeUiNodeSetter policySetter = NodeSettersAndAlignments.K;
 			UpdaterAndPairingHelpers.N(policySetter, composer, columnPolicy);
-			zx localsSetter = r4.J;
+			ComposeUiNodeSetter localsSetter = NodeSettersAndAlignments.J;
 			UpdaterAndPairingHelpers.N(localsSetter, composer, density);
 			Integer keyValue = compositeKey;
-			zx keySetter = r4.L;
+			ComposeUiNodeSetter keySetter = NodeSettersAndAlignments.L;
 			UpdaterAndPairingHelpers.N(keySetter, composer, keyValue);
 			UpdaterAndPairingHelpers.K(composer);
-			gc modifierSetter = r4.I;
+			SetModifierLambda modifierSetter = NodeSettersAndAlignments.I;
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, materialized);
 			SectionHeader("Find your next favourite.", "Search across the catalog addons you\u2019ve installed.", composer, 54);
-			tf2 searchRowPolicy = sf2.a(new pe(12.0F, true, new AlignmentAndErrors(8)), r4.t, composer, 54);
+			RowMeasurePolicyImpl searchRowPolicy = RowMeasurePolicies.a(new Spacing(12.0F, true, new AlignmentAndErrors(8)), NodeSettersAndAlignments.t, composer, 54);
 			int rowKey = Long.hashCode(composer.T);
-			qz1 rowLocals = composer.l();
-			sl1 rowMaterialized = i41.G(composer, modifier);
+			PersistentCompositionLocalMap rowLocals = composer.l();
+			ModifierChain rowMaterialized = ComposeStatics.G(composer, modifier);
 			composer.f0();
 			if (composer.S) {
 				composer.k(nodeFactory);
@@ -1626,7 +1626,7 @@ public abstract class AppUi {
 				onQueryChange = new SearchLambdas(vm, query, 0);
 				composer.m0(onQueryChange);
 			}
-			us0.n(queryText, (OneArgLambda) onQueryChange, new c81(1.0F, true), false, null, CollectionAndScreenHelpers.j, null, null, null, true, 0, 0, null, null,
+			MaterialTextField.n(queryText, (OneArgLambda) onQueryChange, new WeightModifier(1.0F, true), false, null, CollectionAndScreenHelpers.j, null, null, null, true, 0, 0, null, null,
 					composer, 1572864, 12582912, 8257464);
 			boolean searchInvalid = composer.h(vm) | composer.f(query);
 			Object onSearch = composer.P();
@@ -1636,13 +1636,13 @@ public abstract class AppUi {
 			}
 			ActionButton("Search", null, true, (NoArgLambda) onSearch, composer, 390, 2);
 			composer.p(true);
-			ru0.c(composer, LayoutSizeModifiers.e(modifier, 20.0F));
+			SpacerAndSnapshotHelpers.c(composer, LayoutSizeModifiers.e(modifier, 20.0F));
 			// The loading bar and the error text are independent, so both can show at once.
 			if (vm.isLoading()) {
 				composer.b0(318264113);
-				sl1 barModifier = LayoutSizeModifiers.c(modifier, 1.0F);
+				ModifierChain barModifier = LayoutSizeModifiers.c(modifier, 1.0F);
 				long trackColor = ComposeColor.f;
-				t72.c(barModifier, AppUi.ColorInk, trackColor, 0, 0.0F, composer, 438, 24);
+				MaterialProgressIndicators.c(barModifier, AppUi.ColorInk, trackColor, 0, 0.0F, composer, 438, 24);
 			} else {
 				composer.b0(1276343247);
 			}
@@ -1656,19 +1656,19 @@ public abstract class AppUi {
 				MaterialText.b(error, null, ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
 				composer.p(false);
 			}
-			pe resultsArrangement = new pe(24.0F, true, new AlignmentAndErrors(8));
+			Spacing resultsArrangement = new Spacing(24.0F, true, new AlignmentAndErrors(8));
 			boolean resultsInvalid = composer.h(vm) | composer.f(query);
 			Object results = composer.P();
 			if (resultsInvalid || results == defaultOptions) {
 				results = new SearchLambdas(vm, query, 1);
 				composer.m0(results);
 			}
-			ou0.b(null, null, null, resultsArrangement, null, null, false, null, (OneArgLambda) results, composer, 24576, 495);
+			LazyListsAndHelpers.b(null, null, null, resultsArrangement, null, null, false, null, (OneArgLambda) results, composer, 24576, 495);
 			composer.p(true);
 		} else {
 			composer.V();
 		}
-		ja2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new ScreenLambdas(vm, changed, 10);
 		}
@@ -1734,7 +1734,7 @@ public abstract class AppUi {
 			composer.q();
 			Object[] restoreKeys = new Object[5];
 			FocusMemory focusMemory = (FocusMemory) composer.j(FocusMemoryKt.LocalFocusMemory);
-			LazyListStateImpl rowState = ya1.a(0, composer, 3);
+			LazyListStateImpl rowState = RememberLazyListState.a(0, composer, 3);
 			Set topKeys = FocusKeys.topKeys;
 			String title = shelf.title;
 			MoreLink more = shelf.more;
@@ -1771,37 +1771,37 @@ public abstract class AppUi {
 			}
 			// -1 is passed on when no poster in this shelf holds the remembered key.
 			focusMemory.restoreScroll(rowState, focusedIndex, composer, 0);
-			pe columnArrangement = new pe(8.0F, true, new AlignmentAndErrors(8));
-			vl centerHorizontally = r4.v;
-			uv columnPolicy = sv.a(columnArrangement, centerHorizontally, composer, 6);
+			Spacing columnArrangement = new Spacing(8.0F, true, new AlignmentAndErrors(8));
+			AxisBiasAlignment centerHorizontally = NodeSettersAndAlignments.v;
+			ColumnMeasurePolicyImpl columnPolicy = ColumnMeasurePolicies.a(columnArrangement, centerHorizontally, composer, 6);
 			int compositeKey = Long.hashCode(composer.T);
-			qz1 density = composer.l();
-			pl1 modifier = pl1.a;
-			sl1 materialized = i41.G(composer, modifier);
-			ay.c.getClass();
+			PersistentCompositionLocalMap density = composer.l();
+			EmptyModifierImpl modifier = EmptyModifierImpl.a;
+			ModifierChain materialized = ComposeStatics.G(composer, modifier);
+			ComposeUiNodeCompanion.c.getClass();
 			composer.f0();
 			boolean inserting = composer.S;
-			az nodeFactory = LayoutNode.a0;
+			LayoutNodeConstructor nodeFactory = LayoutNode.a0;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
 				composer.p0();
 			}
-			zx policySetter = r4.K;
+			ComposeUiNodeSetter policySetter = NodeSettersAndAlignments.K;
 			UpdaterAndPairingHelpers.N(policySetter, composer, columnPolicy);
-			zx localsSetter = r4.J;
+			ComposeUiNodeSetter localsSetter = NodeSettersAndAlignments.J;
 			UpdaterAndPairingHelpers.N(localsSetter, composer, density);
 			Integer keyValue = compositeKey;
-			zx keySetter = r4.L;
+			ComposeUiNodeSetter keySetter = NodeSettersAndAlignments.L;
 			UpdaterAndPairingHelpers.N(keySetter, composer, keyValue);
 			UpdaterAndPairingHelpers.K(composer);
-			gc modifierSetter = r4.I;
+			SetModifierLambda modifierSetter = NodeSettersAndAlignments.I;
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, materialized);
-			sl1 headerModifier = LayoutSizeModifiers.c(modifier, 1.0F);
-			tf2 headerPolicy = sf2.a(EffectsAndModifiers.e, r4.t, composer, 54);
+			ModifierChain headerModifier = LayoutSizeModifiers.c(modifier, 1.0F);
+			RowMeasurePolicyImpl headerPolicy = RowMeasurePolicies.a(EffectsAndModifiers.e, NodeSettersAndAlignments.t, composer, 54);
 			int headerKey = Long.hashCode(composer.T);
-			qz1 headerLocals = composer.l();
-			sl1 headerMaterialized = i41.G(composer, headerModifier);
+			PersistentCompositionLocalMap headerLocals = composer.l();
+			ModifierChain headerMaterialized = ComposeStatics.G(composer, headerModifier);
 			composer.f0();
 			if (composer.S) {
 				composer.k(nodeFactory);
@@ -1812,11 +1812,11 @@ public abstract class AppUi {
 			UpdaterAndPairingHelpers.N(localsSetter, composer, headerLocals);
 			KeyHashStatics.o(headerKey, composer, keySetter, composer);
 			UpdaterAndPairingHelpers.N(modifierSetter, composer, headerMaterialized);
-			c81 weight = new c81(1.0F, true);
-			uv titlePolicy = sv.a(EffectsAndModifiers.c, centerHorizontally, composer, 0);
+			WeightModifier weight = new WeightModifier(1.0F, true);
+			ColumnMeasurePolicyImpl titlePolicy = ColumnMeasurePolicies.a(EffectsAndModifiers.c, centerHorizontally, composer, 0);
 			int titleKey = Long.hashCode(composer.T);
-			qz1 titleLocals = composer.l();
-			sl1 titleMaterialized = i41.G(composer, weight);
+			PersistentCompositionLocalMap titleLocals = composer.l();
+			ModifierChain titleMaterialized = ComposeStatics.G(composer, weight);
 			composer.f0();
 			if (composer.S) {
 				composer.k(nodeFactory);
@@ -1839,7 +1839,7 @@ public abstract class AppUi {
 			composer.p(true);
 			if (more != null) {
 				composer.b0(-925957955);
-				sl1 moreModifier = focusMemory.focusTarget(moreKey, composer, 0);
+				ModifierChain moreModifier = focusMemory.focusTarget(moreKey, composer, 0);
 				// Java binds & before ^, so the test reads ((flags & 0x1c00) ^ 0xc00) > 2048. With
 				// onMore's field at 0 this gives 3072, so f(moreCallback) decides. With 0x400 it
 				// gives 0x800, which is not above 2048, and (flags & 0xc00) is 0x400, so the
@@ -1859,13 +1859,13 @@ public abstract class AppUi {
 			}
 			composer.p(true);
 			finalFocusCallback = focusCallback;
-			CompositionHelpers.d(uo.a.a(eg0.c), i41.J(-396789946, new ScreenBodyLambdas(rowState, shelf, focusMemory, finalFocusCallback, vm, 2), composer), composer, 56);
+			CompositionHelpers.d(ListCompositionLocal.a.a(ListLocalValue.c), ComposeStatics.J(-396789946, new ScreenBodyLambdas(rowState, shelf, focusMemory, finalFocusCallback, vm, 2), composer), composer, 56);
 			composer.p(true);
 		} else {
 			composer.V();
 			finalFocusCallback = focusCallback;
 		}
-		ja2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			// Stores the resolved callbacks together with the original changed and defaults.
 			scope.d = new ShelfRowRestart(shelf, vm, finalFocusCallback, moreCallback, changed, defaults);
@@ -1882,7 +1882,7 @@ public abstract class AppUi {
 		} else {
 			composer.V();
 		}
-		ja2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new ScreenLambdas(vm, changed, 11);
 		}

@@ -25,7 +25,7 @@ public final class BackdropHelpers {
         return value;
     }
 
-    public static sl1 N(sl1 modifier, ar measure) {
+    public static ModifierChain N(ModifierChain modifier, LabelLayoutLambda measure) {
         return modifier;
     }
 

@@ -25,7 +25,7 @@ public final class BackgroundContent implements gr0 {
         } else {
             c.useNode();
         }
-        Updaters.set(r4.I, c, modifier);
+        Updaters.set(NodeSettersAndAlignments.I, c, modifier);
         backgroundState.content.invoke(c, 0);
         content.invoke(c, 0);
         c.end(true);

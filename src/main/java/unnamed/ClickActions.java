@@ -32,7 +32,7 @@ public final class ClickActions implements NoArgLambda {
         this((Object) focus, key, onMore, kind);
     }
 
-    public ClickActions(Context context, String trailer, vs2 message, int kind) {
+    public ClickActions(Context context, String trailer, ValueHolder message, int kind) {
         this((Object) context, trailer, message, kind);
     }
 

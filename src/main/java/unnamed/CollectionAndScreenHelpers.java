@@ -48,7 +48,7 @@ public final class CollectionAndScreenHelpers {
     }
 
     /** graphicsLayer(block): nothing is drawn, so the modifier is kept. */
-    public static sl1 E(sl1 modifier, OneArgLambda block) {
+    public static ModifierChain E(ModifierChain modifier, OneArgLambda block) {
         return modifier;
     }
 
@@ -88,7 +88,7 @@ public final class CollectionAndScreenHelpers {
                     (ComposerImpl) c, 0, 2);
             return Unit.INSTANCE;
         };
-        MediaUtil.DetailsSection(show, i41.J(1602874431, actions, composer), composer, 0);
+        MediaUtil.DetailsSection(show, ComposeStatics.J(1602874431, actions, composer), composer, 0);
         TvComposeUtilsKt.EpisodeSelector(show, (MainViewModel) vm, composer, 0);
         composer.t();
     }

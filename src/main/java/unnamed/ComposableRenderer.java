@@ -25,7 +25,7 @@ public final class ComposableRenderer implements gr0 {
     /**
      * Selects case 2: title, resume position, and the retry and source actions.
      */
-    public ComposableRenderer(ComposeFocusRequester dependency1, MutableStateBase dependency2, qw1 dependency3, PlaybackRequest dependency4, rw1 dependency5, MutableStateBase dependency6) {
+    public ComposableRenderer(ComposeFocusRequester dependency1, MutableStateBase dependency2, MutableIntState dependency3, PlaybackRequest dependency4, MutableLongState dependency5, MutableStateBase dependency6) {
 
         this.switchIndex = 2;
         this.dependency1 = dependency1;
@@ -40,8 +40,8 @@ public final class ComposableRenderer implements gr0 {
     @Override
     public final Object g(Object composerObject, Object changedObject) {
         int switchIndex = this.switchIndex;
-        az nodeFactory = LayoutNode.a0;
-        pl1 modifier = pl1.a;
+        LayoutNodeConstructor nodeFactory = LayoutNode.a0;
+        EmptyModifierImpl modifier = EmptyModifierImpl.a;
         Unit unit = Unit.INSTANCE;
         EmptySlotAndBrushes empty = ComposerEmpty.a;
         Object dependency1 = this.dependency1;
@@ -63,8 +63,8 @@ public final class ComposableRenderer implements gr0 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    sl1 listModifier = LayoutSizeModifiers.g(LayoutSizeModifiers.c(modifier, 1.0f), 0.0f, 300.0f, 1);
-                    pe arrangement = new pe(8.0f, true, new AlignmentAndErrors(8));
+                    ModifierChain listModifier = LayoutSizeModifiers.g(LayoutSizeModifiers.c(modifier, 1.0f), 0.0f, 300.0f, 1);
+                    Spacing arrangement = new Spacing(8.0f, true, new AlignmentAndErrors(8));
                     // focus goes into ListBodyLambdas but is not compared, so a new focus alone does not
                     // rebuild the content.
                     boolean inputsChanged = composer.h(itemState) | composer.h(player) | composer.f(selectStream) | composer.h(items);
@@ -74,7 +74,7 @@ public final class ComposableRenderer implements gr0 {
                         composer.m0(content);
                     }
 
-                    ou0.b(listModifier, listState, null, arrangement, null, null, false, null, (OneArgLambda) content, composer, 24582, 492);
+                    LazyListsAndHelpers.b(listModifier, listState, null, arrangement, null, null, false, null, (OneArgLambda) content, composer, 24582, 492);
                 }
 
                 return unit;
@@ -100,7 +100,7 @@ public final class ComposableRenderer implements gr0 {
                     } else {
                         showHeaderCue = true;
                     }
-                    vf0 defaultConfig = FocusMemoryCompositionLocal.a;
+                    CompositionLocal defaultConfig = FocusMemoryCompositionLocal.a;
                     Object[] firstInputs = new Object[0];
                     Object firstFactory = composer.P();
                     // No inputs are compared, so each factory is built once and reused on later
@@ -150,7 +150,7 @@ public final class ComposableRenderer implements gr0 {
                     }
 
                     EffectsAndModifiers.n((NoArgLambda) effectObject, composer);
-                    CompositionHelpers.d(FocusMemoryCompositionLocal.a.a(config), i41.J(-513816835, new ScreenBodyLambdas(viewModel, focus, secondaryState, contentValue, scope, 1), composer), composer, 56);
+                    CompositionHelpers.d(FocusMemoryCompositionLocal.a.a(config), ComposeStatics.J(-513816835, new ScreenBodyLambdas(viewModel, focus, secondaryState, contentValue, scope, 1), composer), composer, 56);
                 }
 
                 return unit;
@@ -158,19 +158,19 @@ public final class ComposableRenderer implements gr0 {
             case 2: {
                 ComposeFocusRequester focus = (ComposeFocusRequester) dependency1;
                 MutableStateBase titleState = (MutableStateBase) dependency2;
-                qw1 retryState = (qw1) dependency3;
+                MutableIntState retryState = (MutableIntState) dependency3;
                 PlaybackRequest playback = (PlaybackRequest) dependency4;
-                rw1 resumePosition = (rw1) dependency5;
+                MutableLongState resumePosition = (MutableLongState) dependency5;
                 MutableStateBase sourcePickerState = (MutableStateBase) dependency6;
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    uv columnPolicy = sv.a(new pe(12.0f, true, new AlignmentAndErrors(8)), r4.v, composer, 6);
+                    ColumnMeasurePolicyImpl columnPolicy = ColumnMeasurePolicies.a(new Spacing(12.0f, true, new AlignmentAndErrors(8)), NodeSettersAndAlignments.v, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    qz1 locals = composer.l();
-                    sl1 materialized = i41.G(composer, modifier);
+                    PersistentCompositionLocalMap locals = composer.l();
+                    ModifierChain materialized = ComposeStatics.G(composer, modifier);
 
                     composer.f0();
                     // The field S, not the method, chooses between composer.k(nodeFactory) and
@@ -184,12 +184,12 @@ public final class ComposableRenderer implements gr0 {
                     // These calls run in this order between that choice and the content, with
                     // UpdaterAndPairingHelpers.K between the key hash and the modifier. The default case uses the same
                     // sequence.
-                    UpdaterAndPairingHelpers.N(r4.K, composer, columnPolicy);
-                    UpdaterAndPairingHelpers.N(r4.J, composer, locals);
+                    UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, columnPolicy);
+                    UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, locals);
                     Integer keyHash = compositeKeyHash;
-                    UpdaterAndPairingHelpers.N(r4.L, composer, keyHash);
+                    UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.L, composer, keyHash);
                     UpdaterAndPairingHelpers.K(composer);
-                    UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
+                    UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, materialized);
 
                     // A null title is shown as an empty string.
                     String title = (String) titleState.getValue();
@@ -207,7 +207,7 @@ public final class ComposableRenderer implements gr0 {
                     }
 
                     composer.p(false);
-                    sl1 buttonModifier = CoroutineComposeStatics.r(modifier, focus);
+                    ModifierChain buttonModifier = CoroutineComposeStatics.r(modifier, focus);
                     // Rebuilt when titleState or retryState changes; focus only affects the button
                     // modifier.
                     boolean retryInputsChanged = composer.f(titleState) | composer.f(retryState);
@@ -250,7 +250,7 @@ public final class ComposableRenderer implements gr0 {
                 MetaItem meta = (MetaItem) dependency2;
                 List directors = meta.directors;
                 List similarItems = (List) dependency6;
-                vs2 trailerMessage = (MutableStateBase) dependency3;
+                ValueHolder trailerMessage = (MutableStateBase) dependency3;
                 Context context = (Context) dependency4;
                 MutableStateBase selectedState = (MutableStateBase) dependency5;
                 MainViewModel viewModel = (MainViewModel) dependency1;
@@ -260,11 +260,11 @@ public final class ComposableRenderer implements gr0 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 } else {
-                    sl1 scrollModifier = ScreenScaffoldHelpers.M(LayoutSizeModifiers.g(modifier, 0.0f, 320.0f, 1), ScreenScaffoldHelpers.G(composer), true);
-                    uv columnPolicy = sv.a(new pe(12.0f, true, new AlignmentAndErrors(8)), r4.v, composer, 6);
+                    ModifierChain scrollModifier = ScreenScaffoldHelpers.M(LayoutSizeModifiers.g(modifier, 0.0f, 320.0f, 1), ScreenScaffoldHelpers.G(composer), true);
+                    ColumnMeasurePolicyImpl columnPolicy = ColumnMeasurePolicies.a(new Spacing(12.0f, true, new AlignmentAndErrors(8)), NodeSettersAndAlignments.v, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    qz1 locals = composer.l();
-                    sl1 materialized = i41.G(composer, scrollModifier);
+                    PersistentCompositionLocalMap locals = composer.l();
+                    ModifierChain materialized = ComposeStatics.G(composer, scrollModifier);
 
                     composer.f0();
                     if (composer.S) {
@@ -273,12 +273,12 @@ public final class ComposableRenderer implements gr0 {
                         composer.p0();
                     }
 
-                    UpdaterAndPairingHelpers.N(r4.K, composer, columnPolicy);
-                    UpdaterAndPairingHelpers.N(r4.J, composer, locals);
+                    UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, columnPolicy);
+                    UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, locals);
                     Integer keyHash = compositeKeyHash;
-                    UpdaterAndPairingHelpers.N(r4.L, composer, keyHash);
+                    UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.L, composer, keyHash);
                     UpdaterAndPairingHelpers.K(composer);
-                    UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
+                    UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, materialized);
                     List trailers = meta.trailers;
                     List cast = meta.cast;
 

@@ -7,12 +7,12 @@ import kotlin.Unit;
  */
 public final class ComposeUiHelpers {
     /** onFocusChanged: the block gets the mirrored view's focus as a FocusStateImpl. */
-    public static final sl1 A(sl1 modifier, OneArgLambda onFocusChanged) {
+    public static final ModifierChain A(ModifierChain modifier, OneArgLambda onFocusChanged) {
         return modifier.d(new FocusChangedElement(onFocusChanged));
     }
 
     /** AndroidView: the view is made once, updated on every pass, and kept on the node. */
-    public static final void b(OneArgLambda factory, sl1 modifier, OneArgLambda update, ComposerImpl composer, int changed) {
+    public static final void b(OneArgLambda factory, ModifierChain modifier, OneArgLambda update, ComposerImpl composer, int changed) {
         Object view = composer.P();
         if (view == ComposerEmpty.a) {
             view = factory.a(composer.j(AndroidCompositionLocals.b));
@@ -25,7 +25,7 @@ public final class ComposeUiHelpers {
     }
 
     /** BoxWithConstraints: a box around its content, which gets its scope; nothing is measured, so no constraints are known. */
-    public static final void d(sl1 modifier, Object alignment, boolean propagateMinConstraints, ComposableLambdaImpl content, ComposerImpl composer,
+    public static final void d(ModifierChain modifier, Object alignment, boolean propagateMinConstraints, ComposableLambdaImpl content, ComposerImpl composer,
             int changed, int defaults) {
         LayoutNode.start(composer, modifier);
         content.h(new BoxWithConstraintsScope(null, 0L), composer, changed >> 3 & 0xe);
@@ -43,7 +43,7 @@ public final class ComposeUiHelpers {
     };
 
     /** AlertDialog: title, text and buttons as one overlay; a back press dismisses it. */
-    public static final void a(NoArgLambda onDismiss, ComposableLambda confirmButton, sl1 modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
+    public static final void a(NoArgLambda onDismiss, ComposableLambda confirmButton, ModifierChain modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, ComposerImpl composer, int changed, int changed1) {
         composer.d0(-2081346864);
         ScreenScaffoldHelpers.b(true, onDismiss, composer, 0, 0);
@@ -54,7 +54,7 @@ public final class ComposeUiHelpers {
             composer.p0();
         }
         UpdaterAndPairingHelpers.N(SET_OVERLAY, composer, Boolean.TRUE);
-        UpdaterAndPairingHelpers.N(r4.I, composer, modifier != null ? modifier : pl1.a);
+        UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, modifier != null ? modifier : EmptyModifierImpl.a);
         for (ComposableLambda slot : new ComposableLambda[] {title, text, confirmButton, dismissButton}) {
             if (slot != null) {
                 slot.g(composer, 0);

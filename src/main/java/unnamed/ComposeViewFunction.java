@@ -28,7 +28,7 @@ public final class ComposeViewFunction implements gr0 {
         switch (this.selector) {
             case 0:
                 NodeConfig modifierNode = (NodeConfig) obj;
-                sl1 modifier = (sl1) obj2;
+                ModifierChain modifier = (ModifierChain) obj2;
                 // Cases 0 to 6 share this shape: resolve the node's view with requireView, then
                 // push one property. They differ only in which setter is called.
                 BitmapUtils.requireView(modifierNode).setModifier(modifier);
@@ -309,7 +309,7 @@ public final class ComposeViewFunction implements gr0 {
                 // to NodeConfig and receives the modifier directly, without going through
                 // requireView.
                 ModifierHolder modifierHolder = (ModifierHolder) obj;
-                sl1 modifier2 = (sl1) obj2;
+                ModifierChain modifier2 = (ModifierChain) obj2;
                 ((NodeConfig) modifierHolder).setModifier(modifier2);
                 return Unit.INSTANCE;
         }

@@ -19,21 +19,21 @@ public final class CompositionHelpers {
     }
 
     /** background(color): nothing is drawn, so the modifier is kept. */
-    public static final sl1 m(long color, sl1 modifier) {
+    public static final ModifierChain m(long color, ModifierChain modifier) {
         return modifier;
     }
 
     /** background(color, shape) and background(brush): nothing is drawn. */
-    public static final sl1 l(sl1 modifier, long color, px0 shape) {
+    public static final ModifierChain l(ModifierChain modifier, long color, Shape shape) {
         return modifier;
     }
 
-    public static final sl1 k(sl1 modifier, Object brush) {
+    public static final ModifierChain k(ModifierChain modifier, Object brush) {
         return modifier;
     }
 
     /** The hero's title block: the item's name. */
-    public static final void c(MediaItem item, sl1 modifier, ComposerImpl composer, int changed) {
+    public static final void c(MediaItem item, ModifierChain modifier, ComposerImpl composer, int changed) {
         composer.d0(-1829304011);
         MaterialText.b(item.name, modifier, 0xFFF2F2F2L, 0L, FontWeightValue.o, 0L, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
         composer.t();

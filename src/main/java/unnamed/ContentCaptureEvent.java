@@ -6,11 +6,11 @@ public final class ContentCaptureEvent {
 
     public final long timestamp;
 
-    public final j00 type;
+    public final ContentCaptureEventType type;
 
-    public final d13 structureCompat;
+    public final ViewStructureCompat structureCompat;
 
-    public ContentCaptureEvent(int id, long timestamp, j00 type, d13 structureCompat) {
+    public ContentCaptureEvent(int id, long timestamp, ContentCaptureEventType type, ViewStructureCompat structureCompat) {
         this.id = id;
         this.timestamp = timestamp;
         this.type = type;
@@ -36,7 +36,7 @@ public final class ContentCaptureEvent {
         // Fields are combined in the same order as in equals. A null structureCompat hashes as 0.
         int c = KeyHashStatics.c(Integer.hashCode(this.id) * 31, 31, this.timestamp);
         int hashCode = (this.type.hashCode() + c) * 31;
-        d13 structureCompat = this.structureCompat;
+        ViewStructureCompat structureCompat = this.structureCompat;
         return hashCode + (structureCompat == null ? 0 : structureCompat.hashCode());
     }
 

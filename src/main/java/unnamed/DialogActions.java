@@ -18,7 +18,7 @@ public final class DialogActions implements gr0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        AppUi.ActionButton("Play", FocusModifiers.focusRequester(pl1.a, focus), false, () -> {
+        AppUi.ActionButton("Play", FocusModifiers.focusRequester(EmptyModifierImpl.a, focus), false, () -> {
             onDismiss.invoke();
             viewModel.selectEpisode(episode.id);
             return Unit.INSTANCE;

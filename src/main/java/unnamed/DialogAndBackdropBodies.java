@@ -29,7 +29,7 @@ public final class DialogAndBackdropBodies implements gr0 {
         ComposerImpl composer = (ComposerImpl) composerObject;
         switch (kind) {
             case 10:
-                HeroComponents.GradientBackground((MediaItem) a, (sl1) b, composer, changed | 1);
+                HeroComponents.GradientBackground((MediaItem) a, (ModifierChain) b, composer, changed | 1);
                 break;
             case 18:
                 ScreenLambdas.button(TvComposeUtilsKt.cachedLambda11, new DismissActions((MutableStateBase) a, (MutableStateBase) b, 3), composer);
@@ -37,7 +37,7 @@ public final class DialogAndBackdropBodies implements gr0 {
             default:
                 MutableStateBase text = (MutableStateBase) b;
                 // The placeholder shows while the field is empty.
-                us0.n((String) text.getValue(), new StateSetter(text, 11), CoroutineComposeStatics.r(pl1.a, (ComposeFocusRequester) a), false, null,
+                MaterialTextField.n((String) text.getValue(), new StateSetter(text, 11), CoroutineComposeStatics.r(EmptyModifierImpl.a, (ComposeFocusRequester) a), false, null,
                         ((String) text.getValue()).isEmpty() ? TvComposeUtilsKt.cachedLambda13 : null, null, null, null, true, 1, 0, null, null,
                         composer, 0, 0, 0);
                 break;

@@ -16,7 +16,7 @@ public final class DialogButtonContent implements gr0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        AppUi.ActionButton("OK", (sl1) ModifierHelpers.focusRequester(ModifierCompanion.INSTANCE, focus), false, onDismiss, (ComposerImpl) composer, 0, 0);
+        AppUi.ActionButton("OK", (ModifierChain) ModifierHelpers.focusRequester(ModifierCompanion.INSTANCE, focus), false, onDismiss, (ComposerImpl) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

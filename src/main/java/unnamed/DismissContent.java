@@ -14,7 +14,7 @@ public final class DismissContent implements gr0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        AppUi.ActionButton("Close", pl1.a, false, onDismiss, (ComposerImpl) composer, 0, 0);
+        AppUi.ActionButton("Close", EmptyModifierImpl.a, false, onDismiss, (ComposerImpl) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

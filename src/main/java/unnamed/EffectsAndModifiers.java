@@ -44,7 +44,7 @@ public class EffectsAndModifiers {
      * clickable(interactionSource, indication, enabled, role, onClick); bit 3 of defaults leaves
      * enabled at true. Only the click reaches the mirrored view.
      */
-    public static final sl1 v(sl1 modifier, xn1 interactionSource, Object indication, boolean enabled, gf2 role, NoArgLambda onClick,
+    public static final ModifierChain v(ModifierChain modifier, Interactions interactionSource, Object indication, boolean enabled, SemanticRole role, NoArgLambda onClick,
             int defaults) {
         if ((defaults & 8) != 0) {
             enabled = true;
@@ -54,27 +54,27 @@ public class EffectsAndModifiers {
 
     /** Arrangement.Start and the Float VectorConverter. */
     public static final Object b = "Start";
-    public static final f63 p = new f63();
+    public static final FloatVectorConverter p = new FloatVectorConverter();
 
     /** padding(PaddingValues), padding(all), padding(start, top, end, bottom): nothing is placed, so each keeps the modifier. */
-    public static final sl1 M(sl1 modifier, aw1 padding) {
+    public static final ModifierChain M(ModifierChain modifier, PaddingValues padding) {
         return modifier;
     }
 
-    public static final sl1 N(sl1 modifier, float all) {
+    public static final ModifierChain N(ModifierChain modifier, float all) {
         return modifier;
     }
 
-    public static final sl1 Q(sl1 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static final ModifierChain Q(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 
     /** calculateStartPadding / calculateEndPadding */
-    public static final float u(aw1 padding, LayoutDirectionEnum direction) {
+    public static final float u(PaddingValues padding, LayoutDirectionEnum direction) {
         return direction == LayoutDirectionEnum.Ltr ? padding.a : padding.c;
     }
 
-    public static final float s(aw1 padding, LayoutDirectionEnum direction) {
+    public static final float s(PaddingValues padding, LayoutDirectionEnum direction) {
         return direction == LayoutDirectionEnum.Ltr ? padding.c : padding.a;
     }
 
@@ -98,19 +98,19 @@ public class EffectsAndModifiers {
     }
 
     /** A selection handle: drawn only, nothing a user reads or presses here. */
-    public static final void l(es1 position, boolean isStart, ud2 direction, boolean collapsed, long size, float lineHeight,
-            sl1 modifier, ComposerImpl composer, int changed) {
+    public static final void l(OffsetProvider position, boolean isStart, ResolvedTextDirection direction, boolean collapsed, long size, float lineHeight,
+            ModifierChain modifier, ComposerImpl composer, int changed) {
     }
 
     /** Arrangement.Top and Arrangement.SpaceBetween, kept as markers. */
     public static final Object c = "Top";
     public static final Object e = "SpaceBetween";
 
-    public static final sl1 O(sl1 modifier, float horizontal, float vertical) {
+    public static final ModifierChain O(ModifierChain modifier, float horizontal, float vertical) {
         return modifier;
     }
 
-    public static final sl1 P(sl1 modifier, float horizontal, float vertical, int defaults) {
+    public static final ModifierChain P(ModifierChain modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Merged statics: the next episode of a series (o), and material3's VisualTransformation.None (I) and default TextFieldColors (g). */
 public final class EpisodeAndFieldDefaults {
-    public static final jb3 I = new jb3() {
+    public static final VisualTransformation I = new VisualTransformation() {
     };
 
     /** The episode after episodeId in the meta's list, or null at the end or for no series. */
@@ -18,8 +18,8 @@ public final class EpisodeAndFieldDefaults {
         return null;
     }
 
-    public static jz2 g(ComposerImpl composer) {
+    public static TextFieldColors g(ComposerImpl composer) {
         long white = 0xffffffffL << 32;
-        return new jz2(white, white, white, null);
+        return new TextFieldColors(white, white, white, null);
     }
 }

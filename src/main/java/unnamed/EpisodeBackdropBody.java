@@ -5,13 +5,13 @@ import kotlin.Unit;
 /** The episode backdrop's body: the image request, then the logo (or the title when it fails or is absent), the subtitle and the description. */
 public final class EpisodeBackdropBody implements gr0 {
     private final MetaFields meta;
-    private final e01 logo;
+    private final CoilImageRequest logo;
     private final MutableStateBase logoFailed;
     private final String subtitle;
     private final String description;
-    private final e01 image;
+    private final CoilImageRequest image;
 
-    public EpisodeBackdropBody(MetaFields meta, e01 logo, MutableStateBase logoFailed, EpisodeFields episode, String subtitle, String description, String imageUrl, e01 image,
+    public EpisodeBackdropBody(MetaFields meta, CoilImageRequest logo, MutableStateBase logoFailed, EpisodeFields episode, String subtitle, String description, String imageUrl, CoilImageRequest image,
             MutableStateBase images) {
         this.meta = meta;
         this.logo = logo;
@@ -21,7 +21,7 @@ public final class EpisodeBackdropBody implements gr0 {
         this.image = image;
     }
 
-    private static void imageNode(ComposerImpl composer, e01 request) {
+    private static void imageNode(ComposerImpl composer, CoilImageRequest request) {
         composer.f0();
         if (composer.S) {
             composer.k(LayoutNode.a0);

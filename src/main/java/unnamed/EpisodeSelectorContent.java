@@ -58,7 +58,7 @@ public final class EpisodeSelectorContent implements gr0 {
         });
     }
 
-    private sl1 target(String key, ComposerImpl composer) {
+    private ModifierChain target(String key, ComposerImpl composer) {
         return ((FocusMemory) focusRestorer).focusTarget(key, composer, 0);
     }
 
@@ -97,7 +97,7 @@ public final class EpisodeSelectorContent implements gr0 {
             composer.Z(-2, episode.id);
             boolean watching = resumeEntry != null && episode.id.equals(resumeEntry.videoId) && resumeEntry.duration > 0L;
             EpisodeStatus status = !SharedHelpers.isReleased(episode) ? EpisodeStatus.UPCOMING : watching ? EpisodeStatus.CONTINUE : EpisodeStatus.AVAILABLE;
-            sl1 card = ComposeUiHelpers.A(target("episode:" + episode.id, composer), state -> {
+            ModifierChain card = ComposeUiHelpers.A(target("episode:" + episode.id, composer), state -> {
                 if (((FocusStateImpl) state).isFocused()) {
                     HashMap picked = new HashMap((HashMap) lastEpisodeBySeason.getValue());
                     picked.put(seasonKey, episode.id);

@@ -17,7 +17,7 @@ class FetchWorker(
         val job = scope.coroutineContext.job
         try {
             host.inProgress = true
-            host.scrollDriver.scroll(xo1.Default) {
+            host.scrollDriver.scroll(MutationPriority.Default) {
                 callback.invoke(host, dispatcher, timeout, job)
             }
             // Reached only when the scroll block returns without throwing.

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The composition local that carries the app's focus memory, under the name the episode screens read (FocusMemoryCompositionLocal.a). */
 public final class FocusLocals {
-    public static final vf0 LOCAL_FOCUS_RESTORER = FocusMemoryCompositionLocal.a;
+    public static final CompositionLocal LOCAL_FOCUS_RESTORER = FocusMemoryCompositionLocal.a;
 }

@@ -6,7 +6,7 @@ public interface FocusMemory {
 
     void restoreScroll(LazyListStateImpl list, int index, ComposerImpl composer, int changed);
 
-    sl1 focusTarget(String key, ComposerImpl composer, int changed);
+    ModifierChain focusTarget(String key, ComposerImpl composer, int changed);
 
     /** Moves focus to the remembered key's target; false when it has none. */
     boolean restore();

@@ -31,9 +31,9 @@ public final class FocusMemoryImpl extends TransitionScope implements FocusMemor
     }
 
     @Override
-    public sl1 focusTarget(String key, ComposerImpl composer, int changed) {
+    public ModifierChain focusTarget(String key, ComposerImpl composer, int changed) {
         ComposeFocusRequester requester = targets.computeIfAbsent(key, k -> new ComposeFocusRequester());
-        return CoroutineComposeStatics.r(pl1.a, requester).d(new FocusChangedElement(state -> {
+        return CoroutineComposeStatics.r(EmptyModifierImpl.a, requester).d(new FocusChangedElement(state -> {
             if (((FocusStateImpl) state).isFocused()) {
                 a.setValue(key);
             }
@@ -47,7 +47,7 @@ public final class FocusMemoryImpl extends TransitionScope implements FocusMemor
         return focusTarget(key, (ComposerImpl) composer, changed);
     }
 
-    public sl1 d(String key, ComposerImpl composer, int changed) {
+    public ModifierChain d(String key, ComposerImpl composer, int changed) {
         return focusTarget(key, composer, changed);
     }
 

@@ -95,28 +95,28 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
 
     /**
      * Two cached values are read in a fixed order. The decay is rebuilt when density reports a
-     * change, and the q60 whenever the decay instance changes. A slot still holding ComposerEmpty.a means
+     * change, and the DefaultFlingBehavior whenever the decay instance changes. A slot still holding ComposerEmpty.a means
      * nothing has been stored there yet.
      */
-    public static q60 rememberFlingBehavior(ComposerImpl composer) {
-        float friction = yr2.a;
+    public static DefaultFlingBehavior rememberFlingBehavior(ComposerImpl composer) {
+        float friction = ScrollableDefaults.a;
         Density density = (Density) composer.j(CompositionLocals.h);
         boolean densityChanged = composer.c(density.b());
         Object cachedDecay = composer.P();
         EmptySlotAndBrushes empty = ComposerEmpty.a;
         if (densityChanged || cachedDecay == empty) {
-            va1 decaySpec = new va1(density);
-            cachedDecay = new s40(decaySpec);
+            SplineBasedFloatDecayAnimationSpec decaySpec = new SplineBasedFloatDecayAnimationSpec(density);
+            cachedDecay = new DecayAnimationSpec(decaySpec);
             composer.m0(cachedDecay);
         }
-        s40 decay = (s40) cachedDecay;
+        DecayAnimationSpec decay = (DecayAnimationSpec) cachedDecay;
         boolean decayChanged = composer.f(decay);
         Object cachedBehavior = composer.P();
         if (decayChanged || cachedBehavior == empty) {
-            cachedBehavior = new q60(decay);
+            cachedBehavior = new DefaultFlingBehavior(decay);
             composer.m0(cachedBehavior);
         }
-        return (q60) cachedBehavior;
+        return (DefaultFlingBehavior) cachedBehavior;
     }
 
     /**
@@ -189,7 +189,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         Matcher sizeMatcher = sizePattern.matcher(text);
         // Only the first size match is used, for example "12.4 GB" or "1,5GiB". Without any match,
         // size becomes the empty string.
-        MatcherMatchResult sizeMatch = ou0.u(sizeMatcher, 0, text);
+        MatcherMatchResult sizeMatch = LazyListsAndHelpers.u(sizeMatcher, 0, text);
         String language = null;
         String size;
         if (sizeMatch != null) {
@@ -204,7 +204,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         // line after one of the four listed emoji, and the capture stops at the first newline.
         Pattern languagePattern = Pattern.compile("(?:\ud83c\udf0d|\ud83c\udf0e|\ud83c\udf0f|\ud83c\udf10)\\s*([^\\n]*)");
         Matcher languageMatcher = languagePattern.matcher(title);
-        MatcherMatchResult languageMatch = ou0.u(languageMatcher, 0, title);
+        MatcherMatchResult languageMatch = LazyListsAndHelpers.u(languageMatcher, 0, title);
         if (languageMatch != null) {
             RegexGroupValues groups = languageMatch.d;
             if (groups == null) {
@@ -264,7 +264,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
     }
 
     public static final long getKey(KeyEvent event) {
-        return ou0.a(event.getKeyCode());
+        return LazyListsAndHelpers.a(event.getKeyCode());
     }
 
     /**
@@ -322,9 +322,9 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         return 0;
     }
 
-    public static final boolean hasSemanticsFlag(tk2 node) {
-        pk2 config = node.k();
-        al2 key = yk2.B;
+    public static final boolean hasSemanticsFlag(SemanticsConfigNode node) {
+        SemanticsNodeConfig config = node.k();
+        SemanticsKey key = DialogSemanticsProperties.B;
         return config.i.c(key);
     }
 
@@ -369,9 +369,9 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
     public static final boolean isHandleInBounds(TextFieldSelectionManager manager, boolean isStart) {
         LegacyTextFieldState layoutState = manager.d;
         if (layoutState != null) {
-            t61 coordinates = layoutState.c();
+            LayoutCoordinates coordinates = layoutState.c();
             if (coordinates != null) {
-                wa2 bounds = StateAndCheckHelpers.q0(coordinates);
+                ComposeRect bounds = StateAndCheckHelpers.q0(coordinates);
                 long position = manager.j(isStart);
                 float left = bounds.a;
                 float right = bounds.c;
@@ -404,13 +404,13 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * one.
      */
     public static final void observeReads(ModifierNodeBase node, NoArgLambda block) {
-        xr1 observer = node.o;
+        ObserverNodeOwnerScope observer = node.o;
         if (observer == null) {
-            observer = new xr1((wr1) node);
+            observer = new ObserverNodeOwnerScope((ObserverModifierNode) node);
             node.o = observer;
         }
-        vv1 snapshotObserver = ((t6) ScreenScaffoldHelpers.L(node)).getSnapshotObserver();
-        x81 onChanged = xr1.j;
+        OwnerSnapshotObserver snapshotObserver = ((ModifierNodeOwner) ScreenScaffoldHelpers.L(node)).getSnapshotObserver();
+        ObserveReadsChangedCallback onChanged = ObserverNodeOwnerScope.j;
         snapshotObserver.a.c(observer, onChanged, block);
     }
 
@@ -419,7 +419,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * which sneakyThrow rethrows unchanged although no throws clause is declared. name and state
      * fall back to "Torrent" and "Preparing".
      */
-    public static t43 parseTorrentFile(JSONObject object) {
+    public static TorrentStatus parseTorrentFile(JSONObject object) {
         try {
             String id = object.get("id").toString();
             String name = UpdaterAndPairingHelpers.T(object, "name", "Torrent");
@@ -436,7 +436,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 list.add(new TorrentFile(file.get("id").toString(), UpdaterAndPairingHelpers.T(file, "name", UpdaterAndPairingHelpers.T(file, "short_name", "")),
                         file.optLong("size"), false));
             }
-            return new t43("TorBox", id, name, state, progress, downloadPresent, list, EmptyList.INSTANCE);
+            return new TorrentStatus("TorBox", id, name, state, progress, downloadPresent, list, EmptyList.INSTANCE);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -562,7 +562,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * transition built from interactionSource. The transition, its effect and the layer block are
      * each cached and rebuilt only when their keys change.
      */
-    public static final void FocusScaleCard(sl1 modifier, uo1 interactionSource, MutableStateBase selectedState, di2 decoration,
+    public static final void FocusScaleCard(ModifierChain modifier, TooltipVisibilityState interactionSource, MutableStateBase selectedState, ScrollState decoration,
             Shape shape, long color, float elevation, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.d0(848986741);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(interactionSource) ? 32 : 16)
@@ -585,37 +585,37 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             Object cachedTransition = composer.P();
             EmptySlotAndBrushes empty = ComposerEmpty.a;
             if (sourceChanged != 0 || cachedTransition == empty) {
-                gp2 snapshot = ru0.r();
+                Snapshot snapshot = SpacerAndSnapshotHelpers.r();
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 }
-                gp2 previous = ru0.w(snapshot);
-                d53 created;
-                // The transition is built inside try/finally so the state saved by ru0.w reaches
-                // ru0.C even if the constructor throws.
+                Snapshot previous = SpacerAndSnapshotHelpers.w(snapshot);
+                Transition created;
+                // The transition is built inside try/finally so the state saved by SpacerAndSnapshotHelpers.w reaches
+                // SpacerAndSnapshotHelpers.C even if the constructor throws.
                 try {
-                    created = new d53(interactionSource);
+                    created = new Transition(interactionSource);
                 } finally {
-                    ru0.C(snapshot, previous, readObserver);
+                    SpacerAndSnapshotHelpers.C(snapshot, previous, readObserver);
                 }
                 composer.m0(created);
                 cachedTransition = created;
             }
-            d53 transition = (d53) cachedTransition;
+            Transition transition = (Transition) cachedTransition;
             composer.b0(-1356407283);
             transition.a(interactionSource.c.getValue(), composer, 0);
-            tw1 targetState = transition.b;
+            MutableStateBase targetState = transition.b;
             composer.p(false);
             boolean transitionChanged = composer.f(transition);
             Object cachedEffect = composer.P();
             if (transitionChanged || cachedEffect == empty) {
-                cachedEffect = new e53(transition, 1);
+                cachedEffect = new TransitionDisposeEffect(transition, 1);
                 composer.m0(cachedEffect);
             }
             EffectsAndModifiers.c(transition, (OneArgLambda) cachedEffect, composer);
-            cs2 scaleSpec = tr0.O(im1.FastSpatial, composer);
-            cs2 alphaSpec = tr0.O(im1.FastEffects, composer);
-            f63 converter = EffectsAndModifiers.p;
+            MotionSchemeSpec scaleSpec = MotionSchemeLookup.O(MotionSchemeKeyTokens.FastSpatial, composer);
+            MotionSchemeSpec alphaSpec = MotionSchemeLookup.O(MotionSchemeKeyTokens.FastEffects, composer);
+            FloatVectorConverter converter = EffectsAndModifiers.p;
             boolean current = (Boolean) transition.c();
             composer.b0(143964305);
             float fullValue = 1.0F;
@@ -632,7 +632,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             transition.d();
             composer.b0(-745957716);
             composer.p(false);
-            b53 scale = ou0.p(transition, initialScale, targetScale, scaleSpec, converter, composer, 0);
+            TransitionAnimationState scale = LazyListsAndHelpers.p(transition, initialScale, targetScale, scaleSpec, converter, composer, 0);
             boolean currentVisible = (Boolean) transition.c();
             composer.b0(892761509);
             float currentAlphaValue = currentVisible ? 1.0F : 0.0F;
@@ -646,8 +646,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             transition.d();
             composer.b0(2839488);
             composer.p(false);
-            b53 alpha = ou0.p(transition, initialAlpha, targetAlpha, alphaSpec, converter, composer, 0);
-            boolean highlight = (Boolean) composer.j(e31.a);
+            TransitionAnimationState alpha = LazyListsAndHelpers.p(transition, initialAlpha, targetAlpha, alphaSpec, converter, composer, 0);
+            boolean highlight = (Boolean) composer.j(LocalTooltipHighlight.a);
             // (dirtyAll & 0x70) == 32 means interactionSource's group reports a difference, so the
             // layer block is rebuilt.
             boolean layerChanged = composer.g(highlight) | composer.f(scale) | (dirtyAll & 0x70) == 32 | composer.f(alpha);
@@ -658,8 +658,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 cachedLayer = created;
             }
             OneArgLambda layerBlock = (OneArgLambda) cachedLayer;
-            sl1 layerModifier = CollectionAndScreenHelpers.E(pl1.a, layerBlock);
-            ComposableLambdaImpl surfaceContent = i41.J(-1463404422, new TooltipSurfaceContent(modifier, decoration, content), composer);
+            ModifierChain layerModifier = CollectionAndScreenHelpers.E(EmptyModifierImpl.a, layerBlock);
+            ComposableLambdaImpl surfaceContent = ComposeStatics.J(-1463404422, new TooltipSurfaceContent(modifier, decoration, content), composer);
             int shifted9 = dirtyAll >> 9;
             int shifted6 = dirtyAll >> 6;
             // Each shift moves a group into the slot of MaterialSurface.a's matching argument. Shape moves
@@ -672,7 +672,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         } else {
             composer.V();
         }
-        ja2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new FocusScaleCardRestart(modifier, interactionSource, selectedState, decoration, shape, color, elevation, content,
                     changed);
@@ -706,8 +706,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         return longValue;
     }
 
-    public static final void SelectableCard(ComposableLambdaImpl content, NoArgLambda onClick, sl1 modifier, boolean selected, nk1 colors,
-            aw1 padding, ComposerImpl composer, int changed) {
+    public static final void SelectableCard(ComposableLambdaImpl content, NoArgLambda onClick, ModifierChain modifier, boolean selected, MenuItemColors colors,
+            PaddingValues padding, ComposerImpl composer, int changed) {
         composer.d0(-1325192924);
         int dirty;
         if ((changed & 6) == 0) {
@@ -740,33 +740,33 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             dirty |= composer.f(null) ? 67108864 : 33554432;
         }
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            sl1 cardModifier = EffectsAndModifiers.M(LayoutSizeModifiers.l(LayoutSizeModifiers.c(EffectsAndModifiers.v(modifier, null, cf2.a(6), selected, null, onClick, 24), 1.0F),
+            ModifierChain cardModifier = EffectsAndModifiers.M(LayoutSizeModifiers.l(LayoutSizeModifiers.c(EffectsAndModifiers.v(modifier, null, Ripple.a(6), selected, null, onClick, 24), 1.0F),
                     112.0F, 280.0F, 8), padding);
-            wl verticalAlignment = r4.t;
-            tf2 rowPolicy = sf2.a(EffectsAndModifiers.b, verticalAlignment, composer, 48);
+            AlignmentVertical verticalAlignment = NodeSettersAndAlignments.t;
+            RowMeasurePolicyImpl rowPolicy = RowMeasurePolicies.a(EffectsAndModifiers.b, verticalAlignment, composer, 48);
             int keyHash = CoroutineComposeStatics.u(composer);
-            qz1 localMap = composer.l();
-            sl1 materialized = i41.G(composer, cardModifier);
+            PersistentCompositionLocalMap localMap = composer.l();
+            ModifierChain materialized = ComposeStatics.G(composer, cardModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
-            UpdaterAndPairingHelpers.N(r4.K, composer, rowPolicy);
-            UpdaterAndPairingHelpers.N(r4.J, composer, localMap);
-            zx setKeyHash = r4.L;
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, rowPolicy);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, localMap);
+            ComposeUiNodeSetter setKeyHash = NodeSettersAndAlignments.L;
             if (composer.S || !AtomicHelper.a(composer.P(), keyHash)) {
                 KeyHashStatics.n(keyHash, composer, keyHash, setKeyHash);
             }
-            UpdaterAndPairingHelpers.N(r4.I, composer, materialized);
-            MaterialText.a(((s63) composer.j(u63.a)).m, i41.J(865999929, new MenuItemTextContent(colors, selected, content), composer), composer,
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, materialized);
+            MaterialText.a(((Typography) composer.j(LocalTypography.a)).m, ComposeStatics.J(865999929, new MenuItemTextContent(colors, selected, content), composer), composer,
                     48);
             composer.p(true);
         } else {
             composer.V();
         }
-        ja2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new SelectableCardRestart(content, onClick, modifier, selected, colors, padding, changed);
         }
@@ -788,7 +788,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      */
     public static final void PlayerScreen(PlaybackRequest item, MainViewModelBase viewModel, ThreeArgFunction onExit, boolean obscured, OneArgLambda onShowInfo,
             NoArgLambda onFinished, PictureMode pictureMode, OneArgLambda onPictureModeChange, ComposerImpl composer, int changed) {
-        xl overlayAlignment = r4.r;
+        ComposeAlignment overlayAlignment = NodeSettersAndAlignments.r;
         String url = item.a;
         MetaFields metadata = item.f;
         composer.d0(1828988113);
@@ -1024,10 +1024,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             boolean stateHolderKey = composer.f(item);
             Object cachedStateHolder = composer.P();
             if (stateHolderKey || cachedStateHolder == empty) {
-                cachedStateHolder = new qw1(1);
+                cachedStateHolder = new MutableIntState(1);
                 composer.m0(cachedStateHolder);
             }
-            qw1 stateHolder = (qw1) cachedStateHolder;
+            MutableIntState stateHolder = (MutableIntState) cachedStateHolder;
             Object cachedPlaying = composer.P();
             if (cachedPlaying == empty) {
                 cachedPlaying = StateAndCheckHelpers.Z(Boolean.FALSE);
@@ -1054,7 +1054,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             MutableStateBase subtitleDialogState = (MutableStateBase) cachedSubtitleDialog;
             Object cachedTrackInfo = composer.P();
             if (cachedTrackInfo == empty) {
-                cachedTrackInfo = StateAndCheckHelpers.Z(s43.b);
+                cachedTrackInfo = StateAndCheckHelpers.Z(Tracks.b);
                 composer.m0(cachedTrackInfo);
             }
             MutableStateBase trackInfoState = (MutableStateBase) cachedTrackInfo;
@@ -1090,34 +1090,34 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             } else {
                 // The player is built once per item. Its HTTP client gets timeouts of 0 ms and 30
                 // s through DurationChecks.b, plus an interceptor bound to this stream's URL and item.
-                hz0 urlBuilder = new hz0();
+                OkHttpUrlBuilder urlBuilder = new OkHttpUrlBuilder();
                 urlBuilder.d(null, url);
-                iz0 streamUrl = urlBuilder.b();
-                ls1 clientBuilder = ((ms1) viewModel.h.j).a();
+                OkHttpUrl streamUrl = urlBuilder.b();
+                OkHttpClientBuilder clientBuilder = ((OkHttpClientHandle) viewModel.h.j).a();
                 TimeUnit millisUnit = TimeUnit.MILLISECONDS;
                 clientBuilder.v = DurationChecks.b(0L, millisUnit);
                 TimeUnit secondsUnit = TimeUnit.SECONDS;
                 clientBuilder.x = DurationChecks.b(30L, secondsUnit);
                 StreamHeadersInterceptor interceptor = new StreamHeadersInterceptor(streamUrl, item);
                 clientBuilder.d.add(interceptor);
-                ms1 client = new ms1(clientBuilder);
-                r91 dataSourceFactory = new r91(client);
+                OkHttpClientHandle client = new OkHttpClientHandle(clientBuilder);
+                OkHttpDataSourceFactory dataSourceFactory = new OkHttpDataSourceFactory(client);
                 dataSourceFactory.b0(item.d);
-                r70 loadControlBuilder = new r70();
+                DefaultLoadControlBuilder loadControlBuilder = new DefaultLoadControlBuilder();
                 StateAndCheckHelpers.w(!loadControlBuilder.m);
                 loadControlBuilder.k = 33554432;
                 loadControlBuilder.c();
                 loadControlBuilder.d();
                 loadControlBuilder.b();
-                t70 loadControl = loadControlBuilder.a();
+                DefaultLoadControl loadControl = loadControlBuilder.a();
                 Log.i("ExamplePlayback", "ffmpegAvailable=" + FfmpegLibrary.isAvailable());
                 playerContext = context;
-                c80 renderersFactory = new c80(playerContext);
+                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(playerContext);
                 renderersFactory.b = true;
                 renderersFactory.a = item.j ? 2 : 1;
                 ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(playerContext, renderersFactory);
                 playerBuilder.b(loadControl);
-                playerBuilder.c(new x70(dataSourceFactory));
+                playerBuilder.c(new DefaultMediaSourceFactory(dataSourceFactory));
                 ExoPlayerImpl exoPlayer = playerBuilder.a();
                 cachedPlayer = exoPlayer;
                 PlaybackStateLogger listener = new PlaybackStateLogger();
@@ -1262,9 +1262,9 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             } else {
                 showSkip = false;
             }
-            pl1 modifierCompanion = pl1.a;
-            sl1 fillModifier = LayoutSizeModifiers.b(modifierCompanion);
-            sl1 backgroundModifier = CompositionHelpers.m(ComposeColor.b, fillModifier);
+            EmptyModifierImpl modifierCompanion = EmptyModifierImpl.a;
+            ModifierChain fillModifier = LayoutSizeModifiers.b(modifierCompanion);
+            ModifierChain backgroundModifier = CompositionHelpers.m(ComposeColor.b, fillModifier);
             boolean keyHandlerChanged = composer.g(showUpNext) | composer.g(showSkip) | composer.f(upNextPausedState)
                     | composer.h(player) | composer.f(stateHolder);
             Object cachedKeyHandler = composer.P();
@@ -1272,30 +1272,30 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 cachedKeyHandler = new PlayerKeyHandler(showUpNext, showSkip, player, upNextPausedState, stateHolder);
                 composer.m0(cachedKeyHandler);
             }
-            sl1 keyModifier = PlayerKeyHelpers.D(backgroundModifier, (OneArgLambda) cachedKeyHandler);
-            uh1 boxPolicy = qn.c(r4.j, false);
+            ModifierChain keyModifier = PlayerKeyHelpers.D(backgroundModifier, (OneArgLambda) cachedKeyHandler);
+            BoxMeasurePolicy boxPolicy = BoxHelpers.c(NodeSettersAndAlignments.j, false);
             int keyHash = Long.hashCode(CoroutineComposeStatics.v(composer));
-            qz1 localMap = composer.y();
-            sl1 materialized = i41.G(composer, keyModifier);
+            PersistentCompositionLocalMap localMap = composer.y();
+            ModifierChain materialized = ComposeStatics.G(composer, keyModifier);
             composer.f0();
             boolean inserting = composer.C();
-            az nodeFactory = LayoutNode.a0;
+            LayoutNodeConstructor nodeFactory = LayoutNode.a0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.p0();
             }
-            zx setPolicy = r4.K;
+            ComposeUiNodeSetter setPolicy = NodeSettersAndAlignments.K;
             UpdaterAndPairingHelpers.N(setPolicy, composer, boxPolicy);
-            zx setLocalMap = r4.J;
+            ComposeUiNodeSetter setLocalMap = NodeSettersAndAlignments.J;
             UpdaterAndPairingHelpers.N(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            zx setKeyHash = r4.L;
+            ComposeUiNodeSetter setKeyHash = NodeSettersAndAlignments.L;
             UpdaterAndPairingHelpers.N(setKeyHash, composer, keyHashValue);
             UpdaterAndPairingHelpers.K(composer);
-            gc setModifier = r4.I;
+            SetModifierLambda setModifier = NodeSettersAndAlignments.I;
             UpdaterAndPairingHelpers.N(setModifier, composer, materialized);
-            r4 boxScope = r4.C;
+            NodeSettersAndAlignments boxScope = NodeSettersAndAlignments.C;
             boolean playerChanged = composer.h(player);
             // pictureModeBits == 1048576 means pictureMode's group (bits 19–21) reports a
             // difference. Both the view factory and the update block are rebuilt in that case.
@@ -1307,7 +1307,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.m0(cachedFactory);
             }
             OneArgLambda viewFactory = (OneArgLambda) cachedFactory;
-            sl1 surfaceModifier = LayoutSizeModifiers.b(modifierCompanion);
+            ModifierChain surfaceModifier = LayoutSizeModifiers.b(modifierCompanion);
             boolean updateChanged = composer.h(player) | pictureModeBits == 1048576 | composer.f(tracksState)
                     | composer.f(currentSettings);
             Object cachedUpdate = composer.P();
@@ -1335,12 +1335,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.b0(1261059022);
                 if (playbackState(stateHolder) == 2) {
                     composer.b0(1261063176);
-                    sl1 centered = boxScope.e(modifierCompanion, r4.n);
-                    vl horizontalAlignment = r4.w;
-                    uv columnPolicy = sv.a(new pe(12.0F, true, new AlignmentAndErrors(8)), horizontalAlignment, composer, 54);
+                    ModifierChain centered = boxScope.e(modifierCompanion, NodeSettersAndAlignments.n);
+                    AxisBiasAlignment horizontalAlignment = NodeSettersAndAlignments.w;
+                    ColumnMeasurePolicyImpl columnPolicy = ColumnMeasurePolicies.a(new Spacing(12.0F, true, new AlignmentAndErrors(8)), horizontalAlignment, composer, 54);
                     int columnKeyHash = Long.hashCode(CoroutineComposeStatics.v(composer));
-                    qz1 columnLocalMap = composer.y();
-                    sl1 columnModifier = i41.G(composer, centered);
+                    PersistentCompositionLocalMap columnLocalMap = composer.y();
+                    ModifierChain columnModifier = ComposeStatics.G(composer, centered);
                     composer.f0();
                     if (composer.C()) {
                         composer.k(nodeFactory);
@@ -1351,7 +1351,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     UpdaterAndPairingHelpers.N(setLocalMap, composer, columnLocalMap);
                     KeyHashStatics.o(columnKeyHash, composer, setKeyHash, composer);
                     UpdaterAndPairingHelpers.N(setModifier, composer, columnModifier);
-                    t72.a(LayoutSizeModifiers.i(modifierCompanion, 32.0F), yy1.a, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+                    MaterialProgressIndicators.a(LayoutSizeModifiers.i(modifierCompanion, 32.0F), ColorCompanion.a, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
                     MaterialText.b(isReconnecting(reconnectingState) ? "Reconnecting stream\u2026" : "Buffering\u2026", null,
                             ComposeColor.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     composer.r();
@@ -1534,7 +1534,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if ((Boolean) audioDialogState.getValue()) {
                 composer.b0(872054434);
-                s43 trackInfo = (s43) trackInfoState.getValue();
+                Tracks trackInfo = (Tracks) trackInfoState.getValue();
                 boolean closeKey = composer.h(player);
                 Object cachedClose = composer.P();
                 if (closeKey || cachedClose == empty) {
@@ -1551,7 +1551,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if ((Boolean) subtitleDialogState.getValue()) {
                 composer.b0(872059669);
-                s43 trackInfo = (s43) trackInfoState.getValue();
+                Tracks trackInfo = (Tracks) trackInfoState.getValue();
                 boolean closeKey = composer.h(player);
                 Object cachedClose = composer.P();
                 if (closeKey || cachedClose == empty) {
@@ -1568,7 +1568,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         } else {
             composer.V();
         }
-        ja2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new PlayerScreenRestart(item, viewModel, onExit, obscured, onShowInfo, onFinished, pictureMode,
                     onPictureModeChange, changed);
@@ -1580,7 +1580,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * reads as full text rather than a partial change. flags is 1 (FLAG_SINGLE_LINE) when
      * KotlinStringFunctions.c0(text, '\n') is false, and 0 otherwise.
      */
-    public static final ExtractedText toExtractedText(v03 value) {
+    public static final ExtractedText toExtractedText(AnnotatedTextFieldValue value) {
         ExtractedText text = new ExtractedText();
         String content = value.a.j;
         text.text = content;
@@ -1636,7 +1636,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * From this value, 2 drives the buffering indicator, 3 the ready checks and 4 the ended checks
      * in PlayerScreen.
      */
-    public static final int playbackState(qw1 stateHolder) {
+    public static final int playbackState(MutableIntState stateHolder) {
         return stateHolder.g();
     }
 
@@ -1653,7 +1653,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * while the state holder reports 3. player must be a ExoPlayerImpl for the cast.
      */
     public static final void saveProgress(MainViewModelBase viewModel, PlaybackRequest item, ExoPlayer player, MutableStateBase errorState, MutableStateBase startedState,
-            MutableStateBase renderedState, qw1 stateHolder) {
+            MutableStateBase renderedState, MutableIntState stateHolder) {
         if (!(Boolean) errorState.getValue() && ((Boolean) startedState.getValue()
                 || (Boolean) renderedState.getValue() && stateHolder.g() == 3)) {
             ExoPlayerImpl exoPlayer = (ExoPlayerImpl) player;
@@ -1665,16 +1665,16 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * The defaults bits choose which arguments take their default values. Bit 4 covers modifier,
      * 0x4000 transformation, 0x8000 keyboard options, 0x20000 singleLine and 0x40000 maxLines.
      */
-    public static final void TextInput(String value, OneArgLambda onValueChange, sl1 modifier, boolean enabled, a23 textStyle,
-            gr0 label, jb3 transformation, f61 keyboardOptions, e61 keyboardActions, boolean singleLine, int maxLines,
-            int minLines, Shape shape, jz2 colors, ComposerImpl composer, int changed, int changed1, int defaults) {
+    public static final void TextInput(String value, OneArgLambda onValueChange, ModifierChain modifier, boolean enabled, TextStyle textStyle,
+            gr0 label, VisualTransformation transformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Shape shape, TextFieldColors colors, ComposerImpl composer, int changed, int changed1, int defaults) {
         composer.d0(1901501544);
         int dirty = (composer.f(value) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onValueChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        sl1 currentModifier;
+        ModifierChain currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -1688,7 +1688,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         int dirty1Base = changed1 | 0xdb6;
         int transformationDefault = defaults & 0x4000;
         int dirty1;
-        jb3 currentTransformation;
+        VisualTransformation currentTransformation;
         if (transformationDefault != 0) {
             dirty1 = changed1 | 0x6db6;
             currentTransformation = transformation;
@@ -1698,7 +1698,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         }
         int optionsDefault = 0x8000 & defaults;
         int dirty1Options;
-        f61 currentOptions;
+        KeyboardOptions currentOptions;
         if (optionsDefault != 0) {
             dirty1Options = dirty1 | 0x30000;
             currentOptions = keyboardOptions;
@@ -1716,13 +1716,13 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         int dirty1All = ((changed1 & 0x6000000) == 0
                 ? dirty1Actions | ((defaults & 0x40000) == 0 && composer.d(maxLines) ? 67108864 : 33554432)
                 : dirty1Actions) | 0x30000000;
-        a23 currentStyle;
-        jz2 currentColors;
-        e61 currentActions;
+        TextStyle currentStyle;
+        TextFieldColors currentColors;
+        KeyboardActions currentActions;
         Shape currentShape;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12492493) != 306783378)) {
             composer.X();
-            jz2 resolvedColors;
+            TextFieldColors resolvedColors;
             // When bit 0 of changed is set and composer.A() is false, the passed values are used
             // as they are and no defaults are computed.
             if ((changed & 1) != 0 && !composer.A()) {
@@ -1732,10 +1732,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 currentShape = shape;
                 resolvedColors = colors;
             } else {
-                currentModifier = modifierDefault != 0 ? pl1.a : currentModifier;
-                currentStyle = (a23) composer.j(MaterialText.a);
+                currentModifier = modifierDefault != 0 ? EmptyModifierImpl.a : currentModifier;
+                currentStyle = (TextStyle) composer.j(MaterialText.a);
                 currentTransformation = transformationDefault != 0 ? EpisodeAndFieldDefaults.I : currentTransformation;
-                currentOptions = optionsDefault != 0 ? f61.c : currentOptions;
+                currentOptions = optionsDefault != 0 ? KeyboardOptions.c : currentOptions;
                 if (singleLineDefault != 0) {
                     singleLine = false;
                 }
@@ -1745,7 +1745,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 maxLines = (defaults & 0x40000) != 0 ? singleLine ? 1 : Integer.MAX_VALUE : maxLines;
                 currentShape = ShapeTokenLookup.a(BackdropHelpers.w, composer);
                 resolvedColors = EpisodeAndFieldDefaults.g(composer);
-                currentActions = e61.a;
+                currentActions = KeyboardActions.a;
                 enabled = true;
                 minLines = 1;
             }
@@ -1753,10 +1753,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             composer.b0(1310051731);
             Object cachedSource = composer.P();
             if (cachedSource == ComposerEmpty.a) {
-                cachedSource = new xn1();
+                cachedSource = new Interactions();
                 composer.m0(cachedSource);
             }
-            xn1 interactionSource = (xn1) cachedSource;
+            Interactions interactionSource = (Interactions) cachedSource;
             composer.p(false);
             composer.b0(1981927842);
             long textColor = currentStyle.b();
@@ -1774,10 +1774,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 }
             }
             composer.p(false);
-            a23 mergedStyle = currentStyle.d(new a23(textColor, 0L, null, 0L, 0, 0L, 16777214));
+            TextStyle mergedStyle = currentStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
             currentColors = resolvedColors;
-            CompositionHelpers.d(v13.a.a(resolvedColors.k),
-                    i41.J(1874034984, new DecoratedTextField(currentModifier, label, resolvedColors, value, onValueChange, enabled,
+            CompositionHelpers.d(LocalTextSelectionColors.a.a(resolvedColors.k),
+                    ComposeStatics.J(1874034984, new DecoratedTextField(currentModifier, label, resolvedColors, value, onValueChange, enabled,
                             mergedStyle, currentOptions, currentActions, singleLine, maxLines, minLines,
                             currentTransformation, interactionSource, currentShape), composer),
                     composer, 56);
@@ -1788,7 +1788,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             currentColors = colors;
             currentShape = shape;
         }
-        ja2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new TextInputRestart(value, onValueChange, currentModifier, enabled, currentStyle, label,
                     currentTransformation, currentOptions, currentActions, singleLine, maxLines, minLines,
@@ -1801,12 +1801,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * and Supporting. An absent slot emits nothing but still opens and closes its own keyed group.
      */
     public static final void TextFieldLayout(gr0 textField, ThreeArgFunction placeholder, gr0 label, gr0 leading, gr0 trailing,
-            gr0 prefix, gr0 suffix, boolean singleLine, wz2 labelPosition, tz2 labelProgress, OneArgLambda onLabelMeasured,
-            ComposableLambdaImpl container, gr0 supporting, aw1 padding, ComposerImpl composer, int changed, int changed1) {
-        xl center = r4.n;
-        xl topStart = r4.j;
+            gr0 prefix, gr0 suffix, boolean singleLine, TextFieldLabelPosition labelPosition, FloatProducer labelProgress, OneArgLambda onLabelMeasured,
+            ComposableLambdaImpl container, gr0 supporting, PaddingValues padding, ComposerImpl composer, int changed, int changed1) {
+        ComposeAlignment center = NodeSettersAndAlignments.n;
+        ComposeAlignment topStart = NodeSettersAndAlignments.j;
         composer.d0(753699262);
-        pl1 modifier = pl1.a;
+        EmptyModifierImpl modifier = EmptyModifierImpl.a;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.f(modifier) ? 4 : 2);
@@ -1862,7 +1862,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         // (dirty1All & 0x2493) != 9362 covers bit 0 and the five groups in the second mask:
         // labelProgress, onLabelMeasured, container, supporting and padding.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
-            float minimumSize = ((ComposeDp) composer.j(y31.c)).i;
+            float minimumSize = ((ComposeDp) composer.j(LocalMinimumInteractiveComponentSize.c)).i;
             // The icon inset is half the amount by which the minimum size exceeds 24, never
             // negative, and NaN counts as 0. Example: 48 gives 12, and 20 gives 0.
             float iconInset = ((Float.isNaN(minimumSize) ? 0.0F : minimumSize) - 24.0F) / 2.0F;
@@ -1878,42 +1878,42 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             EmptySlotAndBrushes empty = ComposerEmpty.a;
             float inset = iconInset;
             if (policyChanged || cachedPolicy == empty) {
-                lv1 created = new lv1(onLabelMeasured, singleLine, labelPosition, labelProgress, padding, inset);
+                TextFieldMeasurePolicy created = new TextFieldMeasurePolicy(onLabelMeasured, singleLine, labelPosition, labelProgress, padding, inset);
                 composer.m0(created);
                 cachedPolicy = created;
             }
-            lv1 measurePolicy = (lv1) cachedPolicy;
+            TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) cachedPolicy;
             LayoutDirectionEnum layoutDirection = (LayoutDirectionEnum) composer.j(CompositionLocals.n);
             int keyHash = CoroutineComposeStatics.u(composer);
-            qz1 localMap = composer.l();
-            sl1 materialized = i41.G(composer, modifier);
+            PersistentCompositionLocalMap localMap = composer.l();
+            ModifierChain materialized = ComposeStatics.G(composer, modifier);
             composer.f0();
             boolean inserting = composer.S;
-            az nodeFactory = LayoutNode.a0;
+            LayoutNodeConstructor nodeFactory = LayoutNode.a0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.p0();
             }
-            zx setPolicy = r4.K;
+            ComposeUiNodeSetter setPolicy = NodeSettersAndAlignments.K;
             UpdaterAndPairingHelpers.N(setPolicy, composer, measurePolicy);
-            zx setLocalMap = r4.J;
+            ComposeUiNodeSetter setLocalMap = NodeSettersAndAlignments.J;
             UpdaterAndPairingHelpers.N(setLocalMap, composer, localMap);
-            zx setKeyHash = r4.L;
+            ComposeUiNodeSetter setKeyHash = NodeSettersAndAlignments.L;
             if (composer.S || !AtomicHelper.a(composer.P(), keyHash)) {
                 KeyHashStatics.n(keyHash, composer, keyHash, setKeyHash);
             }
-            gc setModifier = r4.I;
+            SetModifierLambda setModifier = NodeSettersAndAlignments.I;
             UpdaterAndPairingHelpers.N(setModifier, composer, materialized);
             container.g(composer, dirty1All >> 6 & 0xe);
-            kl1 sizeConstraint = kl1.a;
+            IconDefaultSizeModifier sizeConstraint = IconDefaultSizeModifier.a;
             if (leading != null) {
                 composer.b0(2145628269);
-                sl1 leadingModifier = ScreenScaffoldHelpers.z(modifier, "Leading").d(sizeConstraint);
-                uh1 boxPolicy = qn.c(center, false);
+                ModifierChain leadingModifier = ScreenScaffoldHelpers.z(modifier, "Leading").d(sizeConstraint);
+                BoxMeasurePolicy boxPolicy = BoxHelpers.c(center, false);
                 int boxKeyHash = CoroutineComposeStatics.u(composer);
-                qz1 boxLocalMap = composer.l();
-                sl1 boxModifier = i41.G(composer, leadingModifier);
+                PersistentCompositionLocalMap boxLocalMap = composer.l();
+                ModifierChain boxModifier = ComposeStatics.G(composer, leadingModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1937,11 +1937,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (trailing != null) {
                 composer.b0(2145917003);
-                sl1 trailingModifier = ScreenScaffoldHelpers.z(modifier, "Trailing").d(sizeConstraint);
-                uh1 boxPolicy = qn.c(center, false);
+                ModifierChain trailingModifier = ScreenScaffoldHelpers.z(modifier, "Trailing").d(sizeConstraint);
+                BoxMeasurePolicy boxPolicy = BoxHelpers.c(center, false);
                 int boxKeyHash = CoroutineComposeStatics.u(composer);
-                qz1 boxLocalMap = composer.l();
-                sl1 boxModifier = i41.G(composer, trailingModifier);
+                PersistentCompositionLocalMap boxLocalMap = composer.l();
+                ModifierChain boxModifier = ComposeStatics.G(composer, trailingModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1977,12 +1977,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (prefix != null) {
                 composer.b0(2146868920);
-                sl1 prefixModifier = EffectsAndModifiers.Q(LayoutSizeModifiers.o(LayoutSizeModifiers.g(ScreenScaffoldHelpers.z(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F,
+                ModifierChain prefixModifier = EffectsAndModifiers.Q(LayoutSizeModifiers.o(LayoutSizeModifiers.g(ScreenScaffoldHelpers.z(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F,
                         2.0F, 0.0F, 10);
-                uh1 boxPolicy = qn.c(topStart, false);
+                BoxMeasurePolicy boxPolicy = BoxHelpers.c(topStart, false);
                 int boxKeyHash = CoroutineComposeStatics.u(composer);
-                qz1 boxLocalMap = composer.l();
-                sl1 boxModifier = i41.G(composer, prefixModifier);
+                PersistentCompositionLocalMap boxLocalMap = composer.l();
+                ModifierChain boxModifier = ComposeStatics.G(composer, prefixModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -2004,12 +2004,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (suffix != null) {
                 composer.b0(2147239866);
-                sl1 suffixModifier = EffectsAndModifiers.Q(LayoutSizeModifiers.o(LayoutSizeModifiers.g(ScreenScaffoldHelpers.z(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F,
+                ModifierChain suffixModifier = EffectsAndModifiers.Q(LayoutSizeModifiers.o(LayoutSizeModifiers.g(ScreenScaffoldHelpers.z(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F,
                         endPadding, 0.0F, 10);
-                uh1 boxPolicy = qn.c(topStart, false);
+                BoxMeasurePolicy boxPolicy = BoxHelpers.c(topStart, false);
                 int boxKeyHash = CoroutineComposeStatics.u(composer);
-                qz1 boxLocalMap = composer.l();
-                sl1 boxModifier = i41.G(composer, suffixModifier);
+                PersistentCompositionLocalMap boxLocalMap = composer.l();
+                ModifierChain boxModifier = ComposeStatics.G(composer, suffixModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -2031,7 +2031,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             // Prefix and suffix carry the side padding themselves, so the text and hint get 0 on
             // any side that has one.
-            sl1 textModifier = EffectsAndModifiers.Q(LayoutSizeModifiers.o(LayoutSizeModifiers.g(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F, 0.0F,
+            ModifierChain textModifier = EffectsAndModifiers.Q(LayoutSizeModifiers.o(LayoutSizeModifiers.g(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F, 0.0F,
                     suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (placeholder != null) {
                 composer.b0(-2147031666);
@@ -2041,11 +2041,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.b0(-2146940371);
                 composer.p(false);
             }
-            sl1 fieldModifier = ScreenScaffoldHelpers.z(modifier, "TextField").d(textModifier);
-            uh1 fieldPolicy = qn.c(topStart, true);
+            ModifierChain fieldModifier = ScreenScaffoldHelpers.z(modifier, "TextField").d(textModifier);
+            BoxMeasurePolicy fieldPolicy = BoxHelpers.c(topStart, true);
             int fieldKeyHash = CoroutineComposeStatics.u(composer);
-            qz1 fieldLocalMap = composer.l();
-            sl1 fieldMaterialized = i41.G(composer, fieldModifier);
+            PersistentCompositionLocalMap fieldLocalMap = composer.l();
+            ModifierChain fieldMaterialized = ComposeStatics.G(composer, fieldModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2069,11 +2069,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     composer.m0(cachedProgress);
                 }
                 NoArgLambda progressProvider = (NoArgLambda) cachedProgress;
-                sl1 labelModifier = ScreenScaffoldHelpers.z(LayoutSizeModifiers.o(BackdropHelpers.N(modifier, new ar(5, progressProvider))), "Label").d(modifier);
-                uh1 boxPolicy = qn.c(topStart, false);
+                ModifierChain labelModifier = ScreenScaffoldHelpers.z(LayoutSizeModifiers.o(BackdropHelpers.N(modifier, new LabelLayoutLambda(5, progressProvider))), "Label").d(modifier);
+                BoxMeasurePolicy boxPolicy = BoxHelpers.c(topStart, false);
                 int boxKeyHash = CoroutineComposeStatics.u(composer);
-                qz1 boxLocalMap = composer.l();
-                sl1 boxModifier = i41.G(composer, labelModifier);
+                PersistentCompositionLocalMap boxLocalMap = composer.l();
+                ModifierChain boxModifier = ComposeStatics.G(composer, labelModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -2095,12 +2095,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (supporting != null) {
                 composer.b0(-2145844304);
-                sl1 supportingModifier = EffectsAndModifiers.M(LayoutSizeModifiers.o(LayoutSizeModifiers.g(ScreenScaffoldHelpers.z(modifier, "Supporting"), 16.0F, 0.0F, 2)),
-                        new aw1(16.0F, 4.0F, 16.0F, 0.0F));
-                uh1 boxPolicy = qn.c(topStart, false);
+                ModifierChain supportingModifier = EffectsAndModifiers.M(LayoutSizeModifiers.o(LayoutSizeModifiers.g(ScreenScaffoldHelpers.z(modifier, "Supporting"), 16.0F, 0.0F, 2)),
+                        new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
+                BoxMeasurePolicy boxPolicy = BoxHelpers.c(topStart, false);
                 int boxKeyHash = CoroutineComposeStatics.u(composer);
-                qz1 boxLocalMap = composer.l();
-                sl1 boxModifier = i41.G(composer, supportingModifier);
+                PersistentCompositionLocalMap boxLocalMap = composer.l();
+                ModifierChain boxModifier = ComposeStatics.G(composer, supportingModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -2124,7 +2124,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         } else {
             composer.V();
         }
-        ja2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new TextFieldLayoutRestart(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine,
                     labelPosition, labelProgress, onLabelMeasured, container, supporting, padding, changed, changed1);
@@ -2151,17 +2151,17 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         return Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
     }
 
-    public static final void SaveableItem(q91 itemProvider, Object stateHolder, int index, Object key, ComposerImpl composer,
+    public static final void SaveableItem(LazyLayoutItemProvider itemProvider, Object stateHolder, int index, Object key, ComposerImpl composer,
             int changed) {
         composer.d0(1439843069);
         int dirty = (composer.f(itemProvider) ? 4 : 2) | changed | (composer.f(stateHolder) ? 32 : 16)
                 | (composer.d(index) ? 256 : 128) | (composer.f(key) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((lg2) stateHolder).b(key, i41.J(980966366, new ListItemBodies(index, itemProvider, key), composer), composer, 48);
+            ((LazySaveableStateHolder) stateHolder).b(key, ComposeStatics.J(980966366, new ListItemBodies(index, itemProvider, key), composer), composer, 48);
         } else {
             composer.V();
         }
-        ja2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new SaveableItemRestart(itemProvider, stateHolder, index, key, changed);
         }
@@ -2171,7 +2171,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * When KotlinStringFunctions.k0(episodeId) is true, no entry is accepted and episode stays null. The description
      * prefers the episode's own text and falls back to metadata.f.
      */
-    public static final void EpisodeBackdrop(MetaFields metadata, String episodeId, String subtitle, sl1 modifier,
+    public static final void EpisodeBackdrop(MetaFields metadata, String episodeId, String subtitle, ModifierChain modifier,
             ComposerImpl composer, int changed) {
         String posterUrl = metadata.d;
         String backdropUrl = metadata.e;
@@ -2220,18 +2220,18 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             MutableStateBase logoFailedState = (MutableStateBase) cachedLogoFailed;
             boolean logoRequestChanged = composer.f(context) | composer.f(logoUrl);
             Object cachedLogoRequest = composer.P();
-            ir1 scale = ir1.a;
+            Scale scale = Scale.a;
             if (logoRequestChanged || cachedLogoRequest == empty) {
-                d01 requestBuilder = new d01(context);
+                CoilImageRequestBuilder requestBuilder = new CoilImageRequestBuilder(context);
                 requestBuilder.c = logoUrl;
                 // The logo request passes 600 and 150 to requestBuilder.b, and the image request
-                // passes 640 and 360. Both use scale ir1.a.
+                // passes 640 and 360. Both use scale Scale.a.
                 requestBuilder.b(600, 150);
                 requestBuilder.g_2 = scale;
                 cachedLogoRequest = requestBuilder.a();
                 composer.m0(cachedLogoRequest);
             }
-            e01 logoRequest = (e01) cachedLogoRequest;
+            CoilImageRequest logoRequest = (CoilImageRequest) cachedLogoRequest;
             boolean imagesChanged = composer.f(episode != null ? episode.g : null) | composer.f(backdropUrl)
                     | composer.f(posterUrl);
             Object cachedImages = composer.P();
@@ -2254,21 +2254,21 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             boolean imageRequestChanged = composer.f(context) | composer.f(imageUrl);
             Object cachedImageRequest = composer.P();
             if (imageRequestChanged || cachedImageRequest == empty) {
-                d01 requestBuilder = new d01(context);
+                CoilImageRequestBuilder requestBuilder = new CoilImageRequestBuilder(context);
                 requestBuilder.c = imageUrl;
                 requestBuilder.b(640, 360);
                 requestBuilder.g_2 = scale;
                 cachedImageRequest = requestBuilder.a();
                 composer.m0(cachedImageRequest);
             }
-            e01 imageRequest = (e01) cachedImageRequest;
-            ComposeUiHelpers.d(modifier, null, false, i41.J(1469314028, new EpisodeBackdropBody(metadata, logoRequest, logoFailedState, episode,
+            CoilImageRequest imageRequest = (CoilImageRequest) cachedImageRequest;
+            ComposeUiHelpers.d(modifier, null, false, ComposeStatics.J(1469314028, new EpisodeBackdropBody(metadata, logoRequest, logoFailedState, episode,
                     subtitle, description, imageUrl, imageRequest, imagesState), composer), composer,
                     dirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composer.V();
         }
-        ja2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new HeroBackdropRestart(metadata, episodeId, subtitle, modifier, changed);
         }
@@ -2278,7 +2278,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * The drag observer and position provider are rebuilt when isStart's group reports a change
      * (value 4) or manager differs.
      */
-    public static final void SelectionHandle(boolean isStart, ud2 direction, TextFieldSelectionManager manager, ComposerImpl composer, int changed) {
+    public static final void SelectionHandle(boolean isStart, ResolvedTextDirection direction, TextFieldSelectionManager manager, ComposerImpl composer, int changed) {
         composer.d0(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2298,17 +2298,17 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             Object cachedObserver = composer.P();
             EmptySlotAndBrushes empty = ComposerEmpty.a;
             if (observerChanged || cachedObserver == empty) {
-                cachedObserver = new j03(manager, isStart);
+                cachedObserver = new SelectionHandleDragObserver(manager, isStart);
                 composer.m0(cachedObserver);
             }
             TextDragObserver dragObserver = (TextDragObserver) cachedObserver;
             boolean positionChanged = startBits == 4 | composer.h(manager);
             Object cachedPosition = composer.P();
             if (positionChanged || cachedPosition == empty) {
-                cachedPosition = new n03(manager, isStart);
+                cachedPosition = new SelectionHandlePositionProvider(manager, isStart);
                 composer.m0(cachedPosition);
             }
-            es1 positionProvider = (es1) cachedPosition;
+            OffsetProvider positionProvider = (OffsetProvider) cachedPosition;
             boolean collapsed = TextRange.g(manager.l().b);
             // The selection range packs its start in the high 32 bits and its end in the low 32
             // bits as ints. Each handle takes its own half.
@@ -2320,10 +2320,10 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             if (layoutState != null) {
                 TextLayoutResultProxy layoutResult = layoutState.d();
                 if (layoutResult != null) {
-                    l13 result = layoutResult.a;
+                    TextLayoutResult result = layoutResult.a;
                     if (offset >= 0) {
-                        k13 input = result.a;
-                        hn1 paragraph = result.b;
+                        TextLayoutInput input = result.a;
+                        MultiParagraph paragraph = result.b;
                         if (input.a.j.length() != 0) {
                             // The line index is capped at both paragraph.b - 1 and paragraph.f -
                             // 1.
@@ -2331,8 +2331,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                             if (offset <= paragraph.c(line, false)) {
                                 paragraph.l(line);
                                 ArrayList infos = paragraph.h;
-                                iw1 info = (iw1) infos.get(PlayerLifecycleHelpers.v(line, infos));
-                                m9 paragraphPart = info.a;
+                                ParagraphInfo info = (ParagraphInfo) infos.get(PlayerLifecycleHelpers.v(line, infos));
+                                AndroidParagraph paragraphPart = info.a;
                                 int localLine = line - info.d;
                                 lineHeight = paragraphPart.d.g(localLine);
                             }
@@ -2347,12 +2347,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.m0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            EffectsAndModifiers.l(positionProvider, isStart, direction, collapsed, 0L, lineHeight, PointerInputModifier.a(pl1.a, dragObserver, handler),
+            EffectsAndModifiers.l(positionProvider, isStart, direction, collapsed, 0L, lineHeight, PointerInputModifier.a(EmptyModifierImpl.a, dragObserver, handler),
                     composer, dirty << 3 & 0x3f0);
         } else {
             composer.V();
         }
-        ja2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new SelectionHandleRestart(isStart, direction, manager, changed);
         }
@@ -2379,7 +2379,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         while (low < high) {
             int mid = (high - low) / 2 + low;
             Object[] items = vector.i;
-            int value = ((b41) items[mid]).a;
+            int value = ((IntervalEntry) items[mid]).a;
             if (value == key) {
                 return mid;
             }
@@ -2390,7 +2390,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             low = mid + 1;
             // Here low is mid + 1 and never exceeds high, so this read stays in range. When key
             // falls between mid and the next entry, mid is the floor and is returned at once.
-            if (key < ((b41) items[low]).a) {
+            if (key < ((IntervalEntry) items[low]).a) {
                 return mid;
             }
         }
@@ -2478,17 +2478,17 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
 
-    public abstract Typeface createFromFamilyEntry(Context context, kp0 entry, Resources resources);
+    public abstract Typeface createFromFamilyEntry(Context context, FontFamilyFilesResourceEntry entry, Resources resources);
 
-    public abstract Typeface createFromFontInfo(Context context, vp0[] fonts);
+    public abstract Typeface createFromFontInfo(Context context, FontInfo[] fonts);
 
     public abstract Typeface createFromResourceFile(Context context, Resources resources, String path);
 
-    public abstract kc1 getState();
+    public abstract LifecycleState getState();
 
-    public abstract void addObserver(rc1 observer);
+    public abstract void addObserver(LifecycleObserver observer);
 
-    public abstract void removeObserver(rc1 observer);
+    public abstract void removeObserver(LifecycleObserver observer);
 
     public FontLoader() {}
 

@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 /** Forgets the saved state of a details or sources screen once its key changes. */
 public final class ForgetScreenStateEffect implements gr0 {
     public final String detailsKey;
-    public final mg2 holder;
+    public final SaveableStateHolder holder;
     public final String sourcesKey;
     public final MutableStateBase lastDetails;
     public final MutableStateBase lastSources;
 
-    public ForgetScreenStateEffect(String detailsKey, mg2 holder, String sourcesKey, MutableStateBase lastDetails, MutableStateBase lastSources, Continuation completion) {
+    public ForgetScreenStateEffect(String detailsKey, SaveableStateHolder holder, String sourcesKey, MutableStateBase lastDetails, MutableStateBase lastSources, Continuation completion) {
         this.detailsKey = detailsKey;
         this.holder = holder;
         this.sourcesKey = sourcesKey;

@@ -42,7 +42,7 @@ public final class GraphicsLayerImpl implements Density {
         this.offset = OffsetCompanion.a;
         this.cameraDistance = 8.0f;
         this.transformOrigin = TransformOriginCompanion.b;
-        this.shape = i41.z;
+        this.shape = ComposeStatics.z;
         this.compositingStrategy = 0;
         this.size = 9205357640488583168L;
         this.colorSpace = ColorSpace.a;
@@ -89,7 +89,7 @@ public final class GraphicsLayerImpl implements Density {
             this.cameraDistance = 8.0f;
         }
         this.setTransformOrigin(TransformOriginCompanion.b);
-        this.setShape(i41.z);
+        this.setShape(ComposeStatics.z);
         if (this.clip) {
             this.dirtyFlags |= 16384;
             this.clip = false;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /** Restarts HeroComponents.ActionButton with its arguments. */
 public final class HeroActionButtonRestart implements gr0 {
     public final String a;
-    public final sl1 b;
+    public final ModifierChain b;
     public final boolean c;
     public final boolean d;
     public final int e;
@@ -13,7 +13,7 @@ public final class HeroActionButtonRestart implements gr0 {
     public final int h;
     public final int i;
 
-    public HeroActionButtonRestart(String text, sl1 modifier, boolean isPrimary, boolean useBrand, int maxLines, NoArgLambda onClick, int changed, int defaults) {
+    public HeroActionButtonRestart(String text, ModifierChain modifier, boolean isPrimary, boolean useBrand, int maxLines, NoArgLambda onClick, int changed, int defaults) {
         a = text;
         b = modifier;
         c = isPrimary;

@@ -14,7 +14,7 @@ public final class HeroBackdropRestart implements gr0 {
     public final int e;
     public final boolean hero;
 
-    public HeroBackdropRestart(MetaFields meta, String episodeId, String subtitle, sl1 modifier, int changed) {
+    public HeroBackdropRestart(MetaFields meta, String episodeId, String subtitle, ModifierChain modifier, int changed) {
         a = meta;
         b = episodeId;
         c = subtitle;
@@ -23,7 +23,7 @@ public final class HeroBackdropRestart implements gr0 {
         hero = false;
     }
 
-    public HeroBackdropRestart(MediaItem title, MainViewModel vm, sl1 modifier, ComposeFocusRequester focus, int changed) {
+    public HeroBackdropRestart(MediaItem title, MainViewModel vm, ModifierChain modifier, ComposeFocusRequester focus, int changed) {
         a = title;
         b = vm;
         c = modifier;
@@ -35,9 +35,9 @@ public final class HeroBackdropRestart implements gr0 {
     @Override
     public Object g(Object composer, Object force) {
         if (hero) {
-            HeroComponents.HeroSection((MediaItem) a, (MainViewModel) b, (sl1) c, (ComposeFocusRequester) d, (ComposerImpl) composer, e | 1);
+            HeroComponents.HeroSection((MediaItem) a, (MainViewModel) b, (ModifierChain) c, (ComposeFocusRequester) d, (ComposerImpl) composer, e | 1);
         } else {
-            FontLoader.EpisodeBackdrop((MetaFields) a, (String) b, (String) c, (sl1) d, (ComposerImpl) composer, e | 1);
+            FontLoader.EpisodeBackdrop((MetaFields) a, (String) b, (String) c, (ModifierChain) d, (ComposerImpl) composer, e | 1);
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ public abstract class HeroComponents {
 
     /**
      * A parameter flagged in defaults (2 modifier, 4 isPrimary, 8 useBrand, 0x10 maxLines) ignores
-     * the passed value and takes pl1.a, false, false or 1.
+     * the passed value and takes EmptyModifierImpl.a, false, false or 1.
      */
-    public static final void ActionButton(String text, sl1 modifier, boolean isPrimary, boolean useBrand,
+    public static final void ActionButton(String text, ModifierChain modifier, boolean isPrimary, boolean useBrand,
                                           int maxLines, NoArgLambda onClick, ComposerImpl composer, int changed, int defaults) {
         // A null text or onClick throws NullPointerException here.
         text.getClass();
@@ -56,7 +56,7 @@ public abstract class HeroComponents {
         // with bit 0 clear. Only that exact pattern makes the second argument false.
         if (composer.S(dirty & 1, (dirty & 0x12493) != 74898)) {
             if (modifierDefault != 0) {
-                modifier = pl1.a;
+                modifier = EmptyModifierImpl.a;
             }
             if (primaryDefault != 0) {
                 isPrimary = false;
@@ -78,14 +78,14 @@ public abstract class HeroComponents {
                 composer.m0(pressedState);
             }
             MutableStateBase pressed = (MutableStateBase) pressedState;
-            ShapeOrSpringSpec shape = nf2.a(10.0F);
-            sl1 clickTarget = LayoutSizeModifiers.g(modifier, 36.0F, 0.0F, 2);
+            ShapeOrSpringSpec shape = RoundedCornerShapes.a(10.0F);
+            ModifierChain clickTarget = LayoutSizeModifiers.g(modifier, 36.0F, 0.0F, 2);
             Object pressCallback = composer.P();
             if (pressCallback == empty) {
                 pressCallback = new StateSetter(pressed, 4);
                 composer.m0(pressCallback);
             }
-            sl1 pressModifier = ComposeUiHelpers.A(clickTarget, (OneArgLambda) pressCallback);
+            ModifierChain pressModifier = ComposeUiHelpers.A(clickTarget, (OneArgLambda) pressCallback);
             // 0x380 is the isPrimary slot, and 256 alone means the caller reported a new value, so
             // the semantics block is rebuilt. A defaulted isPrimary yields 0x180 and keeps the
             // stored block.
@@ -97,10 +97,10 @@ public abstract class HeroComponents {
             }
             // Fill priority is pressed, then useBrand, then isPrimary, then the accent at 0.38
             // alpha.
-            sl1 background = CompositionHelpers.l(h63.j(SemanticsModifier.a(pressModifier, false, (OneArgLambda) semanticsBlock), shape),
+            ModifierChain background = CompositionHelpers.l(ClipAndBorder.j(SemanticsModifier.a(pressModifier, false, (OneArgLambda) semanticsBlock), shape),
                     ((Boolean) pressed.getValue()).booleanValue() ? ComposeColor.c
-                    : useBrand ? i41.d(4281350213L) : isPrimary ? ComposeColor.c(0.14F, ComposeColor.c) : ComposeColor.c(0.38F, AppUi.ColorAccent),
-                    i41.z);
+                    : useBrand ? ComposeStatics.d(4281350213L) : isPrimary ? ComposeColor.c(0.14F, ComposeColor.c) : ComposeColor.c(0.38F, AppUi.ColorAccent),
+                    ComposeStatics.z);
             // A pressed button draws a border of 2, otherwise 1.
             float stroke = ((Boolean) pressed.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
@@ -120,31 +120,31 @@ public abstract class HeroComponents {
                 baseColor = ComposeColor.c;
                 borderColor = ComposeColor.c(0.12F, baseColor);
             }
-            sl1 border = h63.g(background, stroke, borderColor, shape);
+            ModifierChain border = ClipAndBorder.g(background, stroke, borderColor, shape);
             Object interactionSource = composer.P();
             if (interactionSource == empty) {
-                interactionSource = new xn1();
+                interactionSource = new Interactions();
                 composer.m0(interactionSource);
             }
-            sl1 rowModifier = EffectsAndModifiers.O(EffectsAndModifiers.v(border, (xn1) interactionSource, null, false, new gf2(0), onClick, 12),
+            ModifierChain rowModifier = EffectsAndModifiers.O(EffectsAndModifiers.v(border, (Interactions) interactionSource, null, false, new SemanticRole(0), onClick, 12),
                     14.0F, 8.0F);
-            uh1 rowPolicy = qn.c(r4.n, false);
+            BoxMeasurePolicy rowPolicy = BoxHelpers.c(NodeSettersAndAlignments.n, false);
             int rowDensityKey = Long.hashCode(composer.T);
-            qz1 rowCompositionLocalMap = composer.l();
-            sl1 rowModifier2 = i41.G(composer, rowModifier);
-            ay.c.getClass();
+            PersistentCompositionLocalMap rowCompositionLocalMap = composer.l();
+            ModifierChain rowModifier2 = ComposeStatics.G(composer, rowModifier);
+            ComposeUiNodeCompanion.c.getClass();
             composer.f0();
             if (composer.S) {
                 composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
-            UpdaterAndPairingHelpers.N(r4.K, composer, rowPolicy);
-            UpdaterAndPairingHelpers.N(r4.J, composer, rowCompositionLocalMap);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, rowPolicy);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, rowCompositionLocalMap);
             Integer rowKey = rowDensityKey;
-            UpdaterAndPairingHelpers.N(r4.L, composer, rowKey);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.L, composer, rowKey);
             UpdaterAndPairingHelpers.K(composer);
-            UpdaterAndPairingHelpers.N(r4.I, composer, rowModifier2);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, rowModifier2);
             // Only a plain button (neither brand nor primary) dims its text to 0.86, and it uses
             // FontWeightValue.l while not pressed. Pressed text switches to AppUi.ColorAccent.
             MaterialText.b(text, null,
@@ -158,7 +158,7 @@ public abstract class HeroComponents {
         } else {
             composer.V();
         }
-        ja2 updatedScope = composer.t();
+        ScopeUpdateScope updatedScope = composer.t();
         if (updatedScope != null) {
             // This captures the caller's changed and defaults rather than dirty, so the flags are
             // worked out again on the next run.
@@ -166,7 +166,7 @@ public abstract class HeroComponents {
         }
     }
 
-    public static final void GradientBackground(MediaItem title, sl1 modifier, ComposerImpl composer, int changed) {
+    public static final void GradientBackground(MediaItem title, ModifierChain modifier, ComposerImpl composer, int changed) {
         Float one = 1.0F;
         Float zero = 0.0F;
         composer.d0(1143882318);
@@ -174,29 +174,29 @@ public abstract class HeroComponents {
         int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         // 18 is 0x12, the unchanged bits for title (2) and modifier (16) with bit 0 clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            il0 fit = LayoutSizeModifiers.c;
-            sl1 modifier2 = modifier.d(fit);
-            px0 topStart = i41.z;
+            FillMaxElement fit = LayoutSizeModifiers.c;
+            ModifierChain modifier2 = modifier.d(fit);
+            Shape topStart = ComposeStatics.z;
             long bg = backgroundColor;
-            sl1 topStart2 = CompositionHelpers.l(modifier2, bg, topStart);
-            uh1 init = qn.c(r4.j, false);
+            ModifierChain topStart2 = CompositionHelpers.l(modifier2, bg, topStart);
+            BoxMeasurePolicy init = BoxHelpers.c(NodeSettersAndAlignments.j, false);
             int densityKey = Long.hashCode(composer.T);
-            qz1 compositionLocalMap = composer.l();
-            sl1 materializedModifier = i41.G(composer, topStart2);
-            ay.c.getClass();
+            PersistentCompositionLocalMap compositionLocalMap = composer.l();
+            ModifierChain materializedModifier = ComposeStatics.G(composer, topStart2);
+            ComposeUiNodeCompanion.c.getClass();
             composer.f0();
             if (composer.S) {
                 composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
-            UpdaterAndPairingHelpers.N(r4.K, composer, init);
-            UpdaterAndPairingHelpers.N(r4.J, composer, compositionLocalMap);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, init);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, compositionLocalMap);
             Integer densityKeyBoxed = densityKey;
-            UpdaterAndPairingHelpers.N(r4.L, composer, densityKeyBoxed);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.L, composer, densityKeyBoxed);
             UpdaterAndPairingHelpers.K(composer);
-            UpdaterAndPairingHelpers.N(r4.I, composer, materializedModifier);
-            r4 scope = r4.C;
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, materializedModifier);
+            NodeSettersAndAlignments scope = NodeSettersAndAlignments.C;
 
             // Prefer the background image; fall back to the poster when it is blank
             String image;
@@ -222,33 +222,33 @@ public abstract class HeroComponents {
             composer.p(false);
 
             // Scrim layers over the backdrop so the text stays legible
-            sl1 firstScrim = scope.i();
+            ModifierChain firstScrim = scope.i();
             // Stops must rise from 0 to 1. The first scrim is full color at 0, 0.95 at 0.25, 0.4
             // at 0.58, and nearly clear (0.04) at 1.
             firstStops[0] = new ObjectPair(zero, new ComposeColor(bg));
             firstStops[1] = new ObjectPair(0.25F, new ComposeColor(ComposeColor.c(0.95F, bg)));
             firstStops[2] = new ObjectPair(0.58F, new ComposeColor(ComposeColor.c(0.4F, bg)));
             firstStops[3] = new ObjectPair(one, new ComposeColor(ComposeColor.c(0.04F, bg)));
-            qn.a(CompositionHelpers.k(firstScrim, EmptySlotAndBrushes.s(firstStops)), composer, 0);
-            sl1 secondScrim = scope.i();
+            BoxHelpers.a(CompositionHelpers.k(firstScrim, EmptySlotAndBrushes.s(firstStops)), composer, 0);
+            ModifierChain secondScrim = scope.i();
             // The second scrim runs the other way: nearly clear at 0, 0.96 by 0.68, and full at 1.
             // All four slots of each array are filled, since an unfilled slot would be null.
             secondStops[0] = new ObjectPair(zero, new ComposeColor(ComposeColor.c(0.04F, bg)));
             secondStops[1] = new ObjectPair(0.38F, new ComposeColor(ComposeColor.c(0.12F, bg)));
             secondStops[2] = new ObjectPair(0.68F, new ComposeColor(ComposeColor.c(0.96F, bg)));
             secondStops[3] = new ObjectPair(one, new ComposeColor(bg));
-            qn.a(CompositionHelpers.k(secondScrim, EmptySlotAndBrushes.v(secondStops)), composer, 0);
+            BoxHelpers.a(CompositionHelpers.k(secondScrim, EmptySlotAndBrushes.v(secondStops)), composer, 0);
             composer.p(true);
         } else {
             composer.V();
         }
-        ja2 updatedScope = composer.t();
+        ScopeUpdateScope updatedScope = composer.t();
         if (updatedScope != null) {
             updatedScope.d = new DialogAndBackdropBodies(changed, 10, title, modifier);
         }
     }
 
-    public static final void HeroSection(MediaItem detailsTitle, MainViewModel detailsViewModel, sl1 modifier,
+    public static final void HeroSection(MediaItem detailsTitle, MainViewModel detailsViewModel, ModifierChain modifier,
                                          ComposeFocusRequester bottomOverlay, ComposerImpl composer, int changed) {
         composer.d0(1055536549);
         // All four arguments are compared every time. 1170 is 0x492, the unchanged bits 2, 16, 128
@@ -260,44 +260,44 @@ public abstract class HeroComponents {
                 | (composer.f(bottomOverlay) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             FocusMemoryImpl currentFocusManager = (FocusMemoryImpl) composer.j(FocusMemoryCompositionLocal.a);
-            pl1 heroModifier = pl1.a;
+            EmptyModifierImpl heroModifier = EmptyModifierImpl.a;
             // Without bottomOverlay, the primary button keeps the plain modifier.
-            sl1 bottomOverlayModifier = (bottomOverlay != null) ? CoroutineComposeStatics.r(heroModifier, bottomOverlay) : heroModifier;
-            sl1 heroContentModifier = LayoutSizeModifiers.c(modifier, 1.0F);
-            uh1 heroBoxPolicy = qn.c(r4.j, false);
+            ModifierChain bottomOverlayModifier = (bottomOverlay != null) ? CoroutineComposeStatics.r(heroModifier, bottomOverlay) : heroModifier;
+            ModifierChain heroContentModifier = LayoutSizeModifiers.c(modifier, 1.0F);
+            BoxMeasurePolicy heroBoxPolicy = BoxHelpers.c(NodeSettersAndAlignments.j, false);
             int heroDensityKey = Long.hashCode(composer.T);
-            qz1 heroCompositionLocalMap = composer.l();
-            sl1 heroModifier2 = i41.G(composer, heroContentModifier);
-            ay.c.getClass();
+            PersistentCompositionLocalMap heroCompositionLocalMap = composer.l();
+            ModifierChain heroModifier2 = ComposeStatics.G(composer, heroContentModifier);
+            ComposeUiNodeCompanion.c.getClass();
             composer.f0();
             if (composer.S) {
                 composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
-            UpdaterAndPairingHelpers.N(r4.K, composer, heroBoxPolicy);
-            UpdaterAndPairingHelpers.N(r4.J, composer, heroCompositionLocalMap);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, heroBoxPolicy);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, heroCompositionLocalMap);
             Integer heroDensityKeyBoxed = heroDensityKey;
-            UpdaterAndPairingHelpers.N(r4.L, composer, heroDensityKeyBoxed);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.L, composer, heroDensityKeyBoxed);
             UpdaterAndPairingHelpers.K(composer);
-            UpdaterAndPairingHelpers.N(r4.I, composer, heroModifier2);
-            r4 boxScope = r4.C;
-            sl1 contentModifier = LayoutSizeModifiers.c(heroModifier, 0.56F);
-            sl1 alignedContentModifier = boxScope.e(contentModifier, r4.m);
-            uv columnPolicy = sv.a(new pe(8.0F, true, new AlignmentAndErrors(8)), r4.v, composer, 6);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, heroModifier2);
+            NodeSettersAndAlignments boxScope = NodeSettersAndAlignments.C;
+            ModifierChain contentModifier = LayoutSizeModifiers.c(heroModifier, 0.56F);
+            ModifierChain alignedContentModifier = boxScope.e(contentModifier, NodeSettersAndAlignments.m);
+            ColumnMeasurePolicyImpl columnPolicy = ColumnMeasurePolicies.a(new Spacing(8.0F, true, new AlignmentAndErrors(8)), NodeSettersAndAlignments.v, composer, 6);
             int columnDensityKey = Long.hashCode(composer.T);
-            qz1 columnCompositionLocalMap = composer.l();
-            sl1 columnModifier = i41.G(composer, alignedContentModifier);
+            PersistentCompositionLocalMap columnCompositionLocalMap = composer.l();
+            ModifierChain columnModifier = ComposeStatics.G(composer, alignedContentModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
-            UpdaterAndPairingHelpers.N(r4.K, composer, columnPolicy);
-            UpdaterAndPairingHelpers.N(r4.J, composer, columnCompositionLocalMap);
-            KeyHashStatics.o(columnDensityKey, composer, r4.L, composer);
-            UpdaterAndPairingHelpers.N(r4.I, composer, columnModifier);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, columnPolicy);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, columnCompositionLocalMap);
+            KeyHashStatics.o(columnDensityKey, composer, NodeSettersAndAlignments.L, composer);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, columnModifier);
             int titleFlags = dirty & 0xe;
             HeroPoster(detailsTitle, composer, titleFlags);
 
@@ -315,26 +315,26 @@ public abstract class HeroComponents {
             String displayText = detailsTitle != null
                     ? (KotlinStringFunctions.k0(detailsTitle.description) ? "Discover this title and find sources from your addons." : detailsTitle.description)
                     : "Bring your addons. Discover something worth watching.";
-            MaterialText.b(displayText, null, i41.d(4293059298L), UiHelpers.x(13), null, 0L, UiHelpers.x(19), 2, false, 2, 2, null, composer, 24960, 221616, 206826);
-            sl1 buttonRowModifier = EffectsAndModifiers.Q(heroModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            tf2 buttonRowPolicy = sf2.a(new pe(8.0F, true, new AlignmentAndErrors(8)), r4.t, composer, 54);
+            MaterialText.b(displayText, null, ComposeStatics.d(4293059298L), UiHelpers.x(13), null, 0L, UiHelpers.x(19), 2, false, 2, 2, null, composer, 24960, 221616, 206826);
+            ModifierChain buttonRowModifier = EffectsAndModifiers.Q(heroModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicyImpl buttonRowPolicy = RowMeasurePolicies.a(new Spacing(8.0F, true, new AlignmentAndErrors(8)), NodeSettersAndAlignments.t, composer, 54);
             int rowDensityKey = Long.hashCode(composer.T);
-            qz1 rowCompositionLocalMap = composer.l();
-            sl1 rowModifier = i41.G(composer, buttonRowModifier);
+            PersistentCompositionLocalMap rowCompositionLocalMap = composer.l();
+            ModifierChain rowModifier = ComposeStatics.G(composer, buttonRowModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
-            UpdaterAndPairingHelpers.N(r4.K, composer, buttonRowPolicy);
-            UpdaterAndPairingHelpers.N(r4.J, composer, rowCompositionLocalMap);
-            KeyHashStatics.o(rowDensityKey, composer, r4.L, composer);
-            UpdaterAndPairingHelpers.N(r4.I, composer, rowModifier);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, buttonRowPolicy);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, rowCompositionLocalMap);
+            KeyHashStatics.o(rowDensityKey, composer, NodeSettersAndAlignments.L, composer);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, rowModifier);
             EmptySlotAndBrushes empty = ComposerEmpty.a;
             if (detailsTitle != null) {
                 composer.b0(-2146890746);
-                sl1 primaryActionModifier = currentFocusManager.d("hero", composer, 6).d(bottomOverlayModifier);
+                ModifierChain primaryActionModifier = currentFocusManager.d("hero", composer, 6).d(bottomOverlayModifier);
                 // The click lambda is rebuilt whenever the focus manager, view model or title
                 // changes.
                 boolean primaryChanged = composer.f(currentFocusManager) | composer.h(detailsViewModel) | composer.h(detailsTitle);
@@ -350,7 +350,7 @@ public abstract class HeroComponents {
 
                 // isInLibrary is read on each pass through this branch.
                 String listActionText = detailsViewModel.isInLibrary(detailsTitle) ? "Saved \u2713" : "+ My library";
-                sl1 listActionModifier = currentFocusManager.d("hero-library", composer, 6);
+                ModifierChain listActionModifier = currentFocusManager.d("hero-library", composer, 6);
                 boolean listChanged = composer.h(detailsViewModel) | composer.h(detailsTitle);
                 Object listClick = composer.P();
                 if (listChanged || listClick == empty) {
@@ -363,7 +363,7 @@ public abstract class HeroComponents {
                 composer.p(false);
             } else {
                 composer.b0(-2146417965);
-                sl1 primaryActionModifier2 = currentFocusManager.d("hero", composer, 6).d(bottomOverlayModifier);
+                ModifierChain primaryActionModifier2 = currentFocusManager.d("hero", composer, 6).d(bottomOverlayModifier);
                 boolean addChanged = composer.f(currentFocusManager) | composer.h(detailsViewModel);
                 Object addClick = composer.P();
                 if (addChanged || addClick == empty) {
@@ -372,7 +372,7 @@ public abstract class HeroComponents {
                 }
                 ActionButton("Add your first addon", primaryActionModifier2, false, true, 0, (NoArgLambda) addClick, composer, 3078, 20);
 
-                sl1 secondaryActionModifier = currentFocusManager.d("hero-demo", composer, 6);
+                ModifierChain secondaryActionModifier = currentFocusManager.d("hero-demo", composer, 6);
                 boolean testChanged = composer.f(currentFocusManager) | composer.h(detailsViewModel);
                 Object testClick = composer.P();
                 if (testChanged || testClick == empty) {
@@ -392,7 +392,7 @@ public abstract class HeroComponents {
         } else {
             composer.V();
         }
-        ja2 updatedScope = composer.t();
+        ScopeUpdateScope updatedScope = composer.t();
         if (updatedScope != null) {
             updatedScope.d = new HeroBackdropRestart(detailsTitle, detailsViewModel, modifier, bottomOverlay, changed);
         }
@@ -418,37 +418,37 @@ public abstract class HeroComponents {
             boolean requestChanged = composer.f(localContext) | composer.f(posterUrl);
             Object imageRequest = composer.P();
             if (requestChanged || imageRequest == ComposerEmpty.a) {
-                d01 requestBuilder = new d01(localContext);
+                CoilImageRequestBuilder requestBuilder = new CoilImageRequestBuilder(localContext);
                 // A blank url leaves the request's c null.
                 requestBuilder.c = !KotlinStringFunctions.k0(posterUrl) ? posterUrl : null;
                 requestBuilder.b(720, 216);
-                requestBuilder.g_2 = ir1.a;
+                requestBuilder.g_2 = Scale.a;
                 imageRequest = requestBuilder.a();
                 composer.m0(imageRequest);
             }
-            e01 posterRequest = (e01) imageRequest;
+            CoilImageRequest posterRequest = (CoilImageRequest) imageRequest;
 
             // Shown when there is no image url, and while loading or on error
-            ComposableLambdaImpl placeholder = i41.J(-707481427, new HeroLogoPlaceholder(detailsTitle, 0), composer);
-            pl1 base = pl1.a;
-            sl1 posterCardModifier = LayoutSizeModifiers.e(LayoutSizeModifiers.c(base, 1.0F), 72.0F);
-            uh1 posterBoxPolicy = qn.c(r4.m, false);
+            ComposableLambdaImpl placeholder = ComposeStatics.J(-707481427, new HeroLogoPlaceholder(detailsTitle, 0), composer);
+            EmptyModifierImpl base = EmptyModifierImpl.a;
+            ModifierChain posterCardModifier = LayoutSizeModifiers.e(LayoutSizeModifiers.c(base, 1.0F), 72.0F);
+            BoxMeasurePolicy posterBoxPolicy = BoxHelpers.c(NodeSettersAndAlignments.m, false);
             int posterDensityKey = Long.hashCode(composer.T);
-            qz1 posterCompositionLocalMap = composer.l();
-            sl1 posterModifier = i41.G(composer, posterCardModifier);
-            ay.c.getClass();
+            PersistentCompositionLocalMap posterCompositionLocalMap = composer.l();
+            ModifierChain posterModifier = ComposeStatics.G(composer, posterCardModifier);
+            ComposeUiNodeCompanion.c.getClass();
             composer.f0();
             if (composer.S) {
                 composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
-            UpdaterAndPairingHelpers.N(r4.K, composer, posterBoxPolicy);
-            UpdaterAndPairingHelpers.N(r4.J, composer, posterCompositionLocalMap);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, posterBoxPolicy);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, posterCompositionLocalMap);
             Integer posterDensityKeyBoxed = posterDensityKey;
-            UpdaterAndPairingHelpers.N(r4.L, composer, posterDensityKeyBoxed);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.L, composer, posterDensityKeyBoxed);
             UpdaterAndPairingHelpers.K(composer);
-            UpdaterAndPairingHelpers.N(r4.I, composer, posterModifier);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, posterModifier);
             // A blank url skips the request entirely and shows the placeholder directly.
             if (KotlinStringFunctions.k0(posterUrl)) {
                 composer.b0(1370009057);
@@ -457,8 +457,8 @@ public abstract class HeroComponents {
                 composer.b0(-485070709);
                 composer.Z(1370009963, posterUrl);
                 OverlayAndImageHelpers.n(posterRequest, detailsTitle != null ? detailsTitle.name : null, LayoutSizeModifiers.e(LayoutSizeModifiers.m(base, 240.0F), 72.0F),
-                        i41.J(1583081927, new ImagePlaceholderSlot(0, placeholder), composer), CoroutineComposeStatics.f,
-                        i41.J(1402913873, new ImagePlaceholderSlot(1, placeholder), composer), composer);
+                        ComposeStatics.J(1583081927, new ImagePlaceholderSlot(0, placeholder), composer), CoroutineComposeStatics.f,
+                        ComposeStatics.J(1402913873, new ImagePlaceholderSlot(1, placeholder), composer), composer);
                 composer.p(false);
             }
             composer.p(false);
@@ -466,7 +466,7 @@ public abstract class HeroComponents {
         } else {
             composer.V();
         }
-        ja2 updatedScope = composer.t();
+        ScopeUpdateScope updatedScope = composer.t();
         if (updatedScope != null) {
             updatedScope.d = new HeroPosterRestart(changed, 1, detailsTitle);
         }

@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 public final class HeroDetailsEffect implements gr0 {
     public final MediaItem item;
     public final MainViewModel vm;
-    public final vs2 loaded;
+    public final ValueHolder loaded;
     public final int kind;
 
-    public HeroDetailsEffect(MediaItem item, MainViewModel vm, vs2 loaded, Continuation completion, int kind) {
+    public HeroDetailsEffect(MediaItem item, MainViewModel vm, ValueHolder loaded, Continuation completion, int kind) {
         this.item = item;
         this.vm = vm;
         this.loaded = loaded;

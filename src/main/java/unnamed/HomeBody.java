@@ -41,11 +41,11 @@ public final class HomeBody implements SuspendCollector {
             composer.m0(removal);
         }
         MutableStateBase pendingRemoval = (MutableStateBase) removal;
-        HeroComponents.GradientBackground(hero, pl1.a, composer, 0);
-        ou0.b(LayoutSizeModifiers.c, list, null, new pe(18.0F, true, new AlignmentAndErrors(8)), null, null, false, null, scopeObject -> {
+        HeroComponents.GradientBackground(hero, EmptyModifierImpl.a, composer, 0);
+        LazyListsAndHelpers.b(LayoutSizeModifiers.c, list, null, new Spacing(18.0F, true, new AlignmentAndErrors(8)), null, null, false, null, scopeObject -> {
             ContentScope scope = (ContentScope) scopeObject;
             scope.item("hero", (s, c, ch) -> {
-                HeroComponents.HeroSection(hero, vm, pl1.a, firstOption, (ComposerImpl) c, 0);
+                HeroComponents.HeroSection(hero, vm, EmptyModifierImpl.a, firstOption, (ComposerImpl) c, 0);
                 for (String label : new String[] {"All", "Movies", "TV shows"}) {
                     AppUi.ActionButton(label, focus.focusTarget("filter:" + label, (ComposerImpl) c, 0), label.equals(filter.getValue()), () -> {
                         filter.setValue(label);
@@ -60,7 +60,7 @@ public final class HomeBody implements SuspendCollector {
                     for (Object element : EffectsAndModifiers.X(vm.watchHistory())) {
                         WatchEntry entry = (WatchEntry) element;
                         // MENU asks to remove the entry.
-                        sl1 target = PlayerKeyHelpers.D(focus.focusTarget("watch:" + EffectsAndModifiers.K(entry), (ComposerImpl) c, 0), event -> {
+                        ModifierChain target = PlayerKeyHelpers.D(focus.focusTarget("watch:" + EffectsAndModifiers.K(entry), (ComposerImpl) c, 0), event -> {
                             android.view.KeyEvent key = ((KeyEventWrapper) event).keyEvent;
                             if (key.getKeyCode() != android.view.KeyEvent.KEYCODE_MENU) {
                                 return false;

@@ -56,7 +56,7 @@ public final class InsetsPaddingNode extends ModifierNodeBase implements Measuri
             O0();
         }
         A = viewInsets;
-        ru0.I(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsTraversal(this, 1));
+        SpacerAndSnapshotHelpers.I(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsTraversal(this, 1));
         O0();
     }
 
@@ -73,7 +73,7 @@ public final class InsetsPaddingNode extends ModifierNodeBase implements Measuri
         }
         // On detach, x falls back to w.
         x = w;
-        ru0.K(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsTraversal(this, 0));
+        SpacerAndSnapshotHelpers.K(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsTraversal(this, 0));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class InsetsPaddingNode extends ModifierNodeBase implements Measuri
         ComposeWindowInsets insets = this.w;
         ComposeWindowInsets parentInsets = this.y;
         x = new UnionInsets(insets, parentInsets);
-        ru0.K(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsTraversal(this, 0));
+        SpacerAndSnapshotHelpers.K(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsTraversal(this, 0));
         OverlayAndImageHelpers.J(this);
     }
 

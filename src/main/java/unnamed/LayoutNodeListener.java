@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementers receive the ao0 passed as owner through attachObserver.
+ * Implementers receive the ObserverOwner passed as owner through attachObserver.
  */
 public interface LayoutNodeListener extends r90 {
-    void attachObserver(ao0 owner);
+    void attachObserver(ObserverOwner owner);
 }

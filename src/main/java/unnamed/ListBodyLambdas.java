@@ -56,8 +56,8 @@ public final class ListBodyLambdas implements OneArgLambda {
                 });
             }
             for (int i = 0; i < items.size(); i++) {
-                s43.Group track = (s43.Group) items.get(i);
-                sl1 modifier = i == 0 ? CoroutineComposeStatics.r(pl1.a, (ComposeFocusRequester) c) : pl1.a;
+                Tracks.Group track = (Tracks.Group) items.get(i);
+                ModifierChain modifier = i == 0 ? CoroutineComposeStatics.r(EmptyModifierImpl.a, (ComposeFocusRequester) c) : EmptyModifierImpl.a;
                 String label = track.language != null && !track.language.isEmpty() ? track.language : "Track " + (i + 1);
                 scope.item(track.id, (s, composer, changed) -> {
                     AppUi.ActionButton(label, modifier, track.selected, () -> {
@@ -72,11 +72,11 @@ public final class ListBodyLambdas implements OneArgLambda {
         MainViewModel vm = (MainViewModel) a;
         scope.item("header", (s, composer, changed) -> {
             AppUi.SectionHeader("Your addons.", "Catalogs and streams come from the addons you install.", (ComposerImpl) composer, 54);
-            AppUi.ActionButton("Add from phone", CoroutineComposeStatics.r(pl1.a, (ComposeFocusRequester) b), true, () -> {
+            AppUi.ActionButton("Add from phone", CoroutineComposeStatics.r(EmptyModifierImpl.a, (ComposeFocusRequester) b), true, () -> {
                 ((MutableStateBase) d).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, (ComposerImpl) composer, 390, 0);
-            AppUi.ActionButton("Enter addon link", CoroutineComposeStatics.r(pl1.a, (ComposeFocusRequester) c), false, () -> {
+            AppUi.ActionButton("Enter addon link", CoroutineComposeStatics.r(EmptyModifierImpl.a, (ComposeFocusRequester) c), false, () -> {
                 ((MutableStateBase) e).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, (ComposerImpl) composer, 390, 0);

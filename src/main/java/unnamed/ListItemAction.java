@@ -20,14 +20,14 @@ public final class ListItemAction implements ItemContent {
         Object item = list.get(index);
         if (kind == 2) {
             TorrentStatus transfer = (TorrentStatus) item;
-            AppUi.ActionButton(transfer.name + " \u00b7 " + transfer.state + " \u00b7 " + transfer.progress + "%", LayoutSizeModifiers.c(pl1.a, 1.0F), false, () -> {
+            AppUi.ActionButton(transfer.name + " \u00b7 " + transfer.state + " \u00b7 " + transfer.progress + "%", LayoutSizeModifiers.c(EmptyModifierImpl.a, 1.0F), false, () -> {
                 viewModel.openTransfer(transfer);
                 return Unit.INSTANCE;
             }, (ComposerImpl) composer, 0, 4);
             return Unit.INSTANCE;
         }
         MediaItem title = (MediaItem) item;
-        AppUi.ActionButton(title.name, pl1.a, false, () -> {
+        AppUi.ActionButton(title.name, EmptyModifierImpl.a, false, () -> {
             viewModel.select(title);
             return Unit.INSTANCE;
         }, (ComposerImpl) composer, 0, 0);

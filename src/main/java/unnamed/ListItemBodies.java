@@ -12,7 +12,7 @@ public final class ListItemBodies implements gr0 {
     public final Object a;
     public final Object b;
 
-    public ListItemBodies(int index, q91 provider, Object key) {
+    public ListItemBodies(int index, LazyLayoutItemProvider provider, Object key) {
         this(index, -1, provider, key);
     }
 
@@ -26,7 +26,7 @@ public final class ListItemBodies implements gr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         if (kind == -1) {
-            ((q91) a).a(changed, b, (ComposerImpl) composer, 0);
+            ((LazyLayoutItemProvider) a).a(changed, b, (ComposerImpl) composer, 0);
         } else {
             AppUi.SectionHeader((String) a, (String) b, (ComposerImpl) composer, changed | 1);
         }

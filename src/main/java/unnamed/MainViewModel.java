@@ -43,8 +43,8 @@ public class MainViewModel extends MainViewModelMembers {
     public final MutableStateBase statusMessage = new MutableStateBase(null);
     public final MutableStateBase overlayVisible = new MutableStateBase(false);
     public final MutableStateBase provider = new MutableStateBase("TorBox");
-    public final tw1<Set<String>> connectedProviders = new tw1<>(new HashSet<>());
-    public final tw1<TorrentStatus> torrentStatus = new tw1<>(null);
+    public final MutableStateBase<Set<String>> connectedProviders = new MutableStateBase<>(new HashSet<>());
+    public final MutableStateBase<TorrentStatus> torrentStatus = new MutableStateBase<>(null);
     public TorrentSource lastTorrentSource;
 
     public MainViewModel(Application application) {
@@ -56,7 +56,7 @@ public class MainViewModel extends MainViewModelMembers {
         }
         this.setup = new AccessVerifier(store, scope, new ProfileCallbacks(this, 4));
         AddonCatalogs.setResources(application.getResources());
-        h.j = new ms1(new HttpClient());
+        h.j = new OkHttpClientHandle(new HttpClient());
         c = key -> store.getSavedPosition(key);
         loadProfile();
         HashSet<String> restored = new HashSet<>();
@@ -602,7 +602,7 @@ public class MainViewModel extends MainViewModelMembers {
     }
 
     /** Plays a file of a debrid transfer (Kotlin: playTransferFile); SuspendContinuation is the frame that names it M. */
-    public Object M(t43 torrent, TorrentFile file, kotlin.coroutines.Continuation continuation) {
+    public Object M(TorrentStatus torrent, TorrentFile file, kotlin.coroutines.Continuation continuation) {
         return MainViewModelActionsKt.playTransferFile(this, torrent, file, continuation);
     }
 }

@@ -85,7 +85,7 @@ suspend fun MainViewModel.loadDetails(item: DetailItem): MetaItem? = try {
     null
 }
 /** Plays a file of a debrid transfer: its provider reports the transfer anew and resolves the file's download link. */
-suspend fun MainViewModel.playTransferFile(torrent: t43, file: TorrentFile) {
+suspend fun MainViewModel.playTransferFile(torrent: TorrentStatus, file: TorrentFile) {
     val client = getDebridProvider(torrent.provider)
     val url = client.getDownloadUrl(client.getTorrent(torrent.id) as TorrentStatus, file)
     setPlaybackRequest(PlaybackRequest(url, file.name, "${torrent.provider}:${torrent.id}:${file.path}", emptyMap(), emptyList(), null, null,
@@ -94,7 +94,7 @@ suspend fun MainViewModel.playTransferFile(torrent: t43, file: TorrentFile) {
 
 /** Plays a cloud file of Continue watching: its transfer is asked anew and the file at its path plays. */
 suspend fun MainViewModel.resumeCloudFile(cloud: CloudSource) {
-    val transfer = getDebridProvider(cloud.provider).getTorrent(cloud.transfer) as t43
+    val transfer = getDebridProvider(cloud.provider).getTorrent(cloud.transfer) as TorrentStatus
     playTransferFile(transfer, transfer.files.first { it.path == cloud.file } as TorrentFile)
 }
 

@@ -7,7 +7,7 @@ package unnamed;
  * sources of the selected title (n() loading, m() the error, v() the list).
  */
 public abstract class MainViewModelBase {
-    /** Holds the app's HTTP client (j, an ms1). */
+    /** Holds the app's HTTP client (j, an OkHttpClientHandle). */
     public static final class ClientHolder {
         public Object j;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class MenuItemTextContent implements gr0 {
     private final ComposableLambdaImpl content;
 
-    public MenuItemTextContent(nk1 colors, boolean selected, ComposableLambdaImpl content) {
+    public MenuItemTextContent(MenuItemColors colors, boolean selected, ComposableLambdaImpl content) {
         this.content = content;
     }
 

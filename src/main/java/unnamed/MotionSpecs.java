@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class MotionSpecs {
-    public static final e63 enterSpec;
-    public static final e63 exitSpec;
-    public static final e63 linearSpec;
+    public static final TweenSpec enterSpec;
+    public static final TweenSpec exitSpec;
+    public static final TweenSpec linearSpec;
 
     static {
-        // Enter (150) and exit (120) share this easing, while linearSpec uses zf0.a.
-        f30 easing = new f30(0.4f, 0.0f, 0.6f, 1.0f);
-        linearSpec = new e63(120, zf0.a);
-        enterSpec = new e63(150, easing);
-        exitSpec = new e63(120, easing);
+        // Enter (150) and exit (120) share this easing, while linearSpec uses Easings.a.
+        CubicBezierEasing easing = new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
+        linearSpec = new TweenSpec(120, Easings.a);
+        enterSpec = new TweenSpec(150, easing);
+        exitSpec = new TweenSpec(120, easing);
     }
 }

@@ -56,7 +56,7 @@ public final class MovieDetailsHeader implements ThreeArgFunction {
             AppUi.ActionButton(vm.isInLibrary(item) ? "Saved \u2713" : "+ My library", null, false, new MediaItemActions(vm, item, 0), (ComposerImpl) c, 0, 2);
             return Unit.INSTANCE;
         };
-        MediaUtil.DetailsSection(meta, i41.J(-1081469032, actions, composer), composer, 0);
+        MediaUtil.DetailsSection(meta, ComposeStatics.J(-1081469032, actions, composer), composer, 0);
         if (progress != null && progress.position > 0L) {
             MaterialText.b("Continue from " + progress.position / 60000L + ":" + KotlinStringFunctions.n0(String.valueOf(progress.position / 1000L % 60L), 2), null,
                     AppUi.ColorInk, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

@@ -37,8 +37,8 @@ public final class Mp3FrameHeader {
         }
         this.version = version;
         // Runs only after the reserved checks: layerId 1..3 maps to table index 2..0.
-        this.layer = i41.r[3 - layerId]; // Layer values are inverted
-        this.sampleRate = i41.s[srId];
+        this.layer = ComposeStatics.r[3 - layerId]; // Layer values are inverted
+        this.sampleRate = ComposeStatics.s[srId];
         if (version == 2) {
             this.sampleRate /= 2;
         } else if (version == 0) {
@@ -63,17 +63,17 @@ public final class Mp3FrameHeader {
         this.samplesPerFrame = sampleCount;
         if (layerId == 3) { // Layer I
             // bitrateId is 1..14 at this point, so bitrateId - 1 stays within 0..13 of each table.
-            this.bitrate = (version == 3) ? i41.t[bitrateId - 1] : i41.u[bitrateId - 1];
+            this.bitrate = (version == 3) ? ComposeStatics.t[bitrateId - 1] : ComposeStatics.u[bitrateId - 1];
             // Integer division throughout; e.g. bitrate 32000 and sampleRate 32000 give (12 + 0) *
             // 4 = 48.
             this.frameLength = ((12 * this.bitrate / this.sampleRate) + padding) * 4;
         } else { // Layers II & III
             if (version == 3) {
-                this.bitrate = (layerId == 2) ? i41.v[bitrateId - 1] : i41.w[bitrateId - 1];
+                this.bitrate = (layerId == 2) ? ComposeStatics.v[bitrateId - 1] : ComposeStatics.w[bitrateId - 1];
                 // e.g. bitrate 128000, sampleRate 44100, no padding: 144 * 128000 / 44100 = 417.
                 this.frameLength = 144 * this.bitrate / this.sampleRate + padding;
             } else { // MPEG-2 & 2.5
-                this.bitrate = i41.x[bitrateId - 1];
+                this.bitrate = ComposeStatics.x[bitrateId - 1];
                 this.frameLength = (layerId == 1 ? 72 : 144) * this.bitrate / this.sampleRate + padding;
             }
         }

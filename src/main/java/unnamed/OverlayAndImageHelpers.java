@@ -14,7 +14,7 @@ public final class OverlayAndImageHelpers {
     }
 
     /** SubcomposeAsyncImage: hands on to ImageSupport's, keyed by this request. */
-    public static void n(e01 request, String contentDescription, sl1 modifier, ComposableLambdaImpl loading, Object contentScale, ComposableLambdaImpl error, ComposerImpl composer) {
+    public static void n(CoilImageRequest request, String contentDescription, ModifierChain modifier, ComposableLambdaImpl loading, Object contentScale, ComposableLambdaImpl error, ComposerImpl composer) {
         ImageSupport.subcomposeImage(request, request.data, modifier, loading, error, composer);
     }
 

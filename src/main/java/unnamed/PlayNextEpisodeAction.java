@@ -11,9 +11,9 @@ public final class PlayNextEpisodeAction implements ActionCallback {
     private final MutableStateBase error;
     private final MutableStateBase started;
     private final MutableStateBase rendered;
-    private final qw1 state;
+    private final MutableIntState state;
 
-    public PlayNextEpisodeAction(MainViewModelBase viewModel, PlaybackRequest item, ExoPlayer player, MutableStateBase error, MutableStateBase started, MutableStateBase rendered, qw1 state, int kind) {
+    public PlayNextEpisodeAction(MainViewModelBase viewModel, PlaybackRequest item, ExoPlayer player, MutableStateBase error, MutableStateBase started, MutableStateBase rendered, MutableIntState state, int kind) {
         this.viewModel = viewModel;
         this.item = item;
         this.player = player;

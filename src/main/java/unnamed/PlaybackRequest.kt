@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.coroutineScope
 
-/** The playback state (qw1) under the player watchdog's name. */
-typealias PlaybackStore = qw1
+/** The playback state (MutableIntState) under the player watchdog's name. */
+typealias PlaybackStore = MutableIntState
 
 val PlaybackRequest.media: MetaFields? get() = f
 
@@ -42,5 +42,5 @@ suspend fun prefetchNextEpisode(vm: MainViewModel, addons: List<*>, next: Episod
 }
 
 fun savePlaybackProgress(vm: MainViewModel, session: PlaybackRequest, player: ExoPlayer, errorState: MutableState<Boolean>, startedState: MutableState<Boolean>,
-    renderedState: MutableState<Boolean>, store: qw1) =
+    renderedState: MutableState<Boolean>, store: MutableIntState) =
     FontLoader.saveProgress(vm, session, player, errorState as MutableStateBase<*>, startedState as MutableStateBase<*>, renderedState as MutableStateBase<*>, store)

@@ -10,11 +10,11 @@ public final class PlaybackWatchdogEffect implements gr0 {
     private final PlaybackRequest item;
     private final MainViewModelBase viewModel;
     private final MutableStateBase[] states;
-    private final qw1 state;
+    private final MutableIntState state;
 
     public PlaybackWatchdogEffect(ExoPlayer player, FontLoader lifecycle, PlaybackRequest item, MainViewModelBase viewModel, MutableStateBase error, MutableStateBase started, MutableStateBase rendered,
             MutableStateBase obscured, MutableStateBase subtitleDialog, MutableStateBase audioDialog, MutableStateBase reconnecting, MutableStateBase latestOnExit, MutableStateBase latestSegments,
-            MutableStateBase inSegment, MutableStateBase latestChapters, MutableStateBase nearEnd, qw1 state, Object continuation) {
+            MutableStateBase inSegment, MutableStateBase latestChapters, MutableStateBase nearEnd, MutableIntState state, Object continuation) {
         this.player = player;
         this.lifecycle = lifecycle;
         this.item = item;

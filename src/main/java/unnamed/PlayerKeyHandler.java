@@ -12,7 +12,7 @@ public final class PlayerKeyHandler implements OneArgLambda {
     private final Player player;
     private final MutableStateBase upNextPaused;
 
-    public PlayerKeyHandler(boolean showUpNext, boolean showSkip, Player player, MutableStateBase upNextPaused, qw1 state) {
+    public PlayerKeyHandler(boolean showUpNext, boolean showSkip, Player player, MutableStateBase upNextPaused, MutableIntState state) {
         this.showUpNext = showUpNext;
         this.player = player;
         this.upNextPaused = upNextPaused;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Merged statics: the player's Skip intro button (i) Compose's LifecycleEventEffect (c) and the paragraph of a line (v, MultiParagraph's findParagraphByLineIndex). */
 public final class PlayerLifecycleHelpers {
-    public static void i(NoArgLambda onSkip, NoArgLambda onDismiss, sl1 modifier, ComposerImpl composer, int changed) {
+    public static void i(NoArgLambda onSkip, NoArgLambda onDismiss, ModifierChain modifier, ComposerImpl composer, int changed) {
         // The controls' Back is off while the card shows: Back dismisses the card, as it hides the controls.
         ScreenScaffoldHelpers.b(true, onDismiss, composer, 0, 0);
         PlayerPanels.column(composer, () -> {
@@ -16,7 +16,7 @@ public final class PlayerLifecycleHelpers {
     public static int v(int line, List infos) {
         int index = 0;
         for (int i = 0; i < infos.size(); i++) {
-            if (((iw1) infos.get(i)).d <= line) {
+            if (((ParagraphInfo) infos.get(i)).d <= line) {
                 index = i;
             }
         }
@@ -24,7 +24,7 @@ public final class PlayerLifecycleHelpers {
     }
 
     /** LifecycleEventEffect: runs onEvent whenever the activity reaches the event. */
-    public static void c(jc1 event, Object owner, NoArgLambda onEvent, ComposerImpl composer, int changed) {
+    public static void c(LifecycleEvent event, Object owner, NoArgLambda onEvent, ComposerImpl composer, int changed) {
         android.content.Context context = (android.content.Context) composer.j(AndroidCompositionLocals.b);
         boolean onEventChanged = composer.f(onEvent);
         if (composer.P() == ComposerEmpty.a || onEventChanged) {

@@ -30,12 +30,12 @@ public final class PlayerListenerEffect implements OneArgLambda {
     private final long startTime;
     private final MutableStateBase latestOnFinished;
     private final MutableStateBase trackInfo;
-    private final qw1 state;
+    private final MutableIntState state;
     private final MutableStateBase reconnecting;
     private final MutableStateBase upNextPaused;
 
     public PlayerListenerEffect(Context context, ExoPlayer player, FontLoader lifecycle, MutableStateBase tracks, MutableStateBase playing, PlaybackRequest item, MainViewModelBase viewModel,
-            ThreeArgFunction onExit, MutableStateBase error, MutableStateBase started, MutableStateBase rendered, long startTime, MutableStateBase latestOnFinished, MutableStateBase trackInfo, qw1 state,
+            ThreeArgFunction onExit, MutableStateBase error, MutableStateBase started, MutableStateBase rendered, long startTime, MutableStateBase latestOnFinished, MutableStateBase trackInfo, MutableIntState state,
             MutableStateBase reconnecting, MutableStateBase upNextPaused, MutableStateBase videoSize) {
         this.player = player;
         this.lifecycle = lifecycle;
@@ -85,7 +85,7 @@ public final class PlayerListenerEffect implements OneArgLambda {
             }
 
             @Override
-            public void onTracksChanged(s43 changed) {
+            public void onTracksChanged(Tracks changed) {
                 trackInfo.setValue(changed);
                 tracks.setValue(changed.groups);
             }

@@ -35,7 +35,7 @@ object AppTheme {
         composer.d0(-1143094735)
         Texts.text(title, null, Colors.WHITE, UiUnits.sp(24), FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         if (subtitle != null) Texts.text(subtitle, null, mutedColor, UiUnits.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-        ou0.b(null, null, null, null, null, null, true, null, content as OneArgLambda, composer, 0, 0)
+        LazyListsAndHelpers.b(null, null, null, null, null, null, true, null, content as OneArgLambda, composer, 0, 0)
         composer.t()
     }
 }
@@ -75,7 +75,7 @@ class CardChipsContent(private val expanded: Boolean, private val quality: Quali
     }
 }
 
-class CardRestart(private val source: TorrentSource, private val modifier: sl1, private val expanded: Boolean, private val compact: Boolean,
+class CardRestart(private val source: TorrentSource, private val modifier: ModifierChain, private val expanded: Boolean, private val compact: Boolean,
                   private val onClick: ActionCallback, private val changed: Int, private val defaults: Int) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any { QualityOptionCard(source, modifier, expanded, compact, onClick, p0 as ComposerImpl, changed or 1, defaults); return Unit }
 }

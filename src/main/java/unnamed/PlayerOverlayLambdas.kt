@@ -166,7 +166,7 @@ class OverlayRestart(
     }
 }
 
-class ButtonRestart(private val label: String, private val modifier: sl1, private val onClick: ActionCallback, private val changed: Int, private val kind: Int) : gr0 {
+class ButtonRestart(private val label: String, private val modifier: ModifierChain, private val onClick: ActionCallback, private val changed: Int, private val kind: Int) : gr0 {
     override fun g(p0: Any?, p1: Any?): Any { ActionButton(label, modifier, onClick, p0 as ComposerImpl, changed or 1); return Unit }
 }
 
@@ -176,7 +176,7 @@ class LabelRestart(private val changed: Int, private val defaults: Int, private 
 
 /** HeroComponents' focus button under the name the overlay calls. */
 object Buttons {
-    @JvmStatic fun focusButton(text: String, modifier: sl1, isPrimary: Boolean, useBrand: Boolean, maxLines: Int, onClick: NoArgLambda, composer: UiComposer, changed: Int, defaults: Int) =
+    @JvmStatic fun focusButton(text: String, modifier: ModifierChain, isPrimary: Boolean, useBrand: Boolean, maxLines: Int, onClick: NoArgLambda, composer: UiComposer, changed: Int, defaults: Int) =
         HeroComponents.ActionButton(text, modifier, isPrimary, useBrand, maxLines, onClick, (composer as ComposerImpl), changed, defaults)
 }
 

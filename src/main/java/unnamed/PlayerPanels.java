@@ -11,7 +11,7 @@ public final class PlayerPanels {
     }
 
     public static void column(ComposerImpl composer, Runnable content) {
-        LayoutNode.start(composer, pl1.a);
+        LayoutNode.start(composer, EmptyModifierImpl.a);
         content.run();
         composer.p(true);
     }
@@ -21,14 +21,14 @@ public final class PlayerPanels {
     }
 
     /** A dialog over the player listing the tracks of the type (1 audio, 3 text); choosing one plays it, then onClose runs. */
-    public static void trackDialog(int titleLabel, int type, ExoPlayer player, s43 tracks, NoArgLambda onClose, ComposerImpl composer) {
+    public static void trackDialog(int titleLabel, int type, ExoPlayer player, Tracks tracks, NoArgLambda onClose, ComposerImpl composer) {
         composer.d0(-1500 - type);
-        LazyListStateImpl listState = ya1.a(0, composer, 3);
+        LazyListStateImpl listState = RememberLazyListState.a(0, composer, 3);
         Object focusInit = composer.P();
         ComposeFocusRequester focus = (ComposeFocusRequester) (focusInit == ComposerEmpty.a ? KeyHashStatics.f(composer) : focusInit);
-        List<s43.Group> items = new ArrayList<>();
-        s43.Group selected = null;
-        for (s43.Group group : tracks.groups) {
+        List<Tracks.Group> items = new ArrayList<>();
+        Tracks.Group selected = null;
+        for (Tracks.Group group : tracks.groups) {
             if (group.type == type) {
                 items.add(group);
                 selected = group.selected ? group : selected;

@@ -18,7 +18,7 @@ public final class ProfileActions implements ThreeArgFunction {
         List names = (List) viewModel.profileNames.getValue();
         for (int i = 0; i < names.size(); i++) {
             String id = String.valueOf(i + 1);
-            AppUi.ActionButton((String) names.get(i), pl1.a, viewModel.activeProfile() == i + 1, () -> {
+            AppUi.ActionButton((String) names.get(i), EmptyModifierImpl.a, viewModel.activeProfile() == i + 1, () -> {
                 return new ProfileCallbacks(viewModel, 0).a(id);
             }, (ComposerImpl) composer, 0, 0);
         }

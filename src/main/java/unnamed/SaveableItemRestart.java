@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 /** The restart block of FontLoader.SaveableItem: runs it again with the same arguments. */
 public final class SaveableItemRestart implements gr0 {
-    private final q91 provider;
+    private final LazyLayoutItemProvider provider;
     private final Object holder;
     private final int index;
     private final Object key;
     private final int changed;
 
-    public SaveableItemRestart(q91 provider, Object holder, int index, Object key, int changed) {
+    public SaveableItemRestart(LazyLayoutItemProvider provider, Object holder, int index, Object key, int changed) {
         this.provider = provider;
         this.holder = holder;
         this.index = index;

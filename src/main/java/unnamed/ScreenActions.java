@@ -14,7 +14,7 @@ public final class ScreenActions implements NoArgLambda {
         this.b = b;
     }
 
-    public ScreenActions(MutableStateBase title, qw1 retry) {
+    public ScreenActions(MutableStateBase title, MutableIntState retry) {
         this(-1, title, retry);
     }
 
@@ -23,7 +23,7 @@ public final class ScreenActions implements NoArgLambda {
         switch (kind) {
             case 26:
                 MainViewModel vm = (MainViewModel) a;
-                t43 transfer = (t43) vm.torrentStatus.getValue();
+                TorrentStatus transfer = (TorrentStatus) vm.torrentStatus.getValue();
                 CoroutineComposeStatics.z(vm.scope, null, (s, c) -> vm.M(transfer, (TorrentFile) b, (kotlin.coroutines.Continuation) c), 0);
                 break;
             case 27:
@@ -31,7 +31,7 @@ public final class ScreenActions implements NoArgLambda {
                 break;
             default:
                 ((MutableStateBase) a).setValue(null);
-                ((qw1) b).h(((qw1) b).g() + 1);
+                ((MutableIntState) b).h(((MutableIntState) b).g() + 1);
                 break;
         }
         return Unit.INSTANCE;

@@ -39,11 +39,11 @@ public final class ScreenBodyLambdas implements gr0 {
         FocusMemory focus = (FocusMemory) c;
         OneArgLambda onItemFocused = (OneArgLambda) d;
         MainViewModel vm = (MainViewModel) e;
-        ou0.b(null, (LazyListStateImpl) a, null, new pe(12.0F, true, new AlignmentAndErrors(8)), null, null, false, null, scopeObject -> {
+        LazyListsAndHelpers.b(null, (LazyListStateImpl) a, null, new Spacing(12.0F, true, new AlignmentAndErrors(8)), null, null, false, null, scopeObject -> {
             for (Object element : shelf.items) {
                 MediaItem item = (MediaItem) element;
                 ((ContentScope) scopeObject).item(item.type + ":" + item.id, (s, c2, ch) -> {
-                    sl1 target = focus.focusTarget("poster:" + shelf.title + ":" + item.type + ":" + item.id, (ComposerImpl) c2, 0);
+                    ModifierChain target = focus.focusTarget("poster:" + shelf.title + ":" + item.type + ":" + item.id, (ComposerImpl) c2, 0);
                     // The card hands a focused item to onItemFocused (the home hero), and its focus effect preloads the item's meta.
                     MediaUtil.CatalogCard((MetaItem) item, target, (cardItem, continuation) -> MainViewModelActionsKt.loadDetails(vm, (MediaItem) cardItem,
                             (kotlin.coroutines.Continuation) continuation), onItemFocused != null ? onItemFocused::a : null, false, new MediaItemActions(vm, item, 1)::b,
@@ -72,11 +72,11 @@ public final class ScreenBodyLambdas implements gr0 {
                 break;
             case "Library":
                 AppUi.SectionHeader(name, "", composer, 54);
-                ou0.grid(null, new ProfileCallbacks(vm, 2), composer);
+                LazyListsAndHelpers.grid(null, new ProfileCallbacks(vm, 2), composer);
                 break;
             case "Profiles":
                 AppUi.SectionHeader(name, "", composer, 54);
-                ou0.b(null, null, null, null, null, null, false, null, new ProfileCallbacks(vm, 1), composer, 0, 0);
+                LazyListsAndHelpers.b(null, null, null, null, null, null, false, null, new ProfileCallbacks(vm, 1), composer, 0, 0);
                 break;
             case "Cloud":
                 AppUi.CloudLibrarySection(vm, composer, 0);

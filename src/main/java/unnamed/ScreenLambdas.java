@@ -42,12 +42,12 @@ public final class ScreenLambdas implements gr0 {
 
     /** A material Button: a clickable node around its content lambda (a ButtonRowScope body). */
     static void button(ThreeArgFunction content, NoArgLambda onClick, ComposerImpl composer) {
-        button(content, pl1.a, onClick, composer);
+        button(content, EmptyModifierImpl.a, onClick, composer);
     }
 
     /** The same Button on a modifier (a focus target). */
-    static void button(ThreeArgFunction content, sl1 modifier, NoArgLambda onClick, ComposerImpl composer) {
-        LayoutNode.start(composer, EffectsAndModifiers.v(modifier, null, null, true, new gf2(0), onClick, 0));
+    static void button(ThreeArgFunction content, ModifierChain modifier, NoArgLambda onClick, ComposerImpl composer) {
+        LayoutNode.start(composer, EffectsAndModifiers.v(modifier, null, null, true, new SemanticRole(0), onClick, 0));
         content.e(new ButtonRowScope(), composer, 0);
         composer.p(true);
     }
@@ -62,7 +62,7 @@ public final class ScreenLambdas implements gr0 {
         MutableStateBase codeState = (MutableStateBase) code;
         AppUi.SectionHeader("PejaTV", "Enter your activation code to continue.", composer, 54);
         // The field's label and the buttons' texts are ComposeViewFunction 9, ContentLambda 3 and 4.
-        us0.n((String) codeState.getValue(), new StateSetter(codeState, 11), pl1.a, false, null, i41.J(-1460325217, new ComposeViewFunction(9), composer), null,
+        MaterialTextField.n((String) codeState.getValue(), new StateSetter(codeState, 11), EmptyModifierImpl.a, false, null, ComposeStatics.J(-1460325217, new ComposeViewFunction(9), composer), null,
                 null, null, true, 1, 0, null, null, composer, 0, 0, 0);
         button(new ContentLambda(3), () -> {
             vm.setup.verify((String) codeState.getValue());

@@ -17,7 +17,7 @@ public final class ScreenScaffoldHelpers {
     }
 
     /** layoutId: nothing is placed, so the modifier is kept. */
-    public static final sl1 z(sl1 modifier, String id) {
+    public static final ModifierChain z(ModifierChain modifier, String id) {
         return modifier;
     }
 
@@ -27,21 +27,21 @@ public final class ScreenScaffoldHelpers {
     }
 
     /** rememberScrollState */
-    public static final di2 G(ComposerImpl composer) {
+    public static final ScrollState G(ComposerImpl composer) {
         Object state = composer.P();
         if (state == ComposerEmpty.a) {
-            state = new di2(0);
+            state = new ScrollState(0);
             composer.m0(state);
         }
-        return (di2) state;
+        return (ScrollState) state;
     }
 
     /** verticalScroll and focusProperties: nothing scrolls, focus moves by the views' own order. */
-    public static final sl1 M(sl1 modifier, di2 state, boolean enabled) {
+    public static final ModifierChain M(ModifierChain modifier, ScrollState state, boolean enabled) {
         return modifier;
     }
 
-    public static final sl1 s(sl1 modifier, OneArgLambda properties) {
+    public static final ModifierChain s(ModifierChain modifier, OneArgLambda properties) {
         return modifier;
     }
 

@@ -6,13 +6,13 @@ import kotlin.Unit;
 public final class SelectableCardRestart implements gr0 {
     private final ComposableLambdaImpl content;
     private final NoArgLambda onClick;
-    private final sl1 modifier;
+    private final ModifierChain modifier;
     private final boolean selected;
-    private final nk1 colors;
-    private final aw1 padding;
+    private final MenuItemColors colors;
+    private final PaddingValues padding;
     private final int changed;
 
-    public SelectableCardRestart(ComposableLambdaImpl content, NoArgLambda onClick, sl1 modifier, boolean selected, nk1 colors, aw1 padding, int changed) {
+    public SelectableCardRestart(ComposableLambdaImpl content, NoArgLambda onClick, ModifierChain modifier, boolean selected, MenuItemColors colors, PaddingValues padding, int changed) {
         this.content = content;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /** The restart block of FontLoader.SelectionHandle: runs it again with the same arguments. */
 public final class SelectionHandleRestart implements gr0 {
     private final boolean isStart;
-    private final ud2 direction;
+    private final ResolvedTextDirection direction;
     private final TextFieldSelectionManager manager;
     private final int changed;
 
-    public SelectionHandleRestart(boolean isStart, ud2 direction, TextFieldSelectionManager manager, int changed) {
+    public SelectionHandleRestart(boolean isStart, ResolvedTextDirection direction, TextFieldSelectionManager manager, int changed) {
         this.isStart = isStart;
         this.direction = direction;
         this.manager = manager;

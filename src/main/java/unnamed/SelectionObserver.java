@@ -60,7 +60,7 @@ public final class SelectionObserver implements TextDragObserver {
         IdentityOffsetMapping mapping = manager.b;
         PackedOffset current = manager.g();
         int offset = mapping.n(layout.b(current.a, true));
-        long range = ou0.f(offset, offset);
+        long range = LazyListsAndHelpers.f(offset, offset);
         // Nothing is updated when the new range equals the current one. Feedback therefore fires
         // only on a real move.
         if (TextRange.b(range, manager.l().b)) {

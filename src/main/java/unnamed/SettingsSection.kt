@@ -63,11 +63,11 @@ object SettingsSection {
             Unit
         }
         ComposeUiHelpers.a(later,
-            i41.J(-1583016423, gr0 { c, _ -> button(if (inSettings) TvComposeUtilsKt.cachedLambda4 else TvComposeUtilsKt.cachedLambda1, open, c as ComposerImpl) }, composer),
+            ComposeStatics.J(-1583016423, gr0 { c, _ -> button(if (inSettings) TvComposeUtilsKt.cachedLambda4 else TvComposeUtilsKt.cachedLambda1, open, c as ComposerImpl) }, composer),
             null,
-            i41.J(-1583016424, gr0 { c, _ -> button(TvComposeUtilsKt.cachedLambda2, later, c as ComposerImpl) }, composer),
-            i41.J(-1583016425, TvComposeUtilsKt.cachedLambda3, composer),
-            i41.J(-1583016426, gr0 { c, _ -> text("Version $version is available. You have ${UpdateViewModel.CURRENT_VERSION}.", 14, c as ComposerImpl) }, composer),
+            ComposeStatics.J(-1583016424, gr0 { c, _ -> button(TvComposeUtilsKt.cachedLambda2, later, c as ComposerImpl) }, composer),
+            ComposeStatics.J(-1583016425, TvComposeUtilsKt.cachedLambda3, composer),
+            ComposeStatics.J(-1583016426, gr0 { c, _ -> text("Version $version is available. You have ${UpdateViewModel.CURRENT_VERSION}.", 14, c as ComposerImpl) }, composer),
             null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
         composer.p(false)
     }
@@ -92,7 +92,7 @@ object SettingsSection {
 
     /** A button around one of the label lambdas. */
     private fun button(label: ComposableLambda, onClick: NoArgLambda, composer: ComposerImpl): Any {
-        LayoutNode.start(composer, EffectsAndModifiers.v(pl1.a, null, null, true, gf2(0), onClick, 0))
+        LayoutNode.start(composer, EffectsAndModifiers.v(EmptyModifierImpl.a, null, null, true, SemanticRole(0), onClick, 0))
         label.e(ButtonRowScope(), composer, 0)
         composer.p(true)
         return Unit

@@ -4,8 +4,8 @@ package unnamed
 private fun column(composer: ComposerImpl, content: () -> Unit) {
     composer.f0()
     if (composer.S) composer.k(LayoutNode.a0) else composer.p0()
-    UpdaterAndPairingHelpers.N(r4.K, composer, LinearPolicy(true, null, null))
-    UpdaterAndPairingHelpers.N(r4.I, composer, pl1.a)
+    UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, LinearPolicy(true, null, null))
+    UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, EmptyModifierImpl.a)
     content()
     composer.p(true)
 }

@@ -15,6 +15,6 @@ public final class StateReaders implements NoArgLambda {
 
     @Override
     public Object b() {
-        return kind == 25 ? ((tz2) target).a() : ((FocusMemoryImpl) target).b;
+        return kind == 25 ? ((FloatProducer) target).a() : ((FocusMemoryImpl) target).b;
     }
 }

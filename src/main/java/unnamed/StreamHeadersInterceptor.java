@@ -7,10 +7,10 @@ import okhttp3.Response;
 
 /** The stream's request interceptor: the item's headers go only to the stream's own host, not to hosts it redirects to. */
 public final class StreamHeadersInterceptor implements Interceptor {
-    private final iz0 streamUrl;
+    private final OkHttpUrl streamUrl;
     private final PlaybackRequest item;
 
-    public StreamHeadersInterceptor(iz0 streamUrl, PlaybackRequest item) {
+    public StreamHeadersInterceptor(OkHttpUrl streamUrl, PlaybackRequest item) {
         this.streamUrl = streamUrl;
         this.item = item;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 
 public final class SurfaceBody implements gr0 {
-    public final sl1 i;
+    public final ModifierChain i;
     public final Shape j;
     public final long k;
     public final float l;
@@ -12,7 +12,7 @@ public final class SurfaceBody implements gr0 {
     public final float n;
     public final ComposableLambdaImpl o;
 
-    public SurfaceBody(sl1 i, Shape j, long k, float l, BorderStroke m, float n, ComposableLambdaImpl o) {
+    public SurfaceBody(ModifierChain i, Shape j, long k, float l, BorderStroke m, float n, ComposableLambdaImpl o) {
         this.i = i;
         this.j = j;
         this.k = k;
@@ -30,7 +30,7 @@ public final class SurfaceBody implements gr0 {
         // the call without building anything.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             long color = MaterialSurface.c(k, l, composer);
-            sl1 surfaceModifier = MaterialSurface.b(i, j, color, m, ((Density) composer.j(CompositionLocals.h)).A(n));
+            ModifierChain surfaceModifier = MaterialSurface.b(i, j, color, m, ((Density) composer.j(CompositionLocals.h)).A(n));
 
             // This is built once while the slot still holds the empty marker ComposerEmpty.a, and later
             // passes reuse the same semantics block.
@@ -40,7 +40,7 @@ public final class SurfaceBody implements gr0 {
                 semanticsBlock = new TrimAndSemanticsLambdas(5);
                 composer.m0(semanticsBlock);
             }
-            sl1 semanticsModifier = SemanticsModifier.a(surfaceModifier, false, (OneArgLambda) semanticsBlock);
+            ModifierChain semanticsModifier = SemanticsModifier.a(surfaceModifier, false, (OneArgLambda) semanticsBlock);
 
             Object pointerHandler = composer.P();
             // EmptyPointerHandler.a is a single shared handler. Like the semantics block, it is stored once.
@@ -48,29 +48,29 @@ public final class SurfaceBody implements gr0 {
                 pointerHandler = EmptyPointerHandler.a;
                 composer.m0(pointerHandler);
             }
-            sl1 boxModifier = PointerInputModifier.a(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) pointerHandler);
+            ModifierChain boxModifier = PointerInputModifier.a(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) pointerHandler);
 
             // Box that propagates its minimum constraints to the content
-            uh1 boxPolicy = qn.c(r4.j, true);
+            BoxMeasurePolicy boxPolicy = BoxHelpers.c(NodeSettersAndAlignments.j, true);
             int densityKey = CoroutineComposeStatics.u(composer);
-            qz1 compositionLocalMap = composer.l();
-            sl1 materializedModifier = i41.G(composer, boxModifier);
-            ay.c.getClass();
+            PersistentCompositionLocalMap compositionLocalMap = composer.l();
+            ModifierChain materializedModifier = ComposeStatics.G(composer, boxModifier);
+            ComposeUiNodeCompanion.c.getClass();
             composer.f0();
             if (composer.S) {
                 composer.k(LayoutNode.a0);
             } else {
                 composer.p0();
             }
-            UpdaterAndPairingHelpers.N(r4.K, composer, boxPolicy);
-            UpdaterAndPairingHelpers.N(r4.J, composer, compositionLocalMap);
-            zx setDensity = r4.L;
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.K, composer, boxPolicy);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.J, composer, compositionLocalMap);
+            ComposeUiNodeSetter setDensity = NodeSettersAndAlignments.L;
             // The density value is written on first insertion, or when the stored value no longer
             // matches densityKey.
             if (composer.S || !AtomicHelper.a(composer.P(), densityKey)) {
                 KeyHashStatics.n(densityKey, composer, densityKey, setDensity);
             }
-            UpdaterAndPairingHelpers.N(r4.I, composer, materializedModifier);
+            UpdaterAndPairingHelpers.N(NodeSettersAndAlignments.I, composer, materializedModifier);
             // Content is emitted only after the node's policy, locals, density and modifier have
             // been set.
             o.g(composer, 0);

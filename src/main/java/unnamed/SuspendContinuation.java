@@ -5,13 +5,13 @@ import java.util.List;
 public final class SuspendContinuation extends ContinuationImplBase {
 
     // Locals kept across suspension points of MainViewModel.M
-    public t43 L$0;
+    public TorrentStatus L$0;
 
     public TorrentFile L$1;
 
     public s92 L$2;
 
-    public t43 L$3;
+    public TorrentStatus L$3;
 
     public String L$4;
 

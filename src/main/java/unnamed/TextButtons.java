@@ -4,6 +4,6 @@ package unnamed;
 public final class TextButtons {
     public static void button(String text, UiModifier modifier, boolean isPrimary, boolean useBrand, int maxLines, ActionCallback onClick,
             UiComposer composer, int changed, int defaults) {
-        HeroComponents.ActionButton(text, (sl1) modifier, isPrimary, useBrand, maxLines, onClick::invoke, (ComposerImpl) composer, changed, defaults);
+        HeroComponents.ActionButton(text, (ModifierChain) modifier, isPrimary, useBrand, maxLines, onClick::invoke, (ComposerImpl) composer, changed, defaults);
     }
 }

@@ -12,16 +12,16 @@ public final class TextFieldLayoutRestart implements gr0 {
     private final gr0 prefix;
     private final gr0 suffix;
     private final boolean singleLine;
-    private final wz2 labelPosition;
-    private final tz2 labelProgress;
+    private final TextFieldLabelPosition labelPosition;
+    private final FloatProducer labelProgress;
     private final OneArgLambda onLabelMeasured;
     private final ComposableLambdaImpl container;
     private final gr0 supporting;
-    private final aw1 padding;
+    private final PaddingValues padding;
     private final int changed;
     private final int changed1;
 
-    public TextFieldLayoutRestart(gr0 textField, ThreeArgFunction placeholder, gr0 label, gr0 leading, gr0 trailing, gr0 prefix, gr0 suffix, boolean singleLine, wz2 labelPosition, tz2 labelProgress, OneArgLambda onLabelMeasured, ComposableLambdaImpl container, gr0 supporting, aw1 padding, int changed, int changed1) {
+    public TextFieldLayoutRestart(gr0 textField, ThreeArgFunction placeholder, gr0 label, gr0 leading, gr0 trailing, gr0 prefix, gr0 suffix, boolean singleLine, TextFieldLabelPosition labelPosition, FloatProducer labelProgress, OneArgLambda onLabelMeasured, ComposableLambdaImpl container, gr0 supporting, PaddingValues padding, int changed, int changed1) {
         this.textField = textField;
         this.placeholder = placeholder;
         this.label = label;

@@ -6,23 +6,23 @@ import kotlin.Unit;
 public final class TextInputRestart implements gr0 {
     private final String value;
     private final OneArgLambda onValueChange;
-    private final sl1 modifier;
+    private final ModifierChain modifier;
     private final boolean enabled;
-    private final a23 style;
+    private final TextStyle style;
     private final gr0 label;
-    private final jb3 transformation;
-    private final f61 options;
-    private final e61 actions;
+    private final VisualTransformation transformation;
+    private final KeyboardOptions options;
+    private final KeyboardActions actions;
     private final boolean singleLine;
     private final int maxLines;
     private final int minLines;
     private final Shape shape;
-    private final jz2 colors;
+    private final TextFieldColors colors;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
-    public TextInputRestart(String value, OneArgLambda onValueChange, sl1 modifier, boolean enabled, a23 style, gr0 label, jb3 transformation, f61 options, e61 actions, boolean singleLine, int maxLines, int minLines, Shape shape, jz2 colors, int changed, int changed1, int defaults) {
+    public TextInputRestart(String value, OneArgLambda onValueChange, ModifierChain modifier, boolean enabled, TextStyle style, gr0 label, VisualTransformation transformation, KeyboardOptions options, KeyboardActions actions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

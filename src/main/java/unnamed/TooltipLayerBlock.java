@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** material3 tooltip's graphicsLayer block (scale and alpha); nothing is drawn, so it sets nothing. */
 public final class TooltipLayerBlock implements OneArgLambda {
-    public TooltipLayerBlock(boolean highlight, uo1 source, MutableStateBase selected, b53 scale, b53 alpha) {
+    public TooltipLayerBlock(boolean highlight, TooltipVisibilityState source, MutableStateBase selected, TransitionAnimationState scale, TransitionAnimationState alpha) {
     }
 
     @Override

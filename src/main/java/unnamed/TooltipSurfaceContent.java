@@ -4,7 +4,7 @@ package unnamed;
 public final class TooltipSurfaceContent implements gr0 {
     private final ComposableLambdaImpl content;
 
-    public TooltipSurfaceContent(sl1 modifier, di2 decoration, ComposableLambdaImpl content) {
+    public TooltipSurfaceContent(ModifierChain modifier, ScrollState decoration, ComposableLambdaImpl content) {
         this.content = content;
     }
 

@@ -14,7 +14,7 @@ open class TorrentInfo(@JvmField val kind: Int) {
                 TorrentFile(it.optString("path"), it.optString("path").substringAfterLast('/'), it.optLong("bytes"), it.optInt("selected") == 1)
             }
             val links = (0 until (o.optJSONArray("links")?.length() ?: 0)).map { o.getJSONArray("links").getString(it) }
-            return t43("Real-Debrid", o.opt("id").toString(), o.optString("filename", "Torrent"), o.optString("status", "unknown"),
+            return TorrentStatus("Real-Debrid", o.opt("id").toString(), o.optString("filename", "Torrent"), o.optString("status", "unknown"),
                 o.optDouble("progress", 0.0).toInt().coerceIn(0, 100), o.optString("status") == "downloaded", files, links)
         }
     }

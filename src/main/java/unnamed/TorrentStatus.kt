@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Locale
 
-/** A debrid transfer (also named TorrentInfo and t43): its provider, id, name, state, progress, files and links. */
+/** A debrid transfer (also named TorrentInfo and TorrentStatus): its provider, id, name, state, progress, files and links. */
 open class TorrentStatus(
     @JvmField val provider: String,
     @JvmField val id: String,
@@ -22,7 +22,3 @@ open class TorrentStatus(
         if (unit == 0) "$bytes B" else String.format(Locale.ROOT, "%.1f %s", value, units[unit])
     }
 }
-
-/** The transfer under the name TorBox's parser builds. */
-class t43(provider: String, id: String, name: String, state: String, progress: Int, finished: Boolean, files: List<TorrentFile>, links: List<String>) :
-    TorrentStatus(provider, id, name, state, progress, finished, files, links)

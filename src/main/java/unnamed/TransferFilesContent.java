@@ -25,7 +25,7 @@ public final class TransferFilesContent implements OneArgLambda {
             any = true;
             scope.item(file.path, (s, composer, changed) -> {
                 String name = file.name == null || file.name.isEmpty() ? file.path : file.name;
-                AppUi.ActionButton(KotlinStringFunctions.v0(name, '/', name), LayoutSizeModifiers.c(pl1.a, 1.0F), false, new ScreenActions(26, vm, file), (ComposerImpl) composer, 0, 4);
+                AppUi.ActionButton(KotlinStringFunctions.v0(name, '/', name), LayoutSizeModifiers.c(EmptyModifierImpl.a, 1.0F), false, new ScreenActions(26, vm, file), (ComposerImpl) composer, 0, 4);
                 return Unit.INSTANCE;
             });
         }

@@ -4,6 +4,6 @@ package unnamed
 object TvWidgets {
     @JvmField val SECONDARY_TEXT_COLOR = AppUi.ColorMuted
 
-    @JvmStatic fun actionButton(label: String, modifier: sl1?, selected: Boolean, onClick: () -> Any?, composer: UiComposer, changed: Int, defaults: Int) =
+    @JvmStatic fun actionButton(label: String, modifier: ModifierChain?, selected: Boolean, onClick: () -> Any?, composer: UiComposer, changed: Int, defaults: Int) =
         AppUi.ActionButton(label, modifier, selected, NoArgLambda { onClick() }, (composer as ComposerImpl), changed, defaults)
 }

@@ -61,13 +61,13 @@ public final class UiHelpers {
             return onDismiss.b();
         };
         // The title line says why pairing has ended, once the dialog offers to start again.
-        ComposableLambdaImpl ended = i41.J(-1196409410, (gr0) (c, ch) -> {
+        ComposableLambdaImpl ended = ComposeStatics.J(-1196409410, (gr0) (c, ch) -> {
             if (!(Boolean) started.getValue() && PairingController.ENDED.equals(status.getValue())) {
                 MaterialText.b((String) status.getValue(), null, AppUi.ColorMuted, 0L, null, 0L, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer);
-        ComposeUiHelpers.a(dismiss, null, null, null, ended, i41.J(-1196409409, new AddonPairingContent(dismiss, (FocusHandle) slots[1], controller, started, status,
+        ComposeUiHelpers.a(dismiss, null, null, null, ended, ComposeStatics.J(-1196409409, new AddonPairingContent(dismiss, (FocusHandle) slots[1], controller, started, status,
                 (MutableValueHolder) slots[4], (MutableValueHolder) slots[5], vm), composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.t();
     }
@@ -77,7 +77,7 @@ public final class UiHelpers {
      * last one; with autoplay on and the countdown not paused, the next episode starts after 10 s.
      */
     public static void g(EpisodeFields next, boolean ended, boolean autoplay, boolean paused, NoArgLambda onPlayNext, NoArgLambda onCountdownFinished,
-            NoArgLambda onDismiss, sl1 modifier, ComposerImpl composer, int changed) {
+            NoArgLambda onDismiss, ModifierChain modifier, ComposerImpl composer, int changed) {
         // The controls' Back is off while the card shows: Back dismisses the card, as it hides the controls.
         ScreenScaffoldHelpers.b(true, onDismiss, composer, 0, 0);
         PlayerPanels.column(composer, () -> {

@@ -8,6 +8,6 @@ public final class UiKit {
 
     public static void actionButton(String label, UiModifier modifier, boolean selected, ActionCallback onClick, UiComposer composer, int changed,
             int defaults) {
-        AppUi.ActionButton(label, (sl1) modifier, selected, onClick, (ComposerImpl) composer, changed, defaults);
+        AppUi.ActionButton(label, (ModifierChain) modifier, selected, onClick, (ComposerImpl) composer, changed, defaults);
     }
 }

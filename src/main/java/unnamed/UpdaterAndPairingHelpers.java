@@ -90,7 +90,7 @@ public final class UpdaterAndPairingHelpers {
     }
 
     /** The subtitles dialog over the player: its text tracks (the request's subtitles among them), Off and Close. */
-    public static final void b(androidx.media3.exoplayer.ExoPlayer player, s43 tracks, MainViewModelBase viewModel, NoArgLambda onClose, ComposerImpl composer,
+    public static final void b(androidx.media3.exoplayer.ExoPlayer player, Tracks tracks, MainViewModelBase viewModel, NoArgLambda onClose, ComposerImpl composer,
             int changed) {
         PlayerPanels.trackDialog(27, 3, player, tracks, onClose, composer);
     }

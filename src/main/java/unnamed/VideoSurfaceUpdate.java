@@ -39,7 +39,7 @@ public final class VideoSurfaceUpdate implements OneArgLambda {
                 Color.BLACK, null));
         boolean showing = false;
         for (Object track : (List) tracks.getValue()) {
-            showing |= ((s43.Group) track).type == 3 && ((s43.Group) track).selected;
+            showing |= ((Tracks.Group) track).type == 3 && ((Tracks.Group) track).selected;
         }
         subtitles.setVisibility(showing ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;

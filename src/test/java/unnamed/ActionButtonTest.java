@@ -21,7 +21,7 @@ public class ActionButtonTest {
         activity.setContentView(host);
         MutableStateBase clicks = StateAndCheckHelpers.Z(0);
         host.setContent((composer, changed) -> {
-            AppUi.ActionButton("Clicked " + clicks.getValue(), pl1.a, false, () -> {
+            AppUi.ActionButton("Clicked " + clicks.getValue(), EmptyModifierImpl.a, false, () -> {
                 clicks.setValue((Integer) clicks.getValue() + 1);
                 return Unit.INSTANCE;
             }, (ComposerImpl) composer, 0, 0);

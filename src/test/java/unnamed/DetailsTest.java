@@ -203,9 +203,9 @@ public class DetailsTest {
         View root = start(data, null);
         addon.addFile("alpha-logo.png", new byte[16]);
         addon.addFile("gamma-logo.png", new byte[16]);
-        Screen.await(() -> images(root).stream().anyMatch(i -> i instanceof e01 && "https://img.example/files/gamma-logo.png".equals(((e01) i).data)));
+        Screen.await(() -> images(root).stream().anyMatch(i -> i instanceof CoilImageRequest && "https://img.example/files/gamma-logo.png".equals(((CoilImageRequest) i).data)));
         assertEquals(1, asked(addon, "/files/gamma-logo.png"));
-        assertTrue(images(root).stream().anyMatch(i -> i instanceof e01 && "https://img.example/files/gamma-logo.png".equals(((e01) i).data)));
+        assertTrue(images(root).stream().anyMatch(i -> i instanceof CoilImageRequest && "https://img.example/files/gamma-logo.png".equals(((CoilImageRequest) i).data)));
         // Beta Night's logo answers 404: its name stands in its place.
         Screen.click(root, "Beta Night");
         Screen.await(() -> asked(addon, "/files/beta-logo.png") == 1);

@@ -253,7 +253,7 @@ public class PlayerTest {
 
     /** The language of the selected track of the type, or null. */
     private static String selected(ExoPlayerImpl player, int type) {
-        for (s43.Group group : player.getCurrentTracks().groups) {
+        for (Tracks.Group group : player.getCurrentTracks().groups) {
             if (group.type == type && group.selected) {
                 return group.language;
             }

@@ -145,7 +145,7 @@ final class Screen {
 
     /** Opens the shell behind the gate by the test's own call, as an active answer does. */
     static MainViewModel grant(Activity activity) throws Exception {
-        MainViewModel vm = (MainViewModel) af1.ownerOf(activity).store.get(MainViewModel.class);
+        MainViewModel vm = (MainViewModel) LocalViewModelStoreOwner.ownerOf(activity).store.get(MainViewModel.class);
         // The start's own check with the access server answers first, so that its refusal comes before the grant.
         for (int i = 0; i < 100 && vm.setup.verifyJob != null && vm.setup.verifyJob.isActive(); i++) {
             Thread.sleep(50);

@@ -146,7 +146,7 @@ public class SettingsTest {
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class);
         root = launch(second);
         assertTrue(Screen.texts(root).toString(), Screen.texts(root).containsAll(List.of("Subtitle size: 28", "Skip intro: Off", "Subtitles: On")));
-        MainViewModel vm = (MainViewModel) af1.ownerOf(second.get()).store.get(MainViewModel.class);
+        MainViewModel vm = (MainViewModel) LocalViewModelStoreOwner.ownerOf(second.get()).store.get(MainViewModel.class);
         assertEquals(28, ((PlaybackPreferences) vm.D.getValue()).subtitleSize);
         // Profile 1 keeps its own preferences.
         app.getSharedPreferences("vantor", Context.MODE_PRIVATE).edit().putInt("active-profile", 1).commit();
@@ -181,7 +181,7 @@ public class SettingsTest {
         Screen.settle();
         Screen.grant(activity);
         View root = activity.getWindow().getDecorView();
-        ContentViewModel content = (ContentViewModel) af1.ownerOf(activity).store.get(ContentViewModel.class);
+        ContentViewModel content = (ContentViewModel) LocalViewModelStoreOwner.ownerOf(activity).store.get(ContentViewModel.class);
         awaitShown(root, "PejaTV update available");
         assertTrue(Screen.texts(root).contains("Version 0.4.0 is available. You have 0.3.64-alpha."));
         Screen.click(root, "Later");
@@ -196,7 +196,7 @@ public class SettingsTest {
         content.onResume();
         awaitShown(root, "Open App updates");
         Screen.click(root, "Open App updates");
-        assertEquals("Settings", ((MainViewModel) af1.ownerOf(activity).store.get(MainViewModel.class)).currentScreen());
+        assertEquals("Settings", ((MainViewModel) LocalViewModelStoreOwner.ownerOf(activity).store.get(MainViewModel.class)).currentScreen());
         assertEquals("0.4.0", updatePrefs.getString("announced-version", null));
 
         updatePrefs.edit().putLong("last-update-check", System.currentTimeMillis() - 86_400_000L).commit();
