@@ -6,7 +6,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 public final class CoroutineUtils {
     public static Continuation intercepted(Continuation continuation) {
-        ContinuationInterceptor interceptor = (ContinuationInterceptor) continuation.getContext().get(ContinuationInterceptor.Key);
+        ContinuationInterceptor interceptor = continuation.getContext().get(ContinuationInterceptor.Key);
         return interceptor != null ? interceptor.interceptContinuation(continuation) : continuation;
     }
 

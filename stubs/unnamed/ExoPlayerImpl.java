@@ -424,7 +424,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
                 if (boxSize < 8 || start + boxSize > box.limit()) {
                     return;
                 }
-                ByteBuffer body = ((ByteBuffer) box.duplicate().position(start + 8).limit(start + boxSize)).slice();
+                ByteBuffer body = box.duplicate().position(start + 8).limit(start + boxSize).slice();
                 if (type.equals("trak")) {
                     String[] found = new String[2];
                     read(body, found);
@@ -447,7 +447,7 @@ public final class ExoPlayerImpl implements ExoPlayer {
                         (char) ((packed & 31) + 0x60)});
                 } else if (type.equals("hdlr") && trak != null) {
                     byte[] handler = new byte[4];
-                    ((ByteBuffer) body.position(8)).get(handler);
+                    body.position(8).get(handler);
                     trak[0] = new String(handler, StandardCharsets.ISO_8859_1);
                 }
                 box.position(start + boxSize);

@@ -91,7 +91,6 @@ val LayoutNode.Companion.CONSTRUCTOR get() = LayoutNode.a0
 val LayoutNode.isDeactivated get() = false
 val LayoutNode.semanticsId get() = keyHash
 val LayoutNode.slotIndex get() = -1
-val LayoutNode.owner: NodeOwner? get() = null
 fun LayoutNode.parent(): LayoutNode? = null
 fun LayoutNode.children() = NodeVector(arrayOfNulls(children.size + 1)).also { v -> children.forEach { v.add(it) } }
 

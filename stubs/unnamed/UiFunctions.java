@@ -73,7 +73,7 @@ public final class UiFunctions {
     }
 
     public static NodeOwner ownerOf(UiNode node) {
-        return (NodeOwner) node.owner();
+        return node.owner();
     }
 
     @SuppressWarnings("unchecked")

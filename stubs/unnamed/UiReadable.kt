@@ -9,11 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 
 typealias ComposableLambdaBlock = ComposableLambdaImpl
 
-/** RecomposeScope's restart block under the name the Kotlin files set. */
-var ScopeUpdateScope.updateBlock: gr0?
-    get() = d
-    set(value) { d = value }
-
 /** The composer's empty-slot sentinel (Composer.Empty). */
 object ComposerSentinel {
     @JvmField val EMPTY: Any? = ComposerEmpty.a

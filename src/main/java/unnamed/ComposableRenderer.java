@@ -95,7 +95,7 @@ public final class ComposableRenderer implements gr0 {
                     // showHeaderCue is true only when the subtitle is null and either there is no
                     // status message or the overlay is visible. For example, a status message with
                     // the overlay hidden gives false.
-                    if (viewModel.getStatusMessage() != null && !viewModel.isOverlayVisible() || (String) viewModel.subtitle.getValue() != null) {
+                    if (viewModel.getStatusMessage() != null && !viewModel.isOverlayVisible() || viewModel.subtitle.getValue() != null) {
                         showHeaderCue = false;
                     } else {
                         showHeaderCue = true;

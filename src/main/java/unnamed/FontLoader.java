@@ -211,7 +211,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 groups = new RegexGroupValues(languageMatch);
                 languageMatch.d = groups;
             }
-            String group = (String) groups.get(1);
+            String group = groups.get(1);
             if (group != null) {
                 language = KotlinStringFunctions.B0(KotlinStringFunctions.x0(group, "\ud83d\udcdd")).toString();
             }
@@ -273,8 +273,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      */
     public static final int getKeyEventType(KeyEvent event) {
         int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
+        if (action != KeyEvent.ACTION_DOWN) {
+            if (action != KeyEvent.ACTION_UP) {
                 return 0;
             }
             return 1;

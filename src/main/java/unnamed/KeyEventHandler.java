@@ -50,11 +50,11 @@ public final class KeyEventHandler implements FrameScope {
          // On ACTION_UP, only a release of D-pad left or right, rewind or fast-forward is handled.
          // It commits a pending seek, and only when the anchor holds a value. Every other release
          // passes on.
-         if (action == 1) {
-            if (keyEvent.getKeyCode() != 21
-               && keyEvent.getKeyCode() != 22
-               && keyEvent.getKeyCode() != 89
-               && keyEvent.getKeyCode() != 90
+         if (action == KeyEvent.ACTION_UP) {
+            if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_DPAD_LEFT
+               && keyEvent.getKeyCode() != KeyEvent.KEYCODE_DPAD_RIGHT
+               && keyEvent.getKeyCode() != KeyEvent.KEYCODE_MEDIA_REWIND
+               && keyEvent.getKeyCode() != KeyEvent.KEYCODE_MEDIA_FAST_FORWARD
                || (Long)anchorState.getValue() == null) {
                return false;
             }
@@ -64,7 +64,7 @@ public final class KeyEventHandler implements FrameScope {
             );
          } else {
             // Actions other than ACTION_DOWN and ACTION_UP pass on.
-            if (keyEvent.getAction() != 0) {
+            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                return false;
             }
 
@@ -78,7 +78,7 @@ public final class KeyEventHandler implements FrameScope {
             // Enter commits a pending seek. With no anchor, a held seek ends on the first press,
             // and a seek that is not held passes the key on. When not seeking, the seek state is
             // only finished.
-            if (keyCode == 66) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                if ((Long)anchorState.getValue() != null) {
                   PlayerOverlayHelpers.commitSeek(
                      this.selectionHandle, this.delegate, this.onPlay, this.onSelect, anchorState, isPlaying, counter, true, true
@@ -102,7 +102,7 @@ public final class KeyEventHandler implements FrameScope {
                      PlayerOverlayHelpers.finishSeek(onSelect, isPlaying, isSeeking, counter);
                   }
                }
-            } else if (keyCode == 85) {
+            } else if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                // Play/pause toggles only on the first press, and its repeats are consumed and
                // ignored.
                if (keyEvent.getRepeatCount() == 0) {
@@ -112,13 +112,13 @@ public final class KeyEventHandler implements FrameScope {
                      this.onSelect, this.onPause, this.onPlay, anchorState, handle, scope, isPlaying, counter, isSeeking
                   );
                }
-            } else if (keyCode == 89 || keyCode == 90) {
+            } else if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND || keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                // Fast-forward steps forward and rewind steps back. The repeat count is passed
                // through.
-               int direction = keyEvent.getKeyCode() == 90 ? 1 : -1;
+               int direction = keyEvent.getKeyCode() == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD ? 1 : -1;
                int repeatCount = keyEvent.getRepeatCount();
                PlayerOverlayHelpers.updateSeekState(this.onSelect, this.selectionHandle, this.onPause, anchorState, isPlaying, isSeeking, counter, direction, repeatCount);
-            } else if (keyCode == 126) {
+            } else if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
                // The pending seek is committed before the play call, and the seek state is
                // finished afterwards.
                PlayerOverlayHelpers.commitSeek(
@@ -126,15 +126,15 @@ public final class KeyEventHandler implements FrameScope {
                );
                this.onPlay.invoke();
                PlayerOverlayHelpers.finishSeek(onSelect, isPlaying, isSeeking, counter);
-            } else if (keyCode == 127) {
+            } else if (keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
                PlayerOverlayHelpers.commitSeek(
                   this.selectionHandle, this.delegate, this.onPlay, this.onSelect, anchorState, isPlaying, counter, true, false
                );
                this.onPause.invoke();
                PlayerOverlayHelpers.finishSeek(onSelect, isPlaying, isSeeking, counter);
-            } else if (keyCode != 19 && keyCode != 20) {
-               if (keyCode != 21 && keyCode != 22) {
-                  if (keyCode != 23) {
+            } else if (keyCode != KeyEvent.KEYCODE_DPAD_UP && keyCode != KeyEvent.KEYCODE_DPAD_DOWN) {
+               if (keyCode != KeyEvent.KEYCODE_DPAD_LEFT && keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
+                  if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER) {
                      return false;
                   }
 
@@ -166,7 +166,7 @@ public final class KeyEventHandler implements FrameScope {
                   }
 
                   // Right steps forward and left steps back.
-                  int direction = keyEvent.getKeyCode() == 22 ? 1 : -1;
+                  int direction = keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT ? 1 : -1;
                   int repeatCount = keyEvent.getRepeatCount();
                   PlayerOverlayHelpers.updateSeekState(this.onSelect, this.selectionHandle, this.onPause, anchorState, isPlaying, isSeeking, counter, direction, repeatCount);
                   PlayerOverlayHelpers.finishSeek(onSelect, isPlaying, isSeeking, counter);
@@ -187,7 +187,7 @@ public final class KeyEventHandler implements FrameScope {
                PlayerOverlayHelpers.commitSeek(
                   this.selectionHandle, this.delegate, this.onPlay, this.onSelect, anchorState, isPlaying, counter, true, true
                );
-               if (keyEvent.getKeyCode() == 20) {
+               if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
                   FocusHandle.requestFocus(this.focusController);
                   return true;
                }

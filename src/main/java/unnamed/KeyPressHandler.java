@@ -41,20 +41,20 @@ public final class KeyPressHandler implements OneArgLambda {
                 KeyEvent keyEvent = keyEventWrapper.event;
                 keyEvent.getClass();
                 int keyCode = keyEvent.getKeyCode();
-                if (keyCode != 23 && keyCode != 66) {
-                    if (keyCode == 82) {
+                if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER) {
+                    if (keyCode == KeyEvent.KEYCODE_MENU) {
                         // MENU runs on key up only, but both down and up are consumed.
-                        if (keyEvent.getAction() == 1) {
+                        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                             actionCallback.run();
                         }
                         return Boolean.valueOf(z);
                     }
-                    if (keyCode != 160) {
+                    if (keyCode != KeyEvent.KEYCODE_NUMPAD_ENTER) {
                         // Any other key returns false, so it keeps propagating.
                         return Boolean.FALSE;
                     }
                 }
-                if (keyEvent.getAction() == 0) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     // A fresh press (repeat 0) clears a long-press flag left from earlier.
                     if (keyEvent.getRepeatCount() == 0) {
                         mutableState.setValue(false);
@@ -64,7 +64,7 @@ public final class KeyPressHandler implements OneArgLambda {
                     if (keyEvent.isLongPress() || keyEvent.getRepeatCount() > 0) {
                         mutableState.setValue(true);
                     }
-                } else if (keyEvent.getAction() == 1) {
+                } else if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     // Event times are in milliseconds. For example, down at 1000 and up at 1600
                     // gives 600 ≥ 500, which counts as long even without the flag.
                     boolean z2 = ((Boolean) mutableState.getValue()).booleanValue() || keyEvent.getEventTime() - keyEvent.getDownTime() >= 500;
@@ -86,14 +86,13 @@ public final class KeyPressHandler implements OneArgLambda {
                 KeyEvent keyEvent2 = keyEventWrapper2.event;
                 keyEvent2.getClass();
                 int keyCode2 = keyEvent2.getKeyCode();
-                // Key code 19 is DPAD_UP and 20 is DPAD_DOWN. Any other key yields null and is not
-                // consumed.
-                String str = keyCode2 != 19 ? keyCode2 != 20 ? null : (String) this.secondary : (String) this.primary;
+                // Any other key yields null and is not consumed.
+                String str = keyCode2 != KeyEvent.KEYCODE_DPAD_UP ? keyCode2 != KeyEvent.KEYCODE_DPAD_DOWN ? null : (String) this.secondary : (String) this.primary;
                 if (str == null) {
                     return Boolean.FALSE;
                 }
                 // Only the first key-down sets the query. Repeats and key-up are still consumed.
-                if (keyEvent2.getAction() != 0 || keyEvent2.getRepeatCount() != 0) {
+                if (keyEvent2.getAction() != KeyEvent.ACTION_DOWN || keyEvent2.getRepeatCount() != 0) {
                     return Boolean.TRUE;
                 }
                 ((SearchFieldState) this.tertiary).query.setValue(str);

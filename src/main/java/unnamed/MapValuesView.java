@@ -53,7 +53,7 @@ public final class MapValuesView extends AbstractCollection {
             case 0:
                 // For kind 0 a value is present if any group's collection contains it. An empty
                 // map gives false.
-                for (Collection collection : (Collection<Collection>) ((GroupedMap) source).asMap().values()) {
+                for (Collection collection : ((GroupedMap) source).asMap().values()) {
                     if (collection.contains(obj)) {
                         return true;
                     }

@@ -1966,7 +1966,7 @@ public abstract class MediaUtil {
                 GroupInfoMap infos = bp.groupInfos;
                 GroupInfo info;
                 int extra;
-                if (infos != null && (info = (GroupInfo) infos.get(off)) != null) {
+                if (infos != null && (info = infos.get(off)) != null) {
                     extra = info.offset;
                 } else {
                     extra = 0;

@@ -165,7 +165,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         this.type = 17;
         // Mode 0 is MODE_PRIVATE. The key store must be loaded, here with no parameters, before
         // getOrCreateSecretKey can read from it.
-        this.first = application.getSharedPreferences("vantor", 0);
+        this.first = application.getSharedPreferences("vantor", Context.MODE_PRIVATE);
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
         this.second = keyStore;
@@ -528,7 +528,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
             FlatTable table = entry.metadataTable();
             int offset = table.offsetOf(8);
             if (offset != 0) {
-                ((ByteBuffer) table.buffer).getShort(offset + table.position);
+                table.buffer.getShort(offset + table.position);
             }
             checker.getClass();
             ThreadLocal builders = GlyphChecker.BUILDER;
@@ -588,10 +588,9 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
             // Stored as "<iv>:<ciphertext>", both Base64 without line breaks.
             List parts = KotlinStrings.split(string, new String[]{":"});
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 2 is Cipher.DECRYPT_MODE and Base64 flag 2 is NO_WRAP, the same flag
-            // saveEncrypted writes with. The IV is the part before the colon.
-            cipher.init(2, getOrCreateSecretKey(), new GCMParameterSpec(128, Base64.decode((String) parts.get(0), 2)));
-            byte[] plain = cipher.doFinal(Base64.decode((String) parts.get(1), 2));
+            // NO_WRAP is the flag saveEncrypted writes with. The IV is the part before the colon.
+            cipher.init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), new GCMParameterSpec(128, Base64.decode((String) parts.get(0), Base64.NO_WRAP)));
+            byte[] plain = cipher.doFinal(Base64.decode((String) parts.get(1), Base64.NO_WRAP));
             plain.getClass();
             Charset charset = TextCharsets.DEFAULT;
             return new String(plain, charset);
@@ -767,7 +766,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
                 return;
             }
             Field field = ViewReflection.accessibilityField;
-            itemView.setImportantForAccessibility(4);
+            itemView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
 
@@ -933,10 +932,9 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
     }
 
     public void hideView(Throwable err) {
-        // 8 is View.GONE. The throwable is ignored.
-        int i = 8;
+        // The throwable is ignored.
         View view = (View) this.first;
-        view.setVisibility(i);
+        view.setVisibility(View.GONE);
     }
 
     public void resolveExtractor(
@@ -1548,26 +1546,23 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
     public boolean isSelectable(NodeConfig node) {
         // True only for a node that has an owner and is in the first or second set.
         int detached = node.owner == null ? 1 : 0;
-        int pending = !((DepthSortedSet) ((MultiRoleHelper) this.first).entries).contains(node)
-                && !((DepthSortedSet) ((MultiRoleHelper) this.second).entries).contains(node) ? 0 : 1;
+        int pending = !((MultiRoleHelper) this.first).entries.contains(node)
+                && !((MultiRoleHelper) this.second).entries.contains(node) ? 0 : 1;
         return detached == 0 && pending != 0;
     }
 
     public void saveEncrypted(String fValue, String opValue) {
         try {
             // Each call lets the cipher pick a new IV, which is stored in front of the ciphertext
-            // as "<iv>:<ciphertext>". Mode 1 is Cipher.ENCRYPT_MODE. apply() writes to disk
-            // asynchronously.
+            // as "<iv>:<ciphertext>". apply() writes to disk asynchronously.
             Cipher cipherVal = Cipher.getInstance("AES/GCM/NoPadding");
-            int inRandomVal55 = 1;
-            cipherVal.init(inRandomVal55, getOrCreateSecretKey());
+            cipherVal.init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey());
 
-            int netSync = 2;
-            String base64Val = Base64.encodeToString(cipherVal.getIV(), netSync);
+            String base64Val = Base64.encodeToString(cipherVal.getIV(), Base64.NO_WRAP);
 
             byte[] byteUtf8Val = opValue.getBytes(TextCharsets.DEFAULT);
             byteUtf8Val.getClass();
-            String storeVal = base64Val + ":" + Base64.encodeToString(cipherVal.doFinal(byteUtf8Val), netSync);
+            String storeVal = base64Val + ":" + Base64.encodeToString(cipherVal.doFinal(byteUtf8Val), Base64.NO_WRAP);
             SharedPreferences sharedPrefs = (SharedPreferences) this.first;
 
             sharedPrefs.edit().putString(fValue, storeVal).apply();
@@ -1605,9 +1600,9 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
 
     public boolean hasPendingItems() {
         // True while any of the three sets holds an entry.
-        return !(((DepthSortedSet) ((MultiRoleHelper) this.first).entries).isEmpty()
-                && ((DepthSortedSet) ((MultiRoleHelper) this.third).entries).isEmpty()
-                && ((DepthSortedSet) ((MultiRoleHelper) this.second).entries).isEmpty());
+        return !(((MultiRoleHelper) this.first).entries.isEmpty()
+                && ((MultiRoleHelper) this.third).entries.isEmpty()
+                && ((MultiRoleHelper) this.second).entries.isEmpty());
     }
 
     @Override
@@ -1728,7 +1723,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         // Matching walks the tree from the root one code point at a time, and state.state 2 means
         // a match is in progress. index must lie inside sequence, because the first code point is
         // read before any bound check.
-        ProcessorState state = new ProcessorState((EmojiNode) ((MetadataRepo) this.second).root);
+        ProcessorState state = new ProcessorState(((MetadataRepo) this.second).root);
         int codePoint = Character.codePointAt(sequence, index);
         int matches = 0;
         boolean keepGoing = true;
@@ -1736,7 +1731,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         while (true) {
             int matchStart = index;
             while (index < end && matches < maxMatches && keepGoing) {
-                EmojiNode next = (EmojiNode) state.currentNode.children.get(codePoint);
+                EmojiNode next = state.currentNode.children.get(codePoint);
                 // 1 = no match, 2 = keep matching, 3 = a complete sequence was found.
                 int action;
                 if (state.state != 2) {

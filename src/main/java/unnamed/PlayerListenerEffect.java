@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 
@@ -61,14 +62,14 @@ public final class PlayerListenerEffect implements OneArgLambda {
             @Override
             public void v(int playbackState) {
                 state.h(playbackState);
-                if (playbackState == 3) {
+                if (playbackState == Player.STATE_READY) {
                     reconnecting.setValue(Boolean.FALSE);
                     if (player.getPlayWhenReady() && !(Boolean) started.getValue()) {
                         Log.i("ExamplePlayback", "startupMs=" + (SystemClock.elapsedRealtime() - startTime));
                         started.setValue(Boolean.TRUE);
                     }
                 }
-                if (playbackState == 4 && latestOnFinished.getValue() != null) {
+                if (playbackState == Player.STATE_ENDED && latestOnFinished.getValue() != null) {
                     ((NoArgLambda) latestOnFinished.getValue()).b();
                 }
             }

@@ -23,7 +23,7 @@ public final class ScreenActions implements NoArgLambda {
         switch (kind) {
             case 26:
                 MainViewModel vm = (MainViewModel) a;
-                TorrentStatus transfer = (TorrentStatus) vm.torrentStatus.getValue();
+                TorrentStatus transfer = vm.torrentStatus.getValue();
                 CoroutineComposeStatics.z(vm.scope, null, (s, c) -> vm.M(transfer, (TorrentFile) b, (kotlin.coroutines.Continuation) c), 0);
                 break;
             case 27:
