@@ -37,10 +37,7 @@ public final class AnimationState implements ValueSource {
       Object value = this.value.getValue();
       // Velocity is converted back to value form so it prints like the value.
       Object velocity = this.owner.fromVector.convert(this.velocity);
-      boolean isRunning = this.isRunning;
-      long lastFrameTimeNanos = this.lastFrameTimeNanos;
-      long finishedTimeNanos = this.finishedTimeNanos;
-      return "AnimationState(value=" + value + ", velocity=" + velocity + ", isRunning=" + isRunning + ", lastFrameTimeNanos=" + lastFrameTimeNanos + ", finishedTimeNanos=" + finishedTimeNanos + ")";
+      return "AnimationState(value=" + value + ", velocity=" + velocity + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ")";
    }
 
    /**

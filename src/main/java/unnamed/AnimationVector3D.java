@@ -77,9 +77,6 @@ public final class AnimationVector3D extends VectorValue {
     }
 
     public final String toString() {
-        float f = this.v1;
-        float f2 = this.v2;
-        float f3 = this.v3;
-        return StringUtils.startFloatBuilder("AnimationVector3D: v1 = ", f, ", v2 = ", f2, ", v3 = ").append(f3).toString();
+        return StringUtils.startFloatBuilder("AnimationVector3D: v1 = ", this.v1, ", v2 = ", this.v2, ", v3 = ").append(this.v3).toString();
     }
 }

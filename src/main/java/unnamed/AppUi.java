@@ -1641,8 +1641,7 @@ public abstract class AppUi {
 			if (vm.isLoading()) {
 				composer.b0(318264113);
 				ModifierChain barModifier = LayoutSizeModifiers.c(modifier, 1.0F);
-				long trackColor = ComposeColor.f;
-				MaterialProgressIndicators.c(barModifier, AppUi.ColorInk, trackColor, 0, 0.0F, composer, 438, 24);
+				MaterialProgressIndicators.c(barModifier, AppUi.ColorInk, ComposeColor.f, 0, 0.0F, composer, 438, 24);
 			} else {
 				composer.b0(1276343247);
 			}

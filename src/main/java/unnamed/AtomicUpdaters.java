@@ -70,13 +70,11 @@ public final class AtomicUpdaters extends AtomicHelper {
     public final FutureListener u(AbstractFuture future) {
         // Swaps in the FutureListener.d marker and returns the previous listeners. The waiters swap below does
         // the same with Waiter.c.
-        FutureListener tombstone = FutureListener.d;
-        return (FutureListener) this.listenersUpdater.getAndSet(future, tombstone);
+        return (FutureListener) this.listenersUpdater.getAndSet(future, FutureListener.d);
     }
 
     @Override
     public final Waiter v(AbstractFuture future) {
-        Waiter tombstone = Waiter.c;
-        return (Waiter) this.waitersUpdater.getAndSet(future, tombstone);
+        return (Waiter) this.waitersUpdater.getAndSet(future, Waiter.c);
     }
 }

@@ -17,10 +17,7 @@ public final class BorderElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final ModifierNodeBase create() {
-        Brush currentBrush = this.brush;
-        Shape currentShape = this.shape;
-        float currentWidth = this.width;
-        return new BorderModifierNode(currentWidth, currentBrush, currentShape);
+        return new BorderModifierNode(this.width, this.brush, this.shape);
     }
 
     @Override

@@ -449,7 +449,7 @@ fun installProfile(context: Context, executor: Executor, callback: InstallCallba
 
     @Suppress("UNCHECKED_CAST")
     val profile = job.profile as Array<DexEntry>?
-    if (profile != null && Build.VERSION.SDK_INT >= 31) {
+    if (profile != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         val result: ProfileInstallJob? = try {
             val metaStream = job.openAsset(assets, "dexopt/baseline.profm")
             if (metaStream != null) {

@@ -55,14 +55,14 @@ public final class ComposeViewFunction implements gr0 {
                 int ordinal = layoutDir.ordinal();
                 // Maps the direction to View.LAYOUT_DIRECTION_LTR (0) or View.LAYOUT_DIRECTION_RTL (1)
                 if (ordinal == 0) {
-                    layoutDirection = 0;
+                    layoutDirection = View.LAYOUT_DIRECTION_LTR;
                 } else if (ordinal != 1) {
                     // An ordinal other than 0 or 1 goes to Log2.fail and returns null instead of
                     // Unit.INSTANCE, and the view's direction is not set.
                     Log2.fail();
                     return null;
                 } else {
-                    layoutDirection = 1;
+                    layoutDirection = View.LAYOUT_DIRECTION_RTL;
                 }
                 view.setLayoutDirection(layoutDirection);
                 return Unit.INSTANCE;

@@ -22,23 +22,23 @@ public final class DefaultAudioAttributes {
       AudioAttributes attributes = this.audioAttributes;
       if (attributes == null) {
          AudioAttributes.Builder builder = new AudioAttributes.Builder();
-         builder = builder.setContentType(0);
+         builder = builder.setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN);
          builder = builder.setFlags(0);
-         builder = builder.setUsage(1);
+         builder = builder.setUsage(AudioAttributes.USAGE_MEDIA);
          // The AudioAttributesApi29 calls run only from API 29, and the AudioAttributesApi32 calls only from API 32.
-         if (Build.VERSION.SDK_INT >= 29) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AudioAttributesApi29.z(builder);
          }
 
-         if (Build.VERSION.SDK_INT >= 29) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AudioAttributesApi29.n(builder);
          }
 
-         if (Build.VERSION.SDK_INT >= 32) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
             AudioAttributesApi32.k(builder);
          }
 
-         if (Build.VERSION.SDK_INT >= 32) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
             AudioAttributesApi32.e(builder);
          }
 

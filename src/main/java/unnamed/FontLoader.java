@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.media3.common.Player;
 import androidx.media3.decoder.ffmpeg.FfmpegLibrary;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -140,19 +141,15 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         if (containsPattern(text, "\\b(DV|Dolby[ .-]?Vision)\\b")) {
             features.add("Dolby Vision");
         }
-        String hdrLabel;
         // HDR10+ is tested first because \bHDR10\b also matches inside "HDR10+", since the plus is
         // not a word character. No \b follows the plus, because that would only match when a word
         // character comes next. Only one HDR tag is ever added.
         if (containsPattern(text, "\\bHDR10\\+")) {
-            hdrLabel = "HDR10+";
-            features.add(hdrLabel);
+            features.add("HDR10+");
         } else if (containsPattern(text, "\\bHDR10\\b")) {
-            hdrLabel = "HDR10";
-            features.add(hdrLabel);
+            features.add("HDR10");
         } else if (containsPattern(text, "\\bHDR\\b")) {
-            hdrLabel = "HDR";
-            features.add(hdrLabel);
+            features.add("HDR");
         }
         if (containsPattern(text, "\\bAtmos\\b")) {
             features.add("Atmos");
@@ -167,15 +164,12 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         } else if (containsPattern(text, "\\bAC[ .-]?3\\b")) {
             features.add("Dolby Digital");
         }
-        String dtsLabel;
         // DTS-HD comes first because \bDTS\b also matches the "DTS" in "DTS-HD". Only one DTS tag
         // is added.
         if (containsPattern(text, "\\bDTS[ .-]?HD\\b")) {
-            dtsLabel = "DTS-HD";
-            features.add(dtsLabel);
+            features.add("DTS-HD");
         } else if (containsPattern(text, "\\bDTS\\b")) {
-            dtsLabel = "DTS";
-            features.add(dtsLabel);
+            features.add("DTS");
         }
         if (containsPattern(text, "\\b(HEVC|H[ .-]?265|x265)\\b")) {
             features.add("HEVC");
@@ -184,8 +178,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             features.add("AV1");
         }
         ListBuilder featureList = CollectionAndScreenHelpers.q(features);
-        // 66 = CASE_INSENSITIVE | UNICODE_CASE
-        Pattern sizePattern = Pattern.compile("\\b\\d+(?:[.,]\\d+)?\\s*(?:GB|GiB|MB|MiB)\\b", 66);
+        Pattern sizePattern = Pattern.compile("\\b\\d+(?:[.,]\\d+)?\\s*(?:GB|GiB|MB|MiB)\\b", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         Matcher sizeMatcher = sizePattern.matcher(text);
         // Only the first size match is used, for example "12.4 GB" or "1,5GiB". Without any match,
         // size becomes the empty string.
@@ -245,7 +238,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
      * find() accepts a match anywhere in text.
      */
     public static final boolean containsPattern(String text, String regex) {
-        Pattern pattern = Pattern.compile(regex, 66);
+        Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         return pattern.matcher(text).find();
     }
 
@@ -324,8 +317,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
 
     public static final boolean hasSemanticsFlag(SemanticsConfigNode node) {
         SemanticsNodeConfig config = node.k();
-        SemanticsKey key = DialogSemanticsProperties.B;
-        return config.i.c(key);
+        return config.i.c(DialogSemanticsProperties.B);
     }
 
     /**
@@ -339,11 +331,11 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         checkEglCondition("No EGL display.", !display.equals(EGL14.EGL_NO_DISPLAY));
         checkEglCondition("Error in eglInitialize.", EGL14.eglInitialize(display, new int[1], 0, new int[1], 0));
         int eglError = EGL14.eglGetError();
-        if (eglError != 12288) {
+        if (eglError != EGL14.EGL_SUCCESS) {
             throw new GlException("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(eglError),
                     ImmutableList.n(eglError));
         }
-        String extensions = EGL14.eglQueryString(display, 12373);
+        String extensions = EGL14.eglQueryString(display, EGL14.EGL_EXTENSIONS);
         return extensions != null && extensions.contains(extensionName);
     }
 
@@ -1024,7 +1016,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             boolean stateHolderKey = composer.f(item);
             Object cachedStateHolder = composer.P();
             if (stateHolderKey || cachedStateHolder == empty) {
-                cachedStateHolder = new MutableIntState(1);
+                cachedStateHolder = new MutableIntState(Player.STATE_IDLE);
                 composer.m0(cachedStateHolder);
             }
             MutableIntState stateHolder = (MutableIntState) cachedStateHolder;
@@ -1094,10 +1086,8 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 urlBuilder.d(null, url);
                 OkHttpUrl streamUrl = urlBuilder.b();
                 OkHttpClientBuilder clientBuilder = ((OkHttpClientHandle) viewModel.h.j).a();
-                TimeUnit millisUnit = TimeUnit.MILLISECONDS;
-                clientBuilder.v = DurationChecks.b(0L, millisUnit);
-                TimeUnit secondsUnit = TimeUnit.SECONDS;
-                clientBuilder.x = DurationChecks.b(30L, secondsUnit);
+                clientBuilder.v = DurationChecks.b(0L, TimeUnit.MILLISECONDS);
+                clientBuilder.x = DurationChecks.b(30L, TimeUnit.SECONDS);
                 StreamHeadersInterceptor interceptor = new StreamHeadersInterceptor(streamUrl, item);
                 clientBuilder.d.add(interceptor);
                 OkHttpClientHandle client = new OkHttpClientHandle(clientBuilder);
@@ -1194,9 +1184,9 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             ExoPlayer player = (ExoPlayer) cachedPlayer;
             boolean started = (Boolean) startedState.getValue();
-            int ready = playbackState(stateHolder) == 3 ? 1 : 0;
+            int ready = playbackState(stateHolder) == Player.STATE_READY ? 1 : 0;
             boolean rendered = (Boolean) renderedState.getValue();
-            int ended = playbackState(stateHolder) == 4 ? 1 : 0;
+            int ended = playbackState(stateHolder) == Player.STATE_ENDED ? 1 : 0;
             boolean isLoading;
             // Loading lasts until playback has started. It ends earlier if the state already reads
             // 4, or reads 3 while a frame has rendered.
@@ -1246,7 +1236,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             // unobscured screen. It also needs either a next episode or playback state 4.
             if (isNearEnd(nearEndState) && !isUpNextDismissed(upNextDismissedState) && !isLoading
                     && !(Boolean) audioDialogState.getValue() && !(Boolean) subtitleDialogState.getValue() && !obscured
-                    && (nextEpisode != null || playbackState(stateHolder) == 4)) {
+                    && (nextEpisode != null || playbackState(stateHolder) == Player.STATE_ENDED)) {
                 showUpNext = true;
             } else {
                 showUpNext = false;
@@ -1257,7 +1247,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             if (skipEnabled && isInSkippableSegment(inSegmentState) && !isSkipDismissed(skipDismissedState)
                     && !areControlsVisible(controlsVisibleState) && !isLoading && !(Boolean) errorState.getValue()
                     && !(Boolean) audioDialogState.getValue() && !(Boolean) subtitleDialogState.getValue() && !obscured
-                    && !showUpNext && playbackState(stateHolder) == 3) {
+                    && !showUpNext && playbackState(stateHolder) == Player.STATE_READY) {
                 showSkip = true;
             } else {
                 showSkip = false;
@@ -1333,7 +1323,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                 composer.s();
             } else {
                 composer.b0(1261059022);
-                if (playbackState(stateHolder) == 2) {
+                if (playbackState(stateHolder) == Player.STATE_BUFFERING) {
                     composer.b0(1261063176);
                     ModifierChain centered = boxScope.e(modifierCompanion, NodeSettersAndAlignments.n);
                     AxisBiasAlignment horizontalAlignment = NodeSettersAndAlignments.w;
@@ -1361,7 +1351,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
                     composer.s();
                 }
                 boolean playing = isPlaying(playingState);
-                boolean buffering = playbackState(stateHolder) == 2;
+                boolean buffering = playbackState(stateHolder) == Player.STATE_BUFFERING;
                 boolean controlsBlocked = obscured || (Boolean) audioDialogState.getValue()
                         || (Boolean) subtitleDialogState.getValue() || showUpNext || showSkip;
                 boolean backActionKey = composer.h(viewModel);
@@ -1496,7 +1486,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
             }
             if (showUpNext) {
                 composer.b0(872040720);
-                boolean playbackEnded = playbackState(stateHolder) == 4;
+                boolean playbackEnded = playbackState(stateHolder) == Player.STATE_ENDED;
                 boolean autoplay = currentSettings.openNextEpisode;
                 boolean countdownPaused = isUpNextPaused(upNextPausedState);
                 boolean playNextKey = composer.f(errorState) | composer.f(startedState) | composer.f(renderedState)
@@ -1590,7 +1580,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         long selection = value.b;
         text.selectionStart = TextRange.f(selection);
         text.selectionEnd = TextRange.e(selection);
-        text.flags = !KotlinStringFunctions.c0(value.a.j, '\n') ? 1 : 0;
+        text.flags = !KotlinStringFunctions.c0(value.a.j, '\n') ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return text;
     }
 
@@ -1655,7 +1645,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
     public static final void saveProgress(MainViewModelBase viewModel, PlaybackRequest item, ExoPlayer player, MutableStateBase errorState, MutableStateBase startedState,
             MutableStateBase renderedState, MutableIntState stateHolder) {
         if (!(Boolean) errorState.getValue() && ((Boolean) startedState.getValue()
-                || (Boolean) renderedState.getValue() && stateHolder.g() == 3)) {
+                || (Boolean) renderedState.getValue() && stateHolder.g() == Player.STATE_READY)) {
             ExoPlayerImpl exoPlayer = (ExoPlayerImpl) player;
             viewModel.L(item, exoPlayer.k(), exoPlayer.p());
         }
@@ -2406,13 +2396,13 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
     public static void bindTexture(int target, int texture) throws GlException {
         GLES20.glBindTexture(target, texture);
         checkGlError();
-        GLES20.glTexParameteri(target, 10240, 9729);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
         checkGlError();
-        GLES20.glTexParameteri(target, 10241, 9729);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
         checkGlError();
-        GLES20.glTexParameteri(target, 10242, 33071);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
         checkGlError();
-        GLES20.glTexParameteri(target, 10243, 33071);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         checkGlError();
     }
 
@@ -2429,7 +2419,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
         int count = 0;
         while (true) {
             int glError = GLES20.glGetError();
-            if (glError == 0) {
+            if (glError == GLES20.GL_NO_ERROR) {
                 break;
             }
             if (hasError) {
@@ -2465,8 +2455,7 @@ public abstract class FontLoader extends androidx.lifecycle.Lifecycle {
     public static void checkEglCondition(String message, boolean condition) throws GlException {
         if (!condition) {
             ImmutableListMarker listFactory = ImmutableList.j;
-            RegularImmutableList emptyList = RegularImmutableList.m;
-            throw new GlException(message, emptyList);
+            throw new GlException(message, RegularImmutableList.m);
         }
     }
 

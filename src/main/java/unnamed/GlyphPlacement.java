@@ -54,8 +54,7 @@ public final class GlyphPlacement implements FrameScope {
                 }
                 int[] positions = this.advances;
                 int size = placeable.e0();
-                int line = this.lineIndex;
-                int crossPosition = alignment.q(line, size, this.layout) + offset;
+                int crossPosition = alignment.q(this.lineIndex, size, this.layout) + offset;
                 // advances is indexed relative to startIndex. For example, runs 3..5 read
                 // advances[0..2], so it needs endIndex - startIndex entries.
                 PlacementScope.h(scope, placeable, positions[index - start], crossPosition);

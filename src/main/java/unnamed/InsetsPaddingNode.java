@@ -82,9 +82,7 @@ public final class InsetsPaddingNode extends ModifierNodeBase implements Measuri
     }
 
     public final void O0() {
-        ComposeWindowInsets insets = this.w;
-        ComposeWindowInsets parentInsets = this.y;
-        x = new UnionInsets(insets, parentInsets);
+        x = new UnionInsets(this.w, this.y);
         SpacerAndSnapshotHelpers.K(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsTraversal(this, 0));
         OverlayAndImageHelpers.J(this);
     }

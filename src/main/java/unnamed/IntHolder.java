@@ -6,8 +6,7 @@ public final class IntHolder {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("IntRef(element = ");
-      int value = this.value;
-      builder.append(value);
+      builder.append(this.value);
       builder.append(")@");
       int hashCode = this.hashCode();
       NumberUtils.checkRadix(16);

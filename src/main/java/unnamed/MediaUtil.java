@@ -1001,7 +1001,7 @@ public abstract class MediaUtil {
         }
         // Parsed as (a && b) || c. A color in one of the two API 34 spaces on an older platform
         // skips to the legacy conversion below.
-        if (spaceId != ColorSpaceTable.api34Space.id && spaceId != ColorSpaceTable.api34SpaceExtended.id || Build.VERSION.SDK_INT >= 34) {
+        if (spaceId != ColorSpaceTable.api34Space.id && spaceId != ColorSpaceTable.api34SpaceExtended.id || Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (spaceId == ColorSpaceTable.api36Space.id && Build.VERSION.SDK_INT < 36) {
                 return ComposeHelpers.toLegacyColor(color);
             }
@@ -1235,7 +1235,7 @@ public abstract class MediaUtil {
 
     public static final PaintHolder createPaint() {
         // 7 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG | DITHER_FLAG.
-        return new PaintHolder(new Paint(7));
+        return new PaintHolder(new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG));
     }
 
     public static final void CatalogCard(MetaItem item, UiModifier modifier, EffectBlock onLoad, UnaryFunction onFocus, boolean compact, ActionCallback onClick, UiComposer pk, int i, int i1) {
@@ -1459,8 +1459,7 @@ public abstract class MediaUtil {
         if (pk.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             Object o1 = pk.rememberedValue();
             if (o1 == ComposerMarkers.EMPTY) {
-                SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
-                ObservableState created = new ObservableState(null, policy);
+                ObservableState created = new ObservableState(null, SnapshotPolicies.STRUCTURAL);
                 pk.updateRememberedValue(created);
                 o1 = created;
             }
@@ -1677,19 +1676,15 @@ public abstract class MediaUtil {
             // The vertical stops run from opaque at the top to 8% alpha at the bottom; the
             // horizontal ones run from 8% on the left to opaque on the right.
             verticalStops[0] = new NameValuePair(start, new ColorValue(background));
-            Float stop2 = 0.28F;
-            verticalStops[1] = new NameValuePair(stop2, new ColorValue(ColorValue.withAlpha(0.96F, background)));
-            Float stop3 = 0.57F;
-            verticalStops[2] = new NameValuePair(stop3, new ColorValue(ColorValue.withAlpha(0.6F, background)));
+            verticalStops[1] = new NameValuePair(0.28F, new ColorValue(ColorValue.withAlpha(0.96F, background)));
+            verticalStops[2] = new NameValuePair(0.57F, new ColorValue(ColorValue.withAlpha(0.6F, background)));
             verticalStops[3] = new NameValuePair(end, new ColorValue(ColorValue.withAlpha(0.08F, background)));
             BoxLayouts.box(UiBlocks.gradientBackground(vertical, SharedInstances.verticalGradient(verticalStops)), pk, 0);
             UiModifier horizontal = boxScope.matchParentSize();
             NameValuePair[] horizontalStops = new NameValuePair[4];
             horizontalStops[0] = new NameValuePair(start, new ColorValue(ColorValue.withAlpha(0.08F, background)));
-            Float stop6 = 0.43F;
-            horizontalStops[1] = new NameValuePair(stop6, new ColorValue(ColorValue.withAlpha(0.12F, background)));
-            Float stop7 = 0.74F;
-            horizontalStops[2] = new NameValuePair(stop7, new ColorValue(ColorValue.withAlpha(0.9F, background)));
+            horizontalStops[1] = new NameValuePair(0.43F, new ColorValue(ColorValue.withAlpha(0.12F, background)));
+            horizontalStops[2] = new NameValuePair(0.74F, new ColorValue(ColorValue.withAlpha(0.9F, background)));
             horizontalStops[3] = new NameValuePair(end, new ColorValue(background));
             BoxLayouts.box(UiBlocks.gradientBackground(horizontal, SharedInstances.horizontalGradient(horizontalStops)), pk, 0);
             pk.end(true);

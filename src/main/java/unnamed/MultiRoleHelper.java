@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import app.pejavio.tv.R;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -184,7 +185,7 @@ public class MultiRoleHelper implements OutputTarget,
             try {
                 if (!response.isSuccessful()) {
                     int code = response.code;
-                    throw new DebridException(code != 401 ? code != 403 ? code != 404 ? code != 429 ? "Service returned HTTP " + code + ". Try again later." : "Rate limit reached. Wait a moment before trying again." : "This resource is no longer available." : "Access denied. Check the provider key and account status." : "Access denied. Check the provider key and account status.");
+                    throw new DebridException(code != HttpURLConnection.HTTP_UNAUTHORIZED ? code != HttpURLConnection.HTTP_FORBIDDEN ? code != HttpURLConnection.HTTP_NOT_FOUND ? code != 429 ? "Service returned HTTP " + code + ". Try again later." : "Rate limit reached. Wait a moment before trying again." : "This resource is no longer available." : "Access denied. Check the provider key and account status." : "Access denied. Check the provider key and account status.");
                 }
                 HttpBody body = response.body;
                 long bufferedSize = 0L;

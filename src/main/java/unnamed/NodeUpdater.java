@@ -28,8 +28,7 @@ public final class NodeUpdater implements FrameScope {
             // updating. The visited node must be a ConsumedInsetsModifier, or the cast throws.
             default: {
                 treeNode.getClass();
-                ConsumedInsetsModifier target = this.node;
-                target.insets = ((ConsumedInsetsModifier) treeNode).consumedInsetsBefore;
+                this.node.insets = ((ConsumedInsetsModifier) treeNode).consumedInsetsBefore;
                 return Boolean.FALSE;
             }
         }

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -253,8 +254,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         // The callback kept in third is the one shutdown must pass to unregisterNetworkCallback.
         NetworkCallbackImpl callback = new NetworkCallbackImpl(this);
         this.third = callback;
-        // 12 is NET_CAPABILITY_INTERNET.
-        connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(12).build(), callback);
+        connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), callback);
     }
 
     public ObjectHolder(OverlayOwner owner, View view, ViewGroup viewGroup) {
@@ -357,7 +357,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         ControllerHolder holder = new ControllerHolder();
         // API 30 and above use the platform insets controller, and older versions use a legacy
         // one.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerApi30 controller = new InsetsControllerApi30(view);
             controller.view = view;
             holder.impl = controller;
@@ -422,8 +422,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
     }
 
     public HolderWrapper createAdapter() {
-        HolderWrapper wrapper = new HolderWrapper(this);
-        return wrapper;
+        return new HolderWrapper(this);
     }
 
     // Maps an index among visible children to the index among all children, skipping hidden ones.
@@ -509,14 +508,11 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
     }
 
     public boolean hasError() {
-        boolean z;
 
-        boolean nullVal = false;
         if ((IOException) this.third != null) {
-            z = true;
-            return z;
+            return true;
         }
-        return nullVal;
+        return false;
     }
 
     // The two low bits of the entry's flags cache the result: 1 = no glyph, 2 = glyph present.
@@ -592,8 +588,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
             cipher.init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), new GCMParameterSpec(128, Base64.decode((String) parts.get(0), Base64.NO_WRAP)));
             byte[] plain = cipher.doFinal(Base64.decode((String) parts.get(1), Base64.NO_WRAP));
             plain.getClass();
-            Charset charset = TextCharsets.DEFAULT;
-            return new String(plain, charset);
+            return new String(plain, TextCharsets.DEFAULT);
         } catch (Exception e) {
             this.third = "Saved settings could not be unlocked. Reconnect your providers and addons.";
             return null;
@@ -761,7 +756,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
             // 4 hides the view and its descendants from accessibility.
             if (recyclerView.isComputingLayout()) {
                 // During layout the change is queued instead of applied.
-                holder.pendingImportance = 4;
+                holder.pendingImportance = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
                 recyclerView.mPendingAccessibilityImportanceChange.add(holder);
                 return;
             }
@@ -788,7 +783,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
                     Field field = ViewReflection.accessibilityField;
                     itemView.setImportantForAccessibility(saved);
                 }
-                holder.savedImportance = 0;
+                holder.savedImportance = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO;
             }
         }
     }
@@ -1011,8 +1006,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         synchronized ((TorrentInfo) this.third) {
             cfg = (CollectionConfig) this.second;
             if (cfg != null) {
-                Object tmp = this.first;
-                b = (LocaleList) tmp != today;
+                b = (LocaleList) this.first != today;
             } else
                 b = true;
 
@@ -1254,7 +1248,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
             } else {
                 NetworkCapabilities networkCapabilities =
                         ((ConnectivityManager) this.first).getNetworkCapabilities(candidate);
-                usable = networkCapabilities != null && networkCapabilities.hasCapability(12);
+                usable = networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             }
             if (usable) {
                 anyConnected = true;
@@ -1280,10 +1274,8 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
         for (Network network : networks) {
             NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
             if (capabilities != null) {
-                int internetAvailable = 12;
-                if (capabilities.hasCapability(internetAvailable)) {
-                    boolean connected = true;
-                    return connected;
+                if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                    return true;
                 }
             }
         }
@@ -1586,8 +1578,7 @@ public final class ObjectHolder implements ErrorThrower, SharedContract, CueTime
             return existing;
         }
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        // Purpose 3 = encrypt and decrypt.
-        keyGenerator.init(new KeyGenParameterSpec.Builder("vantor-v1", 3).setBlockModes("GCM")
+        keyGenerator.init(new KeyGenParameterSpec.Builder("vantor-v1", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM")
                 .setEncryptionPaddings("NoPadding").build());
         SecretKey created = keyGenerator.generateKey();
         created.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.net.HttpURLConnection;
 import kotlin.Unit;
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -48,9 +49,7 @@ public final class PairingServer extends SuspendLambdaAdapter implements gr0 {
 
     @Override
     public final Continuation p(Continuation completion, Object value) {
-        MutableStateBase secondaryState = this.secondaryState;
-        MutableStateBase manifestState = this.manifestState;
-        return new PairingServer(this.session, this.address, this.scope, this.primaryState, secondaryState, manifestState, completion);
+        return new PairingServer(this.session, this.address, this.scope, this.primaryState, this.secondaryState, this.manifestState, completion);
     }
 
     // Serves the pairing page on the local network until a manifest is posted,
@@ -161,7 +160,7 @@ public final class PairingServer extends SuspendLambdaAdapter implements gr0 {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
                                     if (AtomicHelper.a(requestLine.get(0), "GET")) {
-                                        UpdaterAndPairingHelpers.L(client, 200, UpdaterAndPairingHelpers.B(path));
+                                        UpdaterAndPairingHelpers.L(client, HttpURLConnection.HTTP_OK, UpdaterAndPairingHelpers.B(path));
                                     } else {
                                         // A POST must carry an Origin equal to this server's own
                                         // origin, so forms posted from other pages are refused.
@@ -212,7 +211,7 @@ public final class PairingServer extends SuspendLambdaAdapter implements gr0 {
                                         }
                                         // The reply goes out before the manifest is handed on.
                                         // Setting finished then ends the loop.
-                                        UpdaterAndPairingHelpers.L(client, 200, "<h1>Sent to Tellavio</h1><p>Confirm the addon on your TV. You can close this page.</p>");
+                                        UpdaterAndPairingHelpers.L(client, HttpURLConnection.HTTP_OK, "<h1>Sent to Tellavio</h1><p>Confirm the addon on your TV. You can close this page.</p>");
                                         CoroutineComposeStatics.z(scope, null, new ScreenEffectBlocks(manifest, manifestState, primaryState, secondaryState, null, 2), 3);
                                         finished = true;
                                     }
@@ -220,7 +219,7 @@ public final class PairingServer extends SuspendLambdaAdapter implements gr0 {
                                     // Every rejected request gets a 400 and the loop goes on. An
                                     // error while writing that reply is ignored.
                                     try {
-                                        UpdaterAndPairingHelpers.L(client, 400, "<h1>Could not accept the request</h1><p>Check the manifest link or start a new pairing session on the TV.</p>");
+                                        UpdaterAndPairingHelpers.L(client, HttpURLConnection.HTTP_BAD_REQUEST, "<h1>Could not accept the request</h1><p>Check the manifest link or start a new pairing session on the TV.</p>");
                                     } catch (Exception ignored) {
                                     }
                                 }

@@ -22,8 +22,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel in) {
-      int kind = this.kind;
-      switch (kind) {
+      switch (this.kind) {
          case 0: {
             in.getClass();
             int requestCode = in.readInt();

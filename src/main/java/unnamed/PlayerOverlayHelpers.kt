@@ -284,27 +284,26 @@ fun animateFloatSuspend(scope: MutationScope, target: Float, continuation: Suspe
             return suspended
         }
     }
-    val value = holder.value
-    return value
+    return holder.value
 }
 
 fun setImmersiveMode(window: Window, fitsSystemWindows: Boolean) {
     // API 35 and up and API 30 to 34 each use their own helper. Older releases fall back to the
     // systemUiVisibility flags.
     val sdk = Build.VERSION.SDK_INT
-    if (sdk >= 35) {
+    if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         WindowFitting.applyApi35(window, fitsSystemWindows)
         return
     }
-    if (sdk >= 30) {
+    if (sdk >= Build.VERSION_CODES.R) {
         WindowFitting.applyApi30(window, fitsSystemWindows)
         return
     }
     val decorView: View = window.decorView
     val systemUiVisibility = decorView.systemUiVisibility
-    // The 0x700 bits are cleared when fitting system windows and set otherwise; all other
+    // The three layout flags are cleared when fitting system windows and set otherwise; all other
     // visibility bits are kept.
-    decorView.systemUiVisibility = if (fitsSystemWindows) systemUiVisibility and 0x700.inv() else systemUiVisibility or 0x700
+    decorView.systemUiVisibility = if (fitsSystemWindows) systemUiVisibility and (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN).inv() else systemUiVisibility or (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
 }
 
 /**
@@ -1011,8 +1010,7 @@ fun commitSeek(session: SeekSession, onSeek: FrameScope, onResume: ActionCallbac
     val pending: ValuePair?
     if (target != null) {
         val position = target.toLong()
-        val resumePlaying = session.resumePlaying
-        pending = ValuePair(position, resumePlaying)
+        pending = ValuePair(position, session.resumePlaying)
     } else {
         pending = null
     }
@@ -1703,7 +1701,7 @@ fun calculateBitrate(byteCount: Long, durationUs: Long): Int {
         // This computes bits per second as bytes * 8 * 1,000,000 / microseconds, rounded half up.
         // For example, 1,000,000 bytes over 8,000,000 us gives 1,000,000.
         val bitrate = MathUtils.scaleRounded(byteCount, 8000000L, durationUs, RoundingMode.HALF_UP)
-        if (bitrate > 0L && bitrate <= 2147483647L) {
+        if (bitrate > 0L && bitrate <= Int.MAX_VALUE) {
             return bitrate.toInt()
         }
     }
@@ -1714,8 +1712,7 @@ fun calculateBitrate(byteCount: Long, durationUs: Long): Int {
 fun createEmptyState(): MutableValue {
     // With a never-equal policy, every write counts as a change even though the value is always
     // Unit, so writing it notifies every reader.
-    val policy = EqualityPolicy.NEVER_EQUAL
-    return SnapshotValue(Unit, policy)
+    return SnapshotValue(Unit, EqualityPolicy.NEVER_EQUAL)
 }
 
 fun createRenderer(context: Context): PictureLoader {

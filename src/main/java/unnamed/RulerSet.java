@@ -104,8 +104,7 @@ public final class RulerSet {
             }
 
             sb.append(")");
-            String string = sb.toString();
-            return string;
+            return sb.toString();
          default:
             String content = (String)payload;
             return StringHelpers.wrap("RectRulers(", content, ")");

@@ -58,8 +58,7 @@ public final class SegmentSeekMap implements SeekMap {
         // On an exact hit or at the last entry, both seek points are the same. Otherwise the
         // following entry is returned as the second point.
         if (time != timeUs) {
-            int count = times.b;
-            if (index != count - 1) {
+            if (index != times.b - 1) {
                 int nextIndex = index + 1;
                 return new SeekPoints(point, new SeekPoint(times.d(nextIndex), this.positions.d(nextIndex)));
             }

@@ -36,7 +36,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
         // Disabled rows are shrunk to 0 by 0 rather than removed, which keeps positions aligned
         // with labels. -1 and -2 are Android's MATCH_PARENT and WRAP_CONTENT.
         if (this.isItemEnabled(position)) {
-            trackHolder.itemView.setLayoutParams(new ItemLayoutParams(-1, -2));
+            trackHolder.itemView.setLayoutParams(new ItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
             trackHolder.itemView.setLayoutParams(new ItemLayoutParams(0, 0));
         }

@@ -13,10 +13,7 @@ public final class ToggleRunnable implements Runnable {
 
    @Override
    public final void run() {
-      ToggleHost host = this.host;
-      boolean enabled = this.enabled;
-      boolean force = this.force;
       // The flags are fixed at construction, so every run passes the same pair.
-      host.controller.apply(enabled, force);
+      this.host.controller.apply(this.enabled, this.force);
    }
 }

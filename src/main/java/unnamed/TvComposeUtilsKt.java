@@ -31,6 +31,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class TvComposeUtilsKt {
     public static GraphicsLayerImpl graphicsLayer;
@@ -433,8 +434,7 @@ public abstract class TvComposeUtilsKt {
                         Pattern monthPattern = CookiePatterns.MONTH_PATTERN;
                         if (matcher.usePattern(monthPattern).matches()) {
                             String monthString = matcher.group(1);
-                            Locale locale = Locale.US;
-                            String lowerMonth = monthString.toLowerCase(locale);
+                            String lowerMonth = monthString.toLowerCase(Locale.US);
                             String monthNames = monthPattern.pattern();
                             // Each month name in the pattern takes four characters.
                             month = StringTools.indexOfString(monthNames, lowerMonth, 0, 6) / 4;
@@ -470,16 +470,14 @@ public abstract class TvComposeUtilsKt {
                                 // (for example, day 31 of a 30-day month) in getTimeInMillis
                                 // instead of rolling over.
                                 calendar.setLenient(false);
-                                // Calendar field numbers: 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH, 11
-                                // HOUR_OF_DAY, 12 MINUTE, 13 SECOND, 14 MILLISECOND.
-                                calendar.set(1, year);
+                                calendar.set(Calendar.YEAR, year);
                                 // Calendar.MONTH is zero-based, and month here is one-based.
-                                calendar.set(2, month - 1);
-                                calendar.set(5, dayOfMonth);
-                                calendar.set(11, hour);
-                                calendar.set(12, minute);
-                                calendar.set(13, second);
-                                calendar.set(14, 0);
+                                calendar.set(Calendar.MONTH, month - 1);
+                                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                                calendar.set(Calendar.HOUR_OF_DAY, hour);
+                                calendar.set(Calendar.MINUTE, minute);
+                                calendar.set(Calendar.SECOND, second);
+                                calendar.set(Calendar.MILLISECOND, 0);
                                 return calendar.getTimeInMillis();
                             }
                             SharedFunctions.throwIllegalArgument("Failed requirement.");
@@ -738,9 +736,9 @@ public abstract class TvComposeUtilsKt {
         if (overflowDefault != 0) {
             onBufferOverflow = suspend;
         }
-        if (capacity != -2) {
-            if (capacity != -1) {
-                if (capacity != 0) {
+        if (capacity != Channel.BUFFERED) {
+            if (capacity != Channel.CONFLATED) {
+                if (capacity != Channel.RENDEZVOUS) {
                     if (capacity != Integer.MAX_VALUE) {
                         if (onBufferOverflow == suspend) {
                             return new BufferedChannel(capacity);
@@ -757,18 +755,16 @@ public abstract class TvComposeUtilsKt {
                 return new ConflatedBufferedChannel(1, onBufferOverflow);
             }
             if (onBufferOverflow == suspend) {
-                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
                 // Conflated means a single slot that drops the oldest element; it accepts only the
                 // SUSPEND policy.
-                return new ConflatedBufferedChannel(1, dropOldest);
+                return new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST);
             }
             SharedFunctions.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         if (onBufferOverflow == suspend) {
             Object marker = BufferedChannel.j;
-            int defaultCapacity = ChannelDefaults.DEFAULT_CAPACITY;
-            return new BufferedChannel(defaultCapacity);
+            return new BufferedChannel(ChannelDefaults.DEFAULT_CAPACITY);
         }
         return new ConflatedBufferedChannel(1, onBufferOverflow);
     }
@@ -967,18 +963,9 @@ public abstract class TvComposeUtilsKt {
             }
             Modifier scrimModifier = boxScope.matchParentSize();
             PairValue[] stops = new PairValue[3];
-            Float stop0 = 0.0F;
-            long stopColor0 = ColorValue.withAlpha(0.35F, backdrop);
-            ColorValue boxedColor0 = new ColorValue(stopColor0);
-            stops[0] = new PairValue(stop0, boxedColor0);
-            Float stop1 = 0.4F;
-            long transparent = ColorValue.TRANSPARENT;
-            ColorValue boxedColor1 = new ColorValue(transparent);
-            stops[1] = new PairValue(stop1, boxedColor1);
-            Float stop2 = 1.0F;
-            long stopColor2 = ColorValue.withAlpha(0.25F, backdrop);
-            ColorValue boxedColor2 = new ColorValue(stopColor2);
-            stops[2] = new PairValue(stop2, boxedColor2);
+            stops[0] = new PairValue(0.0F, new ColorValue(ColorValue.withAlpha(0.35F, backdrop)));
+            stops[1] = new PairValue(0.4F, new ColorValue(ColorValue.TRANSPARENT));
+            stops[2] = new PairValue(1.0F, new ColorValue(ColorValue.withAlpha(0.25F, backdrop)));
             BoxLayouts.box(DrawHelpers.backgroundBrush(scrimModifier, CompositionMarker.verticalGradient(stops)), composer, 0);
             Modifier topRowModifier = ComposeFunctions.padding(SizeModifiers.fillMaxWidth(boxScope.align(companion, topStart), 1.0F), 10.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeFunctions.SPACE_BETWEEN, UiConstants.TOP, composer, 6);
@@ -1470,8 +1457,7 @@ public abstract class TvComposeUtilsKt {
             CompositionMarker empty = ComposerKeys.EMPTY;
             // The host state is created once per call site with a null initial value.
             if (remembered == empty) {
-                SharedHelpers policy = SharedHelpers.DEFAULT_POLICY;
-                SnapshotStateImpl state = new SnapshotStateImpl(null, policy);
+                SnapshotStateImpl state = new SnapshotStateImpl(null, SharedHelpers.DEFAULT_POLICY);
                 composer.updateRememberedValue(state);
                 remembered = state;
             }

@@ -46,7 +46,7 @@ open class UpdateViewModel(@JvmField val context: Context) {
 
     init {
         val filter = IntentFilter(INSTALLED)
-        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(installResult, filter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(installResult, filter, Context.RECEIVER_NOT_EXPORTED)
         else context.registerReceiver(installResult, filter)
     }
 

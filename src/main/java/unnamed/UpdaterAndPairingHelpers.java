@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -30,7 +31,7 @@ public final class UpdaterAndPairingHelpers {
     public static void L(Socket socket, int status, String html) throws IOException {
         byte[] body = ("<!doctype html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
                 + "<title>Send to TV</title></head><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8);
-        String head = "HTTP/1.1 " + status + (status == 200 ? " OK" : " Bad Request") + "\r\nContent-Type: text/html; charset=utf-8\r\n"
+        String head = "HTTP/1.1 " + status + (status == HttpURLConnection.HTTP_OK ? " OK" : " Bad Request") + "\r\nContent-Type: text/html; charset=utf-8\r\n"
                 + "Content-Length: " + body.length + "\r\nCache-Control: no-store\r\nConnection: close\r\n\r\n";
         OutputStream out = socket.getOutputStream();
         out.write(head.getBytes(StandardCharsets.ISO_8859_1));

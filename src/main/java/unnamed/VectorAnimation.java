@@ -175,9 +175,7 @@ public final class VectorAnimation implements TimedAnimation {
    public final VectorValue getVelocityVectorAtNanos(long playTimeNanos) {
       // Once finished, the stored end velocity is returned instead of being recomputed.
       if (!isFinished(playTimeNanos)) {
-         VectorValue v = this.initialVector;
-         VectorValue v2 = this.targetVector;
-         return this.animationState.getVectorAtNanos(playTimeNanos, v, v2);
+         return this.animationState.getVectorAtNanos(playTimeNanos, this.initialVector, this.targetVector);
       } else {
          return endVelocityVector;
       }

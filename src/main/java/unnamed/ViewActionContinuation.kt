@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.ActionMode
 import android.view.View
 
 /**
@@ -94,7 +95,7 @@ class ViewActionContinuation : SuspendLambdaBase, OneArgFunction {
                         view.post(show)
                     } else {
                         // 1 requests a floating action mode
-                        val mode = view.startActionMode(ActionModeCallbackWrapper(config), 1) ?: return unit
+                        val mode = view.startActionMode(ActionModeCallbackWrapper(config), ActionMode.TYPE_FLOATING) ?: return unit
                         host.actionMode = mode
                     }
                     try {
